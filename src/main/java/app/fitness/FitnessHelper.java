@@ -1,0 +1,7 @@
+package app.fitness;
+
+/**
+ * Holds no members and cannot be used outside this package.
+ */
+final class FitnessHelper {
+}

@@ -1,0 +1,8 @@
+package com.elvatia.basemvvmandroid.base.util
+
+open class UserScrollListener {
+    /**
+     * Direction of a user scroll.
+     */
+    enum class ScrollState { DOWN, UP }
+}

@@ -1,0 +1,1 @@
+package com.elvatia.basemvvmandroid.base.widget

@@ -1,0 +1,81 @@
+package com.elvatia.basemvvmandroid.data.net;
+
+import com.elvatia.basemvvmandroid.base.util.UnauthorizedChecker;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+import d.e.b.c_2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.a.a;
+
+import okhttp3.Interceptor;
+
+/**
+ * Dagger factory for the interceptor that attaches the stored token only on URLs containing the
+ * injected path.
+ */
+public final class AuthInterceptorFactory implements Factory<Interceptor> {
+  private final NetworkModule module;
+
+  private final a<PreferencesHelper> preferencesHelperProvider;
+
+  private final a<UnauthorizedChecker> tokenCheckerProvider;
+
+  private final a<c_2<Boolean>> expiredSubjectProvider;
+
+  /**
+   * Despite its name, this String provider supplies the path that is matched against the URL, not
+   * a token.
+   */
+  private final a<String> tokenProvider;
+
+  public AuthInterceptorFactory(NetworkModule module,
+      a<PreferencesHelper> preferencesHelperProvider,
+      a<UnauthorizedChecker> tokenCheckerProvider,
+      a<c_2<Boolean>> expiredSubjectProvider,
+      a<String> tokenProvider) {
+    this.module = module;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.tokenCheckerProvider = tokenCheckerProvider;
+    this.expiredSubjectProvider = expiredSubjectProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    return proxyProvideAuthInterceptor(module, preferencesHelperProvider, tokenCheckerProvider, expiredSubjectProvider, tokenProvider);
+  }
+
+  public static AuthInterceptorFactory create(NetworkModule module,
+      a<PreferencesHelper> preferencesHelperProvider,
+      a<UnauthorizedChecker> tokenCheckerProvider,
+      a<c_2<Boolean>> expiredSubjectProvider,
+      a<String> tokenProvider) {
+    return new AuthInterceptorFactory(module, preferencesHelperProvider, tokenCheckerProvider, expiredSubjectProvider, tokenProvider);
+  }
+
+  public static Interceptor proxyProvideAuthInterceptor(NetworkModule instance,
+      a<PreferencesHelper> preferencesHelperProvider,
+      a<UnauthorizedChecker> tokenCheckerProvider,
+      a<c_2<Boolean>> expiredSubjectProvider,
+      a<String> tokenProvider) {
+    // Arguments must keep this order: the fifth one becomes the path parameter of
+    // provideAuthInterceptor.
+    return provideAuthInterceptor(instance, preferencesHelperProvider.get(), tokenCheckerProvider.get(), expiredSubjectProvider.get(), tokenProvider.get());
+  }
+
+  /**
+   * A null interceptor throws here with the Dagger message.
+   */
+  public static Interceptor provideAuthInterceptor(NetworkModule instance,
+      PreferencesHelper preferencesHelper,
+      UnauthorizedChecker tokenChecker,
+      c_2<Boolean> expiredSubject,
+      String path) {
+    return Preconditions.checkNotNull(
+        instance.provideAuthInterceptor(preferencesHelper, tokenChecker, expiredSubject, path), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package com.elvatia.basemvvmandroid.data.net;
+
+import dagger.internal.d_2;
+
+import g.a.a;
+
+import io.swagger.client.api.GymApi;
+
+/**
+ * Builds GymApi from the module, and a null result is rejected.
+ */
+public final class GymApiFactory implements d_2<GymApi> {
+  private final NetworkModule2 module;
+
+  private final a<f.b.a.a> retrofit;
+
+  public GymApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+    this.module = module;
+    this.retrofit = retrofit;
+  }
+
+  @Override
+  public GymApi get() {
+    return provideGymApi(module, retrofit);
+  }
+
+  public static GymApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+    return new GymApiFactory(module, retrofit);
+  }
+
+  /**
+   * Resolves the provider on every call, so each get call builds a new instance.
+   */
+  public static GymApi provideGymApi(NetworkModule2 instance, a<f.b.a.a> retrofit) {
+    return createGymApi(instance, retrofit.get());
+  }
+
+  public static GymApi createGymApi(NetworkModule2 instance, f.b.a.a retrofit) {
+    GymApi api = instance.provideGymApi(retrofit);
+    // A null from the module throws here instead of reaching later callers.
+    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
+  }
+}

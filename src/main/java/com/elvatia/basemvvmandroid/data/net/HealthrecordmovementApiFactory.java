@@ -1,0 +1,44 @@
+package com.elvatia.basemvvmandroid.data.net;
+
+import dagger.internal.d_2;
+
+import g.a.a;
+
+import io.swagger.client.api.HealthrecordmovementApi;
+
+/**
+ * Builds HealthrecordmovementApi from the module, and a null result fails at once.
+ */
+public final class HealthrecordmovementApiFactory implements d_2<HealthrecordmovementApi> {
+  private final NetworkModule2 module;
+
+  private final a<f.b.a.a> retrofit;
+
+  public HealthrecordmovementApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+    this.module = module;
+    this.retrofit = retrofit;
+  }
+
+  @Override
+  public HealthrecordmovementApi get() {
+    return provideHealthrecordmovementApi(module, retrofit);
+  }
+
+  public static HealthrecordmovementApiFactory create(NetworkModule2 module,
+      a<f.b.a.a> retrofit) {
+    return new HealthrecordmovementApiFactory(module, retrofit);
+  }
+
+  public static HealthrecordmovementApi provideHealthrecordmovementApi(
+      NetworkModule2 instance, a<f.b.a.a> retrofit) {
+    // Resolves the provider on each get, so repeated calls ask the module again for an instance.
+    return createHealthrecordmovementApi(instance, retrofit.get());
+  }
+
+  public static HealthrecordmovementApi createHealthrecordmovementApi(
+      NetworkModule2 instance, f.b.a.a retrofit) {
+    HealthrecordmovementApi api = instance.provideHealthrecordmovementApi(retrofit);
+    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
+  }
+}

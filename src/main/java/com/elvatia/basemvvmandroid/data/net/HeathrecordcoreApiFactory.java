@@ -1,0 +1,43 @@
+package com.elvatia.basemvvmandroid.data.net;
+
+import dagger.internal.d_2;
+
+import g.a.a;
+
+import io.swagger.client.api.HeathrecordcoreApi;
+
+/**
+ * Builds HeathrecordcoreApi from the module. The name is spelled as in the module method.
+ */
+public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> {
+  private final NetworkModule2 module;
+
+  private final a<f.b.a.a> retrofit;
+
+  public HeathrecordcoreApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+    this.module = module;
+    this.retrofit = retrofit;
+  }
+
+  @Override
+  public HeathrecordcoreApi get() {
+    return provideHeathrecordcoreApi(module, retrofit);
+  }
+
+  public static HeathrecordcoreApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+    return new HeathrecordcoreApiFactory(module, retrofit);
+  }
+
+  public static HeathrecordcoreApi provideHeathrecordcoreApi(NetworkModule2 instance,
+      a<f.b.a.a> retrofit) {
+    return createHeathrecordcoreApi(instance, retrofit.get());
+  }
+
+  public static HeathrecordcoreApi createHeathrecordcoreApi(NetworkModule2 instance,
+      f.b.a.a retrofit) {
+    HeathrecordcoreApi api = instance.provideHeathrecordcoreApi(retrofit);
+    // Throws with this message if the module returns null, so callers never get a null API.
+    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.list;
+
+import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel;
+import com.elvatia.basemvvmandroid.core.adapter.BaseAdapter;
+
+import injection.FieldInjector;
+
+/**
+ * Sets the adapter field on a list fragment directly.
+ */
+public final class ListFragmentInjector<TBaseViewModel extends BaseListViewModel<?>> implements FieldInjector<BaseListFragment<TBaseViewModel>> {
+
+	public static <TBaseViewModel extends BaseListViewModel<?>> void injectDataSource(BaseListFragment<TBaseViewModel> fragment, BaseAdapter dataSource) {
+		fragment.adapter = dataSource;
+	}
+}

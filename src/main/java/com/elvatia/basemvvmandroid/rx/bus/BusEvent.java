@@ -1,0 +1,7 @@
+package com.elvatia.basemvvmandroid.rx.bus;
+
+/**
+ * Marker interface for Rx event bus events
+ */
+public interface BusEvent {
+}

@@ -1,0 +1,11 @@
+package com.elvatia.basemvvmandroid.service.fasting
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so adding it to a component contributes nothing.
+ */
+@Module
+class LocalBootModule {
+
+}

@@ -1,0 +1,14 @@
+package com.elvatia.basemvvmandroid.view;
+
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+/**
+ * Sets the activity's preferencesHelper field directly; the field must stay non-private.
+ */
+public final class AppLinkActivityMembersInjector implements e.a<AppLinkActivity> {
+
+  public static void injectPreferencesHelper(AppLinkActivity instance,
+      PreferencesHelper preferencesHelper) {
+    instance.preferencesHelper = preferencesHelper;
+  }
+}

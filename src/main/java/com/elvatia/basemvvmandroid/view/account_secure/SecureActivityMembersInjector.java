@@ -1,0 +1,22 @@
+package com.elvatia.basemvvmandroid.view.account_secure;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Writes the fragment injector and the view model factory directly into SecureActivity fields.
+ */
+public final class SecureActivityMembersInjector implements e.a<SecureActivity> {
+
+  public static void injectFragmentInjector(SecureActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+    instance.fragmentInjector = fragmentDispatchingAndroidInjector;
+  }
+
+  public static void injectViewModelFactory(SecureActivity instance,
+      w.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,44 @@
+package com.elvatia.basemvvmandroid.view.account_secure;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that wraps a SecureViewModel in the factory type that SecureActivity receives.
+ */
+public final class SecureViewModelFactory implements Factory<w.b> {
+  private final SecureModule module;
+
+  private final g.a.a<SecureViewModel> viewModelProvider;
+
+  public SecureViewModelFactory(SecureModule module, g.a.a<SecureViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static SecureViewModelFactory create(SecureModule module,
+      g.a.a<SecureViewModel> viewModelProvider) {
+    return new SecureViewModelFactory(module, viewModelProvider);
+  }
+
+  /**
+   * Resolves a SecureViewModel on every call before the module wraps it.
+   */
+  public static w.b provideViewModelFactoryFromProvider(SecureModule instance,
+      g.a.a<SecureViewModel> viewModelProvider) {
+    return provideViewModelFactory(instance, viewModelProvider.get());
+  }
+
+  public static w.b provideViewModelFactory(SecureModule instance,
+      SecureViewModel viewModel) {
+    // Throws NullPointerException if the module returns no factory.
+    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public w.b get() {
+    return provideViewModelFactoryFromProvider(module, viewModelProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package com.elvatia.basemvvmandroid.view.account_secure.create;
+
+import androidx.lifecycle.w;
+
+import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+
+public final class CreateFragmentMembersInjector implements e.a<CreateSecureFragment> {
+
+    /**
+     * Direct field write, so viewModelFactory must stay non-private for this injector to compile.
+     */
+    public static void injectViewModelFactory(CreateSecureFragment instance, w.b factory) {
+        instance.viewModelFactory = factory;
+    }
+    /**
+     * Sets schedulerProvider, not a navigator, whatever the method name says.
+     */
+    public static void injectNavigator(CreateSecureFragment instance, SchedulerProvider schedulerProvider) {
+        instance.schedulerProvider = schedulerProvider;
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvatia.basemvvmandroid.view.account_secure.create;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the subcomponent so that each CreateSecureFragment can get its own object graph built
+ * from CreateSecureModule.
+ */
+@dagger.Module(
+    subcomponents = CreateSecureFragmentProvider_BindOTPFragment.CreateSecureFragmentSubcomponent.class
+)
+public abstract class CreateSecureFragmentProvider_BindOTPFragment {
+  /**
+   * Never instantiated; the class only holds binding declarations.
+   */
+  private CreateSecureFragmentProvider_BindOTPFragment() {}
+
+  /**
+   * Offers the subcomponent builder as the injector factory for CreateSecureFragment.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CreateSecureFragmentSubcomponent.Builder builder);
+
+  @Subcomponent(modules = CreateSecureModule.class)
+  public interface CreateSecureFragmentSubcomponent extends AndroidInjector<CreateSecureFragment> {
+    abstract class Builder extends AndroidInjector.Builder<CreateSecureFragment> {}
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvatia.basemvvmandroid.view.account_secure.create;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CreateViewModelProviderFactory implements Factory<w.b> {
+    /**
+     * Null-checks the factory built around the view model so the fragment never receives null.
+     */
+    public static w.b proxyProvideViewModelFactory(CreateSecureModule instance, CreateSecureViewModel viewModel) {
+        return Preconditions.checkNotNull(instance.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvatia.basemvvmandroid.view.account_secure.login_confirm;
+
+import androidx.lifecycle.w;
+
+import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+
+public final class LoginConfirmFragmentMembersInjector implements e.a<LoginConfirmSecureFragment> {
+
+    /**
+     * Assigns the field directly; it must be visible from this package and set before the fragment
+     * uses it.
+     */
+    public static void injectViewModelFactory(LoginConfirmSecureFragment instance, w.b factory) {
+        instance.viewModelFactory = factory;
+    }
+    /**
+     * Sets schedulerProvider despite the navigator name; run during injection, before
+     * subscriptions start.
+     */
+    public static void injectNavigator(LoginConfirmSecureFragment instance, SchedulerProvider schedulerProvider) {
+        instance.schedulerProvider = schedulerProvider;
+    }
+}

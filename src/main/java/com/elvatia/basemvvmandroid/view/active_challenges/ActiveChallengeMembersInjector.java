@@ -1,0 +1,19 @@
+package com.elvatia.basemvvmandroid.view.active_challenges;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets the activity's fragment injector and view model factory by direct field writes; both fields
+ * must be non-private.
+ */
+public final class ActiveChallengeMembersInjector implements e.a<ActiveChallengeActivity> {
+    public static void injectFragmentInjector(ActiveChallengeActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        instance.fragmentInjector = fragmentInjector;
+    }
+    public static void injectViewModelFactory(ActiveChallengeActivity instance, w.b factory){
+        instance.viewModelFactory = factory;
+    }
+}

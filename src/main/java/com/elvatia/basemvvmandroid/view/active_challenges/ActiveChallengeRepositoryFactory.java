@@ -1,0 +1,53 @@
+package com.elvatia.basemvvmandroid.view.active_challenges;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds an ActiveChallengeRepository from the module, resolving the auth and preferences
+ * providers lazily on each get().
+ */
+public final class ActiveChallengeRepositoryFactory implements Factory<ActiveChallengeRepository> {
+
+    private final ActiveChallengeModule module;
+    private final g.a.a<FirebaseAuth> firebaseAuthProvider;
+    private final g.a.a<PreferencesHelper> preferencesHelperProvider;
+
+    public ActiveChallengeRepositoryFactory(ActiveChallengeModule module, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider) {
+        this.module = module;
+        this.firebaseAuthProvider = firebaseAuthProvider;
+        this.preferencesHelperProvider = preferencesHelperProvider;
+    }
+
+    public static ActiveChallengeRepositoryFactory create(ActiveChallengeModule module, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider){
+        return new ActiveChallengeRepositoryFactory(module ,firebaseAuthProvider, preferencesHelperProvider);
+    }
+
+    /**
+     * No caching here: every call asks the providers again and builds a new repository unless the
+     * module scopes it.
+     */
+    @Override
+    public ActiveChallengeRepository get() {
+        return provideInstance(module, firebaseAuthProvider, preferencesHelperProvider);
+    }
+
+    /**
+     * The providers are read in argument order, auth first and then preferences, before the module
+     * is called.
+     */
+    public static ActiveChallengeRepository provideInstance(ActiveChallengeModule module, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider){
+        return proxyProvideRepository(module, firebaseAuthProvider.get(), preferencesHelperProvider.get());
+    }
+
+    /**
+     * Fails with NullPointerException if the module returns null, so consumers can rely on a
+     * non-null repository.
+     */
+    public static ActiveChallengeRepository proxyProvideRepository(ActiveChallengeModule instance, FirebaseAuth auth, PreferencesHelper helper) {
+        return Preconditions.checkNotNull(instance.provideRepository(auth, helper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

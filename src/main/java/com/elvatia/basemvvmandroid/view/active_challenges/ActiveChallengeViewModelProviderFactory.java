@@ -1,0 +1,48 @@
+package com.elvatia.basemvvmandroid.view.active_challenges;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the activity's w.b, wrapping a view model taken from viewModelProvider.
+ */
+public final class ActiveChallengeViewModelProviderFactory implements Factory<w.b> {
+
+    private final ActiveChallengeModule module;
+    private final g.a.a<ActiveChallengeViewModel> viewModelProvider;
+
+    public ActiveChallengeViewModelProviderFactory(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static ActiveChallengeViewModelProviderFactory create(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+        return new ActiveChallengeViewModelProviderFactory(module, viewModelProvider);
+    }
+
+    /**
+     * Each call pulls a view model from the provider and wraps it anew.
+     */
+    @Override
+    public w.b get() {
+        return provideInstance(module, viewModelProvider);
+    }
+
+    /**
+     * The view model is resolved before the module call; a failure in its construction surfaces
+     * here.
+     */
+    public static w.b provideInstance(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+        return proxyProvideViewModelFactory(module, viewModelProvider.get());
+    }
+
+    /**
+     * Throws at once on a null factory, since the provider method is not annotated nullable.
+     */
+    public static w.b proxyProvideViewModelFactory(ActiveChallengeModule instance, ActiveChallengeViewModel viewModel) {
+        return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

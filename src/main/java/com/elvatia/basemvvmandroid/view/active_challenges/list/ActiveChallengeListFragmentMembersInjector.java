@@ -1,0 +1,17 @@
+package com.elvatia.basemvvmandroid.view.active_challenges.list;
+
+import androidx.lifecycle.w;
+
+/**
+ * Member injection for the list fragment; the factory must be set before the fragment reads it.
+ */
+public final class ActiveChallengeListFragmentMembersInjector implements e.a<ActiveChallengeListFragment> {
+  public ActiveChallengeListFragmentMembersInjector() {
+  }
+
+  public static void injectViewModelFactory(ActiveChallengeListFragment instance,
+      w.b viewModelFactory) {
+    // Plain field assignment, so the field must not be private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,46 @@
+package com.elvatia.basemvvmandroid.view.auth_mobile;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the lifecycle factory for the mobile screen, built around one view model.
+ */
+public final class MobileViewModelFactoryProvider implements Factory<w.b> {
+  private final AuthMobileProvider module;
+
+  private final g.a.a<MobileViewModel> mobileViewModelProvider;
+
+  public MobileViewModelFactoryProvider(AuthMobileProvider module,
+      g.a.a<MobileViewModel> mobileViewModelProvider) {
+    this.module = module;
+    this.mobileViewModelProvider = mobileViewModelProvider;
+  }
+
+  @Override
+  public w.b get() {
+    // Each get resolves the view model provider again before wrapping it.
+    return proxyProvideViewModelFactory(module, mobileViewModelProvider);
+  }
+
+  public static MobileViewModelFactoryProvider create(AuthMobileProvider module,
+      g.a.a<MobileViewModel> mobileViewModelProvider) {
+    return new MobileViewModelFactoryProvider(module, mobileViewModelProvider);
+  }
+
+  public static w.b proxyProvideViewModelFactory(AuthMobileProvider instance,
+      g.a.a<MobileViewModel> mobileViewModelProvider) {
+    // The view model is obtained first, so a failure there stops the factory from being built.
+    return provideViewModelFactory(instance, mobileViewModelProvider.get());
+  }
+
+  public static w.b provideViewModelFactory(AuthMobileProvider instance,
+      MobileViewModel viewModel) {
+    // A null factory from the module throws on the next line.
+    w.b ret = instance.createViewModelFactory(viewModel);
+    Preconditions.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
+    return ret;
+  }
+}

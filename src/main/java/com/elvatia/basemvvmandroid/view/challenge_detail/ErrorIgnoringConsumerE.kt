@@ -1,0 +1,11 @@
+package com.elvatia.basemvvmandroid.view.challenge_detail
+
+/**
+ * Swallows every Throwable, so errors end the stream silently.
+ */
+object ErrorIgnoringConsumerE : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        /* ignored */
+    }
+}

@@ -1,0 +1,10 @@
+package com.elvatia.basemvvmandroid.view.challenge_detail
+
+/**
+ * Swallows the error; nothing is logged, shown, or passed on.
+ */
+object GarminBackfillErrorIgnorer : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        //  Ignore
+    }
+}

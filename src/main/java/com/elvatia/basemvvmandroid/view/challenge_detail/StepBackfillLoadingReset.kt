@@ -1,0 +1,10 @@
+package com.elvatia.basemvvmandroid.view.challenge_detail
+
+/**
+ * Clears only the loading flag; shows no message and posts nothing.
+ */
+class StepBackfillLoadingReset(private val viewModel: ChallengeDetailActivityViewModelImpl) : () -> Unit {
+    override fun invoke() {
+        viewModel.isLoading = false
+    }
+}

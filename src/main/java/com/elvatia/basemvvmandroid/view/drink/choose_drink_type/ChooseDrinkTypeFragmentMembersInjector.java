@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.drink.choose_drink_type;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.FieldInjector;
+
+/**
+ * Sets the injected fields of a ChooseDrinkTypeFragment.
+ */
+public final class ChooseDrinkTypeFragmentMembersInjector implements FieldInjector<ChooseDrinkTypeFragment> {
+
+    /**
+     * The field must be set before the fragment asks for its view model.
+     */
+    public static void injectViewModelFactory(ChooseDrinkTypeFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvatia.basemvvmandroid.view.drink.choose_drink_type;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.utils.adapter.BaseAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the BaseAdapter from ChooseDrinkTypeModule.provideAdapter.
+ */
+public final class ChooseDrinkTypeModule_ProvideLocalStoreFactory implements Factory<BaseAdapter> {
+
+
+    public static BaseAdapter provideLocalStore(ChooseDrinkTypeModule instance, Context context) {
+        BaseAdapter localStore = instance.provideAdapter(context);
+        // A null from the module fails here with a NullPointerException rather than later in the
+        // fragment.
+        Preconditions.checkNotNull(localStore, "Cannot return null from a non-@Nullable @Provides method");
+        return localStore;
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.drink.congratulation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.FieldInjector;
+
+/**
+ * Sets the injected fields of a CongratulationDrinkFragment.
+ */
+public final class CongratulationDrinkFragmentMembersInjector implements FieldInjector<CongratulationDrinkFragment> {
+
+    /**
+     * Must run before the fragment creates its view model from this factory.
+     */
+    public static void injectViewModelFactory(CongratulationDrinkFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

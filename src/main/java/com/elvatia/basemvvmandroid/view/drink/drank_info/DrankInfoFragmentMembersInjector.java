@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.drink.drank_info;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injection.FieldInjector;
+
+/**
+ * Sets the injected fields of a DrankInfoFragment.
+ */
+public final class DrankInfoFragmentMembersInjector implements FieldInjector<DrankInfoFragment> {
+
+    /**
+     * Must run before the fragment asks for its view model.
+     */
+    public static void injectViewModelFactory(DrankInfoFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

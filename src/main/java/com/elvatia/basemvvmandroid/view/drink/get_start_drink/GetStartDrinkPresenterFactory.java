@@ -1,0 +1,27 @@
+package com.elvatia.basemvvmandroid.view.drink.get_start_drink;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.net.FitbitApi;
+import com.elvatia.basemvvmandroid.data.net.GarminRecordApi;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+import com.elvatia.basemvvmandroid.view.drink.DrinkChallengeRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.swagger.client.api.HealthrecordmovementApi;
+import io.swagger.client.api.PumluserchallengeApi;
+import io.swagger.client.api.SponsorApi;
+
+/**
+ * Builds the DrinkChallengeRepository for the get-start screen from the module.
+ */
+public final class GetStartDrinkPresenterFactory
+    implements Factory<DrinkChallengeRepository> {
+  public static DrinkChallengeRepository proxyProvidePresenter(GetStartDrinkModule instance, HealthrecordmovementApi api, SponsorApi sponsorapi, PumluserchallengeApi puserchallengeApi, FitbitApi fitbitApi, GarminRecordApi garminApi, FirebaseAuth firebaseAuth, PreferencesHelper pref) {
+    // A null from provideRepository throws here with the message below, instead of surfacing later
+    // as a null repository in the view model.
+    return Preconditions.checkNotNull(
+        instance.provideRepository(api, sponsorapi, puserchallengeApi, fitbitApi, garminApi, firebaseAuth, pref), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.elvatia.basemvvmandroid.view.enter_challenge.add_manual_step;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.puml.app.R;
+
+public final class AddManualStepFragment_ViewBinding implements Unbinder {
+  /**
+   * Both views are required; a layout missing either id throws at bind time and names the method
+   * in the message.
+   */
+  public AddManualStepFragment_ViewBinding(final AddManualStepFragment target, View source) {
+    View view;
+    view = Utils.findRequiredView(source, R.id.rightIcon, "method 'onClose'");
+    // Debouncing drops rapid repeat taps so the handler does not run twice for one gesture.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClose();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnAddStep, "method 'onAddStepManually'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onAddStepManually();
+      }
+    });
+  }
+}

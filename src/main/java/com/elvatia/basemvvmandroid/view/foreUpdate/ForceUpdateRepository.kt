@@ -1,0 +1,11 @@
+package com.elvatia.basemvvmandroid.view.foreUpdate
+
+import com.elvatia.basemvvmandroid.base.repository.BaseRepository
+
+/**
+ * Declares nothing of its own; the contract is whatever BaseRepository declares.
+ */
+interface ForceUpdateRepository : BaseRepository {
+
+
+}

@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.health.describePhysicalHealth;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps an already built DescribePhysicalHealthViewModel into a ViewModelProvider.Factory via the
+ * module.
+ */
+public final class DescribePhysicalHealthViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(DescribePhysicalHealthModule instance,
+                                                                       DescribePhysicalHealthViewModel viewModel) {
+    // Null from provideViewModelFactory throws here.
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,17 @@
+package com.elvatia.basemvvmandroid.view.health.second_step;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps CreateHealthSecondStepViewModel into a ViewModelProvider.Factory.
+ */
+public final class CreateHealthSecondStepViewModelFactory2 implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(CreateHealthSecondStepViewModelFactory instance,
+                                                                       CreateHealthSecondStepViewModel viewModel) {
+    // A null factory is rejected with a NullPointerException.
+    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

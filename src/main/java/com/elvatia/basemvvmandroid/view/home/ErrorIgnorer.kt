@@ -1,0 +1,10 @@
+package com.elvatia.basemvvmandroid.view.home
+
+/**
+ * Swallows any error with no logging.
+ */
+internal object ErrorIgnorer : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvatia.basemvvmandroid.view.home
+
+/**
+ * Completion callback with an empty body. Completion of the chain triggers nothing.
+ */
+internal object GarminBackfill270DaysNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvatia.basemvvmandroid.view.home
+
+/**
+ * Error handler with an empty body. Failures passed here are dropped without logging.
+ */
+internal class HomeViewModelImplOnCreateError : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+    }
+}

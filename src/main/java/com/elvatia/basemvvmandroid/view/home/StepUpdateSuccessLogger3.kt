@@ -1,0 +1,13 @@
+package com.elvatia.basemvvmandroid.view.home
+
+import com.elvatia.basemvvmandroid.rx.bus.RxBus
+
+/**
+ * Posts the updated step total on the bus, then logs it.
+ */
+internal object StepUpdateSuccessLogger3 : Function1<Double, Unit> {
+    override fun invoke(it: Double) {
+        RxBus.post(HomeEvent.FinishedUpdateAndEnterChallengeNeedGoogleFit(it))
+        k.a.a.a("PULM_DEBUG update step success,onNext = $it")
+    }
+}

@@ -1,0 +1,49 @@
+package com.elvatia.basemvvmandroid.view.home.challenges;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.puml.app.R;
+
+public final class ChallengeListFragment_ViewBinding implements Unbinder {
+  /**
+   * Each required view is looked up from the inflated layout; a missing id throws at bind time,
+   * naming the method in the message.
+   */
+  public ChallengeListFragment_ViewBinding(final ChallengeListFragment target, View source) {
+    View view;
+    view = Utils.findRequiredView(source, R.id.rightIcon, "method 'onPressAddFriend'");
+    // Debouncing drops a second tap that arrives while the first click is still being handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onPressAddFriend();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.reloadBtn, "method 'reloadClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.reloadClicked();
+      }
+    });
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    // Sizes are read once in pixels from the scaled dimension resources, so the fragment never
+    // reconverts them.
+    target.widOfRightIcon = res.getDimensionPixelSize(R.dimen._30sdp);
+    target.heiOfRightIcon = res.getDimensionPixelSize(R.dimen._26sdp);
+  }
+
+  /**
+   * Nothing is released because this binding keeps no view references.
+   */
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.elvatia.basemvvmandroid.view.home.classes;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.core.adapter.BaseAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ClassesModule_ProvideDatabaseFactory implements Factory<BaseAdapter> {
+  /**
+   * Delegates to the module; a null adapter fails here with the standard message instead of later.
+   */
+  public static BaseAdapter proxyProvideDatabase(ClassesModule instance, Context context) {
+    BaseAdapter adapter = instance.createAdapter(context);
+    return Preconditions.checkNotNull(adapter,
+    "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.view.home.congratulation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps one prebuilt view model in a ViewModelProvider.Factory.
+ */
+public final class CongratulationModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(CongratulationModule instance, CongratulationViewModel viewModel) {
+    // A null factory throws at injection time.
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package com.elvatia.basemvvmandroid.view.home.market_place;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the {@link MarketPlaceListViewModel} created by {@link MarketPlaceModule}.
+ */
+public final class MarketPlaceModule_ProvideMarketPlaceListViewModelFactory implements Factory<MarketPlaceListViewModel> {
+
+  /**
+   * The repository, context and scheduler are forwarded unchanged to the module; the parameter
+   * name challengeRepository is kept as it stands.
+   */
+  public static MarketPlaceListViewModel provideMarketPlaceListViewModel(MarketPlaceModule instance, Context context,
+                                                                         MarketPlaceRepository challengeRepository, SchedulerProvider scheduler) {
+    // A null view model is rejected here rather than handed to the factory below.
+    return Preconditions.checkNotNull(instance.createMarketPlaceViewModel(context, challengeRepository, scheduler),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,35 @@
+package com.elvatia.basemvvmandroid.view.home.market_place.private_sponsor_product;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.puml.app.R;
+
+public final class PrivateSponsorProductViewHolder_ViewBinding implements Unbinder {
+  /**
+   * Kept for compatibility; only the view's context is used.
+   */
+  @Deprecated
+  public PrivateSponsorProductViewHolder_ViewBinding(PrivateSponsorProductViewHolder target, View source) {
+    this(target, source.getContext());
+  }
+
+  public PrivateSponsorProductViewHolder_ViewBinding(PrivateSponsorProductViewHolder target, Context context) {
+    Resources res = context.getResources();
+    // All three sizes are resolved to whole pixels once, at binding time, and do not follow later
+    // configuration changes unless rebound.
+    target.sizeCircleImv = res.getDimensionPixelSize(R.dimen.challenge_detail_sponsor_item_icon_size);
+    target.sizeSquare = res.getDimensionPixelSize(R.dimen._140sdp);
+    target.spacing = res.getDimensionPixelSize(R.dimen._16sdp);
+  }
+
+  /**
+   * Nothing to detach, since only resource values were read.
+   */
+  @Override
+  public void unbind() {
+  }
+}

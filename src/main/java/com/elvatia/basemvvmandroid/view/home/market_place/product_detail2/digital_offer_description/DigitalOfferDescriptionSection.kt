@@ -1,0 +1,37 @@
+package com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.digital_offer_description
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.elvatia.basemvvmandroid.R
+import com.elvatia.basemvvmandroid.base.adapter.section.SingleItemSection
+import com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.ProductDetail2Adapter
+import com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.ProductDetail2ViewModel
+
+import io.swagger.client.model.DigitalOfferProduct
+
+/**
+ * Supplies exactly one row, tagged with the ITEM_DIGITAL_DESCRIPTION ordinal as its view type, so
+ * reordering ItemType changes that value.
+ */
+class DigitalOfferDescriptionSection(context: Context,
+                                val ebookProduct: DigitalOfferProduct,
+                                val screenWidth: Int,
+                                val viewModel: ProductDetail2ViewModel) : SingleItemSection(context, ProductDetail2Adapter.ItemType.ITEM_DIGITAL_DESCRIPTION.ordinal) {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        // This layout must provide every id DigitalOfferDescriptionViewHolder.bind looks up.
+        val view = LayoutInflater.from(mContext).inflate(R.layout.item_product_detail_ebook_description, parent, false)
+        return DigitalOfferDescriptionViewHolder(mContext, view, screenWidth, viewModel)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, sectionPosition: Int) {
+        // Assumes the adapter passes back the holder built above; any other holder type throws
+        // ClassCastException.
+        val gdvh = holder as DigitalOfferDescriptionViewHolder
+        gdvh.bind(ebookProduct)
+    }
+
+}

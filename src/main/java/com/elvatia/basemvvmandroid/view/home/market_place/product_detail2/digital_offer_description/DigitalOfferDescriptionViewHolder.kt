@@ -1,0 +1,44 @@
+package com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.digital_offer_description
+
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.elvatia.basemvvmandroid.R
+import com.elvatia.basemvvmandroid.base.adapter.BaseSimpleViewHolder
+import com.elvatia.basemvvmandroid.base.extensions.stepDisplay
+import com.elvatia.basemvvmandroid.base.util.ImageUtil.loadCornersImage
+import com.elvatia.basemvvmandroid.base.widget.ReadMoreTextView
+import com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.ProductDetail2ViewModel
+
+import io.swagger.client.model.DigitalOfferProduct
+
+class DigitalOfferDescriptionViewHolder(context: Context,
+                                  itemView: View,
+                                  val screenWidth: Int,
+                                  val viewModel: ProductDetail2ViewModel) : BaseSimpleViewHolder<DigitalOfferProduct>(context, itemView) {
+    var spacing = context.resources.getDimension(R.dimen.distance_medium).toInt()
+    override fun bind(item: DigitalOfferProduct) {
+        // Taller box than the crypto one: width 1080 and spacing 48 give 1032 x (1440 - 48) = 1032
+        // x 1392. Multiplying before dividing keeps integer division from losing precision.
+        itemView.findViewById<ImageView>(R.id.imvEmpty).loadCornersImage(item.thumbUrl, 20,
+                screenWidth - spacing, (4*screenWidth)/3 - spacing)
+        itemView.findViewById<TextView>(R.id.tvTitle1).text = item.title
+        itemView.findViewById<AppCompatTextView>(R.id.tvSubTitle1).text = item.tokenPrice.stepDisplay() + " PUML"
+        itemView.findViewById<ReadMoreTextView>(R.id.tvSubTitle2).text = item.detail
+
+        // The sold-out button shows only when the count is exactly 0.0; any other value hides it.
+        itemView.findViewById<Button>(R.id.imvSoldOut).visibility = if(item.nProducts == 0.0) Button.VISIBLE else Button.GONE
+
+        // setOnClickListener replaces the earlier listener, so rebinding never stacks close
+        // handlers.
+        itemView.findViewById<ImageView>(R.id.imvClose).setOnClickListener { viewModel.closeFragment() }
+
+    }
+
+
+}

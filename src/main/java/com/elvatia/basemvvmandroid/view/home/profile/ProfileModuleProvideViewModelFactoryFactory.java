@@ -1,0 +1,17 @@
+package com.elvatia.basemvvmandroid.view.home.profile;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This is the factory that will be used to provide dependencies to the Dagger components.
+ */
+public final class ProfileModuleProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+    public static ViewModelProvider.Factory provideViewModelFactory(ProfileModule module, ProfileViewModel viewModel) {
+        // The factory wraps the view model, so its lifetime follows the module's binding of that
+        // view model.
+        return Preconditions.checkNotNull(module.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

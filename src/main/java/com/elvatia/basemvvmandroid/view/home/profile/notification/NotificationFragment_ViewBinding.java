@@ -1,0 +1,31 @@
+package com.elvatia.basemvvmandroid.view.home.profile.notification;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.puml.app.R;
+
+/**
+ * Wires the click listeners of each NotificationFragment.
+ */
+public final class NotificationFragment_ViewBinding implements Unbinder {
+    public NotificationFragment_ViewBinding(final NotificationFragment fragment, View source) {
+        // Throws at bind time if reloadBtn is absent from the fragment's layout.
+        Utils.findRequiredView(source, R.id.reloadBtn, "method 'reloadClicked'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                fragment.reloadClicked();
+            }
+        });
+        // Same debounce as above, so a double tap on back calls backButtonClicked once.
+        Utils.findRequiredView(source, R.id.notification_backButton, "method 'backButtonClicked'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                fragment.backButtonClicked();
+            }
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.home.profile.notification;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This is the factory that will be used to provide dependencies to the Dagger components.
+ */
+public final class NotificationModuleProvideViewModelFactory implements Factory<NotificationViewModel> {
+    public static NotificationViewModel provideViewModel(NotificationModule module, Context context, NotificationRepository repository, SchedulerProvider schedulerProvider) {
+        // A null view model from the module throws here instead of reaching injection.
+        return Preconditions.checkNotNull(module.provideViewModel(context, repository, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

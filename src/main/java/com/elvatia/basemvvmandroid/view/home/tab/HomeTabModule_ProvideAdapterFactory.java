@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.view.home.tab;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+import dagger.internal.d_2;
+
+public final class HomeTabModule_ProvideAdapterFactory implements d_2<HomeTabPageAdapter> {
+    /**
+     * The adapter is built with the fragment itself, so it depends on the fragment's instance.
+     */
+    public static HomeTabPageAdapter provideAdapter(HomeTabModule module, Context context, HomeTabFragment fragment) {
+        HomeTabPageAdapter adapter = module.createPageAdapter(context, fragment);
+        return Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

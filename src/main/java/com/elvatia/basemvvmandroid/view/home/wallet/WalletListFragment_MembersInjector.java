@@ -1,0 +1,20 @@
+package com.elvatia.basemvvmandroid.view.home.wallet;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+import inject.FieldInjector;
+
+/**
+ * Assigns the view model factory and preferences helper straight into the fragment's fields.
+ */
+public final class WalletListFragment_MembersInjector implements FieldInjector<WalletListFragment> {
+    public static void injectViewModelFactory(WalletListFragment target, ViewModelProvider.Factory viewModelFactory) {
+        target.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectPreferencesHelper(WalletListFragment target, PreferencesHelper preferencesHelper) {
+        target.preferencesHelper = preferencesHelper;
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvatia.basemvvmandroid.view.homex;
+
+import androidx.lifecycle.w;
+
+import injection.FieldInjector;
+
+public final class HomeXFragmentMembersInjector implements FieldInjector<HomeXFragment> {
+    /**
+     * Assigns the field directly, so viewModelFactory must stay non-private and keep this exact
+     * name.
+     */
+    public static void injectViewModelFactory(HomeXFragment instance, w.b viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvatia.basemvvmandroid.view.homex;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.d_2;
+import dagger.internal.g_2;
+
+public final class HomeXFragmentViewModelProviderFactory implements d_2<w.b> {
+    /**
+     * Wraps the one view model in the factory the fragment later receives through
+     * injectViewModelFactory.
+     */
+    public static w.b provideViewModelFactory(HomeXModule instance, HomeXViewModel viewModel) {
+        w.b factory = instance.provideViewModelFactory(viewModel);
+        // A null factory is rejected here, before it can reach the fragment's field.
+        g_2.c(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvatia.basemvvmandroid.view.homex
+
+enum class RequestType {
+    NUMBER,
+    PRIVATE,
+    PUBLIC
+}

@@ -1,0 +1,22 @@
+package com.elvatia.basemvvmandroid.view.mainsponsor_challenges.challenge_sponsor;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ChallengeSponsorModule_ProvidePresenterFactory implements Factory<ChallengeSponsorViewModel> {
+    /**
+     * The scheduler argument is named pref but is a SchedulerProvider; it is passed through
+     * unchanged as the third argument.
+     */
+    public static ChallengeSponsorViewModel providePresenter(ChallengeSponsorModule module, Context context, ChallengeSponsorRepository repository, SchedulerProvider pref) {
+        ChallengeSponsorViewModel viewModel = module.provideViewModel(context, repository, pref);
+        // Stops injection if the module yields no view model.
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+
+}

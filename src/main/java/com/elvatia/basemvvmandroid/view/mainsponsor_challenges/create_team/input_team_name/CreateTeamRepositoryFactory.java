@@ -1,0 +1,26 @@
+package com.elvatia.basemvvmandroid.view.mainsponsor_challenges.create_team.input_team_name;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+import com.elvatia.basemvvmandroid.view.mainsponsor_challenges.create_team.CreateTeamRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.swagger.client.api.ChallengeApi;
+import io.swagger.client.api.PumluserApi;
+
+/**
+ * Repository factory for the name step's module; same constructor inputs as the image step, but
+ * from InputTeamNameModule.
+ */
+public final class CreateTeamRepositoryFactory implements Factory<CreateTeamRepository> {
+  public static CreateTeamRepository provideCreateTeamRepository(InputTeamNameModule instance,
+      PumluserApi userApi, ChallengeApi challengeApi, FirebaseAuth firebaseAuth,
+      PreferencesHelper prefHelper) {
+    CreateTeamRepository repository = instance.provideRepository(userApi, challengeApi, firebaseAuth, prefHelper);
+    // Fails immediately if the module returns null.
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

@@ -1,0 +1,19 @@
+package com.elvatia.basemvvmandroid.view.mainsponsor_challenges.list_challenge_of_sponsor;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the list view model in the ViewModelProvider.Factory injected into the fragment.
+ */
+public final class ViewModelProviderFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory provideViewModelProviderFactory(ListChallengeOfSponsorModule instance,
+      ListChallengeOfSponsorViewModel viewModel) {
+    ViewModelProvider.Factory factory = instance.createViewModelFactory(viewModel);
+    // Null is rejected because the provider is not @Nullable.
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return factory;
+  }
+}

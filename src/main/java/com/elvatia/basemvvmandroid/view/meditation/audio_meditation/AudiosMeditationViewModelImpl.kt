@@ -1,0 +1,97 @@
+package com.elvatia.basemvvmandroid.view.meditation.audio_meditation
+
+import android.content.Context
+
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.ReplayRelay
+import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
+import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
+import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
+import com.elvatia.basemvvmandroid.view.challenge_meditation.ChallengeMeditationRepository
+
+import io.reactivex.Observable
+import io.swagger.client.model.AudioMeditation
+import io.swagger.client.model.Challenge
+
+import javax.inject.Inject
+
+/**
+ * Fetches the audio list for the challenge set through setChallenge. Picking an audio is pushed to
+ * audioSelected, and failures go through the base list's error state.
+ */
+class AudiosMeditationViewModelImpl @Inject constructor(
+    private val context: Context,
+    private val repository: ChallengeMeditationRepository,
+    schedulerProvider: SchedulerProvider
+) : BaseListViewModelImpl<Any>(schedulerProvider), AudiosMeditationViewModel {
+
+    private var challenge: Challenge? = null
+
+    override fun getChallenge(): Challenge? {
+        return challenge
+    }
+
+    override fun setChallenge(challenge: Challenge?) {
+        this.challenge = challenge
+    }
+
+    /**
+     * PublishRelay delivers only to current subscribers; values accepted with no subscriber are
+     * dropped.
+     */
+    private val error: PublishRelay<String> = PublishRelay.create()
+    /**
+     * ReplayRelay.create() keeps every accepted audio, so a subscriber that joins late first
+     * receives all earlier selections in order.
+     */
+    private val audioSelected: ReplayRelay<AudioMeditation> = ReplayRelay.create()
+    private val reloadCalled: PublishRelay<Boolean> = PublishRelay.create()
+
+    override fun error(): Observable<String> {
+        return error
+    }
+
+
+    override fun audioSelected(): Observable<AudioMeditation> {
+        return audioSelected
+    }
+
+    override fun onPressItemAudioFeatured(audio: AudioMeditation) {
+        audioSelected.accept(audio)
+    }
+
+    override fun reload() {
+        // Emitted before super.reload(), so subscribers see the reload signal before the base
+        // reload logic runs.
+        reloadCalled.accept(true)
+        super.reload()
+    }
+
+    override fun executeToGetList() {
+        // With no challenge set, nothing is fetched and neither the loaded nor the error state is
+        // shown.
+        getChallenge()?.let { challenge ->
+
+            launch(repository.getListAudioOfAMediation(challenge.listMediationSoundTypes).compose(
+                bindUntilEvent(
+                    ViewModelEvent.DESTROY
+
+                )
+            ),
+            {
+                showErrorAfterLoad()
+            },
+            {
+            },
+            {
+                // A response with a null body is ignored, leaving the list without data or an
+                // error.
+                it.body()?.let {
+                    showAfterLoad(it)
+                }
+            }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.elvatia.basemvvmandroid.view.meditation.before_begin_meditation;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the w.b factory that the fragment receives through injectViewModelFactory.
+ */
+public final class BeforeBeginMeditationViewModelFactoryProvider implements Factory<w.b> {
+  private final BeforeBeginMeditationFactory module;
+
+  private final Provider<BeforeBeginMeditationViewModel> viewModelProvider;
+
+  public BeforeBeginMeditationViewModelFactoryProvider(BeforeBeginMeditationFactory module,
+      Provider<BeforeBeginMeditationViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public w.b get() {
+    // A fresh view model is pulled every time get is called, so each factory instance wraps its
+    // own view model.
+    return provideViewModelFactory(module, viewModelProvider.get());
+  }
+
+  public static w.b provideViewModelFactory(BeforeBeginMeditationFactory instance,
+      BeforeBeginMeditationViewModel viewModel) {
+    // A null factory from createViewModelFactory fails here instead of later in the fragment.
+    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.view.meditation.time_or_video_guide;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the guide view model in a factory for the fragment.
+ */
+public final class TimeOrVideoGuideModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+    public static ViewModelProvider.Factory provideViewModelFactory(TimeOrVideoGuideModule instance, TimeOrVideoGuideViewModel timeOrVideoGuideViewModel) {
+        // A null factory throws here, not later at view model lookup.
+        return (ViewModelProvider.Factory) Preconditions.checkNotNull(instance.createViewModelFactory(timeOrVideoGuideViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

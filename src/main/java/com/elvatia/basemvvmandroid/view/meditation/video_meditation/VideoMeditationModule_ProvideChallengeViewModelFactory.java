@@ -1,0 +1,27 @@
+package com.elvatia.basemvvmandroid.view.meditation.video_meditation;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.net.FitbitApi;
+import com.elvatia.basemvvmandroid.data.net.GarminRecordApi;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+import com.elvatia.basemvvmandroid.view.challenge_meditation.ChallengeMeditationRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.swagger.client.api.ClassesApi;
+import io.swagger.client.api.HealthrecordmovementApi;
+import io.swagger.client.api.PumluserchallengeApi;
+import io.swagger.client.api.SponsorApi;
+
+public final class VideoMeditationModule_ProvideChallengeViewModelFactory implements Factory<ChallengeMeditationRepository> {
+    /**
+     * Passes all eight API, auth and preference dependencies straight to provideRepository in this
+     * exact order. The provider method and this call must keep the same parameter list.
+     */
+    public static ChallengeMeditationRepository proxyProvideChallengeViewModel(com.elvatia.basemvvmandroid.view.meditation.video_meditation.ListVideoMeditationModule instance, HealthrecordmovementApi movementApi, SponsorApi sponsorApi, PumluserchallengeApi pumluserchallengeApi, FitbitApi fitbitApi, GarminRecordApi garminRecordApi, ClassesApi classesApi, FirebaseAuth firebaseAuth, PreferencesHelper preferencesHelper) {
+        ChallengeMeditationRepository repository = instance.provideRepository(movementApi, sponsorApi, pumluserchallengeApi, fitbitApi, garminRecordApi, classesApi, firebaseAuth, preferencesHelper);
+        // The repository is not nullable. If the module returns null, injection stops here instead
+        // of failing later in the view model.
+        return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,8 @@
+package com.elvatia.basemvvmandroid.view.nft
+
+import com.elvatia.basemvvmandroid.base.repository.BaseRepository
+
+/**
+ * Adds no methods beyond BaseRepository.
+ */
+interface NftRepository : BaseRepository

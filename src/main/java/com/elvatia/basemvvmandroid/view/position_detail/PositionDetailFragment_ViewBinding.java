@@ -1,0 +1,27 @@
+package com.elvatia.basemvvmandroid.view.position_detail;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.puml.app.R;
+
+public final class PositionDetailFragment_ViewBinding implements Unbinder {
+    /**
+     * Binds the close button when the view is created. findRequiredView throws if the layout lacks
+     * x_btn.
+     */
+    public PositionDetailFragment_ViewBinding(final PositionDetailFragment target, View source) {
+        // The debouncing listener drops rapid repeat taps, so onClose is not triggered twice in a
+        // row.
+        Utils.findRequiredView(source, R.id.x_btn, "method 'onClose'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClose();
+            }
+        });
+    }
+
+}

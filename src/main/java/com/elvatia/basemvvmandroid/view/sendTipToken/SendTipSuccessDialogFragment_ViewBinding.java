@@ -1,0 +1,33 @@
+package com.elvatia.basemvvmandroid.view.sendTipToken;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.puml.app.R;
+
+public final class SendTipSuccessDialogFragment_ViewBinding implements Unbinder {
+
+    /**
+     * Wires the close and done buttons. Both ids must be present in the inflated layout.
+     */
+    public SendTipSuccessDialogFragment_ViewBinding(final SendTipSuccessDialogFragment target, View source) {
+        Utils.findRequiredView(source, R.id.ivClose, "method 'close'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.close();
+            }
+        });
+        // The done button is bound to removeFromTeam, not to any close or dismiss method.
+        Utils.findRequiredView(source, R.id.btnDone, "method 'removeFromTeam'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.removeFromTeam();
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.elvatia.basemvvmandroid.view.sendTipToken;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SendTipTokenModule_ProvideSendTipTokenViewModelFactory implements Factory<SendTipView> {
+    /**
+     * The provided type is SendTipView, but it is built by provideViewModel and serves as the send
+     * screen's view model.
+     */
+    public static SendTipView proxyProvideSendTipTokenViewModel(com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenModule instance,
+            Context context, SendTipTokenRepository sendTipTokenRepository, SchedulerProvider schedulerProvider) {
+        SendTipView viewModel = instance.provideViewModel(context, sendTipTokenRepository, schedulerProvider);
+        // Rejects null so the factory below always wraps an instance.
+        return Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package com.elvatia.basemvvmandroid.view.sendTipToken
+
+import io.reactivex.Observable
+import io.swagger.client.model.WalletInfo
+
+interface SendTipView {
+
+    fun observeWalletInfo(): Observable<WalletInfo>
+
+    fun dismissDialog()
+
+    fun observeLoading(): Observable<Boolean>
+
+    fun observeSuccess(): Observable<Boolean>
+
+    fun getWalletInfo(): WalletInfo?
+
+    fun getTipAmount(): Double?
+
+    fun observeSendTipEnabled(): Observable<Boolean>
+
+    /**
+     * Stores the sender id, despite the parameter name.
+     */
+    fun setRecipientId(senderId: Int?)
+
+    /**
+     * Stores the receiver id, and it must be called before onCreate so the receiver's info is
+     * requested.
+     */
+    fun setTipCount(receiverId: Int?)
+
+    fun setTipAmount(amount: Double?)
+
+}

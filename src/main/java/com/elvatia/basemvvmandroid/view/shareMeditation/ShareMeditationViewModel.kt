@@ -1,0 +1,26 @@
+package com.elvatia.basemvvmandroid.view.shareMeditation
+
+import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModel
+import io.reactivex.Observable
+import io.swagger.client.model.ClaimedInfo
+import io.swagger.client.model.Pumluser
+import java.io.File
+
+interface ShareMeditationViewModel : BaseViewModel {
+    fun setMyCorporate(value: Boolean)
+    fun setShareToFeed(value: Boolean)
+    fun getMyCorporate(): Boolean
+    fun isShareToFeed(): Boolean
+    /**
+     * These calls start the loads, and results arrive on myPumlUser and myClaimedInfo.
+     */
+    fun getMyPumlUser()
+    fun getMyClaimedInfo()
+    fun myPumlUser(): Observable<Pumluser>
+    fun myClaimedInfo(): Observable<ClaimedInfo>
+    /**
+     * The outcome is emitted on postAFeedSuccess, not returned.
+     */
+    fun onSharingPumlFeed(photoFile: File, valueInTimeMinutes: Int)
+    fun postAFeedSuccess(): Observable<Boolean>
+}

@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.view.sleep.complete_sleep;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Preconditions;
+import dagger.internal.d_2;
+
+public final class ProvideCompleteSleepViewModelProviderFactory implements d_2<w.b> {
+  /**
+   * Returns the factory the fragment uses to obtain its view model; null is rejected.
+   */
+  public static w.b proxyProvideViewModelFactory(CompleteSleepModule instance,
+      CompleteSleepViewModel viewModel) {
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

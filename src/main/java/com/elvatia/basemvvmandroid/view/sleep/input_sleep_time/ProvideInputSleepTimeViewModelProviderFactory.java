@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.view.sleep.input_sleep_time;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Preconditions;
+import dagger.internal.d_2;
+
+public final class ProvideInputSleepTimeViewModelProviderFactory implements d_2<w.b> {
+  /**
+   * Wraps createViewModelFactory; the returned factory must not be null or this throws.
+   */
+  public static w.b proxyProvideViewModelFactory(InputSleepTimeModule instance,
+      InputSleepTimeViewModel viewModel) {
+    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

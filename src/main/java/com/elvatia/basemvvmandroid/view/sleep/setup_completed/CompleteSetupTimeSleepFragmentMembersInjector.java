@@ -1,0 +1,23 @@
+package com.elvatia.basemvvmandroid.view.sleep.setup_completed;
+
+import androidx.lifecycle.w;
+
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+public final class CompleteSetupTimeSleepFragmentMembersInjector implements e.a<CompleteSetupTimeSleepFragment> {
+
+  /**
+   * Unlike the other sleep screens, this fragment also gets a PreferencesHelper, written straight
+   * into its mPref field.
+   */
+  public static void injectPreferencesHelper(CompleteSetupTimeSleepFragment instance, PreferencesHelper mPref) {
+    instance.mPref = mPref;
+  }
+
+  /**
+   * Sets viewModelFactory directly; it stays unset until injection runs.
+   */
+  public static void injectViewModelFactory(CompleteSetupTimeSleepFragment instance, w.b viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

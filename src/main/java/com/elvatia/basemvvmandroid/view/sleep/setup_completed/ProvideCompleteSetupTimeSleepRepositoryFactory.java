@@ -1,0 +1,31 @@
+package com.elvatia.basemvvmandroid.view.sleep.setup_completed;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.net.FitbitApi;
+import com.elvatia.basemvvmandroid.data.net.GarminRecordApi;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
+
+import dagger.internal.Preconditions;
+import dagger.internal.d_2;
+import io.swagger.client.api.SponsorApi;
+
+public final class ProvideCompleteSetupTimeSleepRepositoryFactory implements d_2<SleepChallengeView> {
+  /**
+   * The module type here is CompleteSetupTimeSleepProvider; its createRepository gets all seven
+   * dependencies in order.
+   */
+  public static SleepChallengeView proxyProvideRepository(
+      CompleteSetupTimeSleepProvider instance,
+      io.swagger.client.api.HealthrecordmovementApi stepChallengeApi,
+      SponsorApi sponsorApi,
+      io.swagger.client.api.PumluserchallengeApi pumlUserChallengeApi,
+      FitbitApi fitbitAPi,
+      GarminRecordApi garminRecordApi,
+      FirebaseAuth auth,
+      PreferencesHelper mPref) {
+    // Throws if the provider returns null, since the binding is not @Nullable.
+    return Preconditions.checkNotNull(instance.createRepository(stepChallengeApi, sponsorApi, pumlUserChallengeApi,
+        fitbitAPi, garminRecordApi, auth, mPref), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package com.elvatia.basemvvmandroid.view.sleep.setup_sleep_goal;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.net.FitbitApi;
+import com.elvatia.basemvvmandroid.data.net.GarminRecordApi;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.swagger.client.api.HealthrecordmovementApi;
+import io.swagger.client.api.PumluserchallengeApi;
+import io.swagger.client.api.SponsorApi;
+
+/**
+ * Supplies the sleep repository for the set-goal screen by delegating to the module's
+ * createRepository.
+ */
+public final class SetSleepGoalRepositoryFactory implements Factory<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> {
+  @Override
+  public com.elvatia.basemvvmandroid.view.repository.SleepChallengeView get() {
+    return provideRepository(null, null, null, null, null, null, null, null);
+  }
+
+  /**
+   * Argument order must match createRepository's parameter order exactly, since the values are
+   * passed straight through.
+   */
+  public static com.elvatia.basemvvmandroid.view.repository.SleepChallengeView provideRepository(
+      SetSleepGoalModule instance, HealthrecordmovementApi healthrecordmovementApi, SponsorApi sponsorApi, PumluserchallengeApi pumluserchallengeApi,
+      FitbitApi fitbitApi, GarminRecordApi garminRecordApi, FirebaseAuth firebaseAuth, PreferencesHelper pref) {
+    // A null from createRepository fails here with an exception instead of reaching the view
+    // model.
+    return Preconditions.checkNotNull(instance.createRepository(healthrecordmovementApi, sponsorApi, pumluserchallengeApi, fitbitApi, garminRecordApi, firebaseAuth, pref), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.elvatia.basemvvmandroid.view.sleep.setup_sleep_goal;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ViewModelProvider.Factory that the fragment receives by field injection.
+ */
+public final class SetSleepGoalViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(null, null);
+  }
+
+  public static ViewModelProvider.Factory provideViewModelFactory(SetSleepGoalModule instance,
+      SetSleepGoalViewModel viewModel) {
+    // The factory wraps the given view model; a null result throws here.
+    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

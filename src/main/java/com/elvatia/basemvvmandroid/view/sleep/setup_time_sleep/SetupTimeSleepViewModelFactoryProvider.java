@@ -1,0 +1,22 @@
+package com.elvatia.basemvvmandroid.view.sleep.setup_time_sleep;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the view model factory injected into SetupTimeSleepFragment.
+ */
+public final class SetupTimeSleepViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(null, null);
+  }
+
+  public static ViewModelProvider.Factory provideViewModelFactory(SetupTimeSleepModule instance,
+      SetupTimeSleepViewModel viewModel) {
+    // Throws if the module returns no factory.
+    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,43 @@
+package com.elvatia.basemvvmandroid.view.sponsor;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps one SponsorViewModel in the factory the activity injects; each get() asks for a fresh view
+ * model first.
+ */
+public final class SponsorViewModelProviderFactory implements Factory<w.b> {
+    private final SponsorModule module;
+    private final g.a.a<SponsorViewModel> presenterProvider;
+
+    public SponsorViewModelProviderFactory(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+        this.module = sponsorModule;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static SponsorViewModelProviderFactory create(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+        return new SponsorViewModelProviderFactory(sponsorModule, presenterProvider);
+    }
+
+    /**
+     * The view model is created before the factory, so any failure building it surfaces here.
+     */
+    public static w.b provideInstance(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+        return proxyProvideViewModelFactory(sponsorModule, presenterProvider.get());
+    }
+
+    public static w.b proxyProvideViewModelFactory(SponsorModule sponsorModule, SponsorViewModel sponsorViewModel) {
+        w.b factory = sponsorModule.provideViewModelFactory(sponsorViewModel);
+        // A null factory is rejected with a NullPointerException.
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+
+    @Override
+    public w.b get() {
+        return provideInstance(this.module, this.presenterProvider);
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvatia.basemvvmandroid.view.sponsor.connect;
+
+import androidx.lifecycle.w;
+
+/**
+ * Writes the view model factory field directly onto the fragment.
+ */
+public final class ConnectFragmentMembersInjector
+  implements e.a<ConnectFragment>
+{
+  public static void injectViewModelFactory(ConnectFragment fragment, w.b viewModelFactory)
+  {
+    fragment.viewModelFactory = viewModelFactory;
+  }
+}

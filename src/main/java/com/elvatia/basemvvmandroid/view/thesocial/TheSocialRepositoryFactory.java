@@ -1,0 +1,20 @@
+package com.elvatia.basemvvmandroid.view.thesocial;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.swagger.client.api.PumluserchallengeApi;
+
+/**
+ * Builds the SocialRepository from the challenge API, Firebase auth and preferences.
+ */
+public final class TheSocialRepositoryFactory implements Factory<SocialRepository> {
+    public static SocialRepository provideTheSocialRepository(TheSocialModule theSocialModule, PumluserchallengeApi pumluserchallengeApi, FirebaseAuth firebaseAuth, PreferencesHelper preferencesHelper) {
+        SocialRepository createRepository = theSocialModule.createRepository(pumluserchallengeApi, firebaseAuth, preferencesHelper);
+        // Rejects a null repository, since the provider is not nullable.
+        Preconditions.checkNotNull(createRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return createRepository;
+    }
+}

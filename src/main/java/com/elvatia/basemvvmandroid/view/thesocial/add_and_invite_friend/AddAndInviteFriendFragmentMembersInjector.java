@@ -1,0 +1,12 @@
+package com.elvatia.basemvvmandroid.view.thesocial.add_and_invite_friend;
+
+import androidx.lifecycle.w;
+
+/**
+ * Writes the view model factory into the fragment field, which must stay accessible.
+ */
+public final class AddAndInviteFriendFragmentMembersInjector implements e.a<AddAndInviteFriendFragment> {
+    public static void injectViewModelFactory(AddAndInviteFriendFragment addAndInviteFriendFragment, w.b viewModelFactory) {
+        addAndInviteFriendFragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.thesocial.add_and_invite_friend;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the view model in the factory the fragment gets injected.
+ */
+public final class AddAndInviteFriendViewModelFactoryProvider implements Factory<w.b> {
+    public static w.b provideAddAndInviteFriendViewModelFactory(AddAndInviteFriendModule addAndInviteFriendModule, AddAndInviteFriendViewModel addAndInviteFriendViewModel) {
+        w.b createViewModelFactory = addAndInviteFriendModule.createViewModelFactory(addAndInviteFriendViewModel);
+        // A null factory throws before it reaches the fragment.
+        Preconditions.checkNotNull(createViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return createViewModelFactory;
+    }
+}

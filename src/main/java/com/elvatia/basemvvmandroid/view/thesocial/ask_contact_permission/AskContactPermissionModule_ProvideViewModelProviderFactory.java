@@ -1,0 +1,17 @@
+package com.elvatia.basemvvmandroid.view.thesocial.ask_contact_permission;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AskContactPermissionModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+
+    /**
+     * Wraps the single view model in a w.b factory. A null factory from the module throws.
+     */
+    public static w.b provideViewModelProvider(AskContactPermissionModule instance,
+            AskContactPermissionViewModel viewModel) {
+        return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvatia.basemvvmandroid.view.thesocial.following;
+
+import androidx.lifecycle.w;
+
+/**
+ * Assigns the fragment's viewModelFactory field directly, with no null check.
+ */
+public final class FollowingFragment_MembersInjector implements e.a<FollowingFriendFragment> {
+
+    public static void injectViewModelFactory(FollowingFriendFragment instance, w.b viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

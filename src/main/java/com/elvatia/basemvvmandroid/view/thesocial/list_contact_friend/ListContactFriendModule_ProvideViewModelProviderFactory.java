@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.thesocial.list_contact_friend;
+
+import androidx.lifecycle.w;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ListContactFriendModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+
+    /**
+     * Wraps the list view model in the w.b factory for the fragment. A null result throws.
+     */
+    public static w.b provideViewModelProvider(ListContactFriendModule instance,
+            ListContactFriendViewModel listContactFriendViewModel) {
+        return Preconditions
+                .checkNotNull(instance.createViewModelFactory(listContactFriendViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

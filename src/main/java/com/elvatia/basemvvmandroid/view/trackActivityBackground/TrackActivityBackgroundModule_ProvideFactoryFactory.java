@@ -1,0 +1,18 @@
+package com.elvatia.basemvvmandroid.view.trackActivityBackground;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TrackActivityBackgroundModule_ProvideFactoryFactory implements
+        Factory<ViewModelProvider.Factory> {
+
+  public static ViewModelProvider.Factory provideFactory(
+      TrackActivityBackgroundModule instance, TrackActivityBackgroundViewModel vm) {
+    // Wraps the background view model in the factory the fragment uses. A null result throws here.
+    return Preconditions.checkNotNull(
+        (instance).createViewModelFactory(vm),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

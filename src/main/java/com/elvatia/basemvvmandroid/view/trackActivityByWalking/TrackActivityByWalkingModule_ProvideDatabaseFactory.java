@@ -1,0 +1,16 @@
+package com.elvatia.basemvvmandroid.view.trackActivityByWalking;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
+
+import dagger.internal.Preconditions;
+
+public final class TrackActivityByWalkingModule_ProvideDatabaseFactory implements dagger.internal.Factory<BaseAdapter> {
+
+  public static BaseAdapter provideDatabase(TrackActivityByWalkingModule instance,
+      Context context) {
+    // A null adapter from the module fails here at once rather than later inside the fragment.
+    return Preconditions.checkNotNull(instance.provideAdapter(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvatia.basemvvmandroid.view.trackActivityByWalking;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Preconditions;
+
+public final class TrackActivityByWalkingModule_ProvideViewModelFactoryFactory implements dagger.internal.Factory<ViewModelProvider.Factory> {
+
+  public static ViewModelProvider.Factory provideViewModelFactory(TrackActivityByWalkingModule instance,
+      TrackActivityByWalkingViewModel viewModel) {
+    // Wraps the single view model in a factory; a null factory throws rather than reaching the
+    // fragment.
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvatia.basemvvmandroid.view.upcoming_challenges.list;
+
+import android.content.Context;
+
+import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
+
+import dagger.internal.Preconditions;
+
+public final class UpComingChallengeListModule_ProvideDatabaseFactory implements dagger.internal.Factory<BaseAdapter> {
+
+  public static BaseAdapter provideDatabase(UpComingChallengeListModule instance, Context context) {
+    // A null adapter throws here, since the provides method is not marked nullable.
+    return Preconditions.checkNotNull(instance.provideAdapter(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,5 @@
+package com.elvatia.swiftlet_api;
+
+public final class R {
+    private R() {}
+}

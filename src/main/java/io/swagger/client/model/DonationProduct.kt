@@ -1,0 +1,33 @@
+package io.swagger.client.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+import org.threeten.bp.OffsetDateTime
+
+data class DonationProduct (
+    @SerializedName("id") val id: Double,
+    @SerializedName("updatedAt") val updatedAt: OffsetDateTime,
+    @SerializedName("createdAt") val createdAt: OffsetDateTime,
+    @SerializedName("isFeatured") val isFeatured: Double,
+    @SerializedName("isCrypto") val isCrypto: Double,
+    @SerializedName("isGiftCard") val isGiftCard: Double,
+    @SerializedName("startDate") val startDate: OffsetDateTime,
+    @SerializedName("isAbleToClaim") val isAbleToClaim: Double,
+    @SerializedName("endDate") val endDate: OffsetDateTime,
+    @SerializedName("tokenPrice") val tokenPrice: Double,
+    @SerializedName("retailPrice") val retailPrice: Double,
+    @SerializedName("merchantPrice") val merchantPrice: Double,
+    @SerializedName("title") val title: String,
+    @SerializedName("subTitle") val subTitle: String,
+    @SerializedName("detail") val detail: String,
+    @SerializedName("thumbUrl") val thumbUrl: String?,
+    @SerializedName("productType") val productType: String,
+    @SerializedName("sponsorId") val sponsorId: Double,
+    @SerializedName("nProducts") val nProducts: Double,
+    @SerializedName("isDonation") val isDonation: Double,
+    @SerializedName("productUrl") val productUrl: String,
+    @SerializedName("Sponsor") val Sponsor: SponsorMP,
+    @SerializedName("eosName") val eosName: String? = null
+) : Serializable
