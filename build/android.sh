@@ -35,6 +35,10 @@ OUT=$TARGET/android
 mkdir -p "$TARGET/classes" "$TARGET/test-classes" "$OUT"
 
 # the sources the build compiles: src/main/java less the lines of build-exclude.txt -> target/src-main
+# the stand-ins: stubs/<library>/<package path> merged into one source root (kotlinc finds a Java class
+# only at its package path under a source root) -> target/src-stubs
+rm -rf "$TARGET/src-stubs"; mkdir -p "$TARGET/src-stubs"
+for d in "$BASEDIR"/stubs/*/; do [ -d "$d" ] && cp -al "$d." "$TARGET/src-stubs/"; done
 "$JAVA" "$BASEDIR/build/FilterSources.java" "$BASEDIR/src/main/java" "${BUILD_EXCLUDE:-$BASEDIR/build-exclude.txt}" "$TARGET/src-main"
 
 # uses_support_lib DIR: does the unzipped AAR use classes of the old support library (android/support/...

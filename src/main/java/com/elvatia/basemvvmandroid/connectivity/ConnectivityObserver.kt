@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import io.reactivex.Observable
 import io.reactivex.functions.Cancellable
 import java.util.concurrent.atomic.AtomicBoolean
+import timber.log.Timber
 
 class ConnectivityObserver(val mContext: Context) {
 
@@ -37,7 +38,7 @@ class ConnectivityObserver(val mContext: Context) {
                     // Succeeds only when the stored state differs from the new one, so repeated
                     // broadcasts with the same value emit nothing.
                     if (connectivityState.compareAndSet(!connected, connected)) {
-                        k.a.a.a("connectivity changed, value = $connected")
+                        Timber.d("connectivity changed, value = $connected")
                         emitter.onNext(connected)
                     }
                 }
@@ -46,7 +47,7 @@ class ConnectivityObserver(val mContext: Context) {
             // emit current value
             emitter.onNext(connectedBef)
 
-            k.a.a.a("register receiver")
+            Timber.d("register receiver")
             // register broadcast receiver
             mContext.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
@@ -55,10 +56,10 @@ class ConnectivityObserver(val mContext: Context) {
             emitter.setCancellable(object : Cancellable {
                 override fun cancel() {
                     try {
-                        k.a.a.a("unregister receiver")
+                        Timber.d("unregister receiver")
                         mContext.unregisterReceiver(receiver)
                     } catch (e: IllegalArgumentException) {
-                        k.a.a.a("The receiver is already not registered.")
+                        Timber.d("The receiver is already not registered.")
                     }
                 }
 

@@ -8,18 +8,18 @@ import io.swagger.client.model.DrinkTypeModel
  * Each id here must stay unique and match its branch in convertToType; multiplier ranges from 1f
  * for water down to 0.7f for spirit.
  */
-val water = DrinkTypeModel(name = "Water", id = 1, icon = R.drawable.ic_drink_type_water, multiplier = 1f)
-val coffee = DrinkTypeModel(name = "Coffee", id = 2, icon = R.drawable.ic_drink_type_coffee, multiplier = 0.95f)
-val tea = DrinkTypeModel(name = "Tea", id = 3, icon = R.drawable.ic_drink_type_tea, multiplier = 0.95f)
-val smoothie = DrinkTypeModel(name = "Smoothie", id = 4, icon = R.drawable.ic_drink_type_smoothie, multiplier = 0.9f)
-val juice = DrinkTypeModel(name = "Juice", id = 5, icon = R.drawable.ic_drink_type_juice, multiplier = 0.9f)
-val milk = DrinkTypeModel(name = "Milk", id = 6, icon = R.drawable.ic_drink_type_milk, multiplier = 0.9f)
-val beer = DrinkTypeModel(name = "Beer", id = 7, icon = R.drawable.ic_drink_type_beer, multiplier = 0.9f)
-val wine = DrinkTypeModel(name = "Wine", id = 8, icon = R.drawable.ic_drink_type_wine, multiplier = 0.85f)
-val spirit = DrinkTypeModel(name = "Spirit", id = 9, icon = R.drawable.ic_drink_type_spirit, multiplier = 0.7f)
-val milkshake = DrinkTypeModel(name = "Milkshake", id = 10, icon = R.drawable.ic_drink_type_milkshake, multiplier = 0.85f)
-val soda = DrinkTypeModel(name = "Soda", id = 11, icon = R.drawable.ic_drink_type_soda, multiplier = 0.85f)
-val energyDrink = DrinkTypeModel(name = "Energy Drink", id = 12, icon = R.drawable.ic_drink_type_energy_drink, multiplier = 0.8f)
+val water = DrinkTypeModel(title = "Water", drinkType = 1, srcImg = R.drawable.ic_drink_type_water, rate = 1f)
+val coffee = DrinkTypeModel(title = "Coffee", drinkType = 2, srcImg = R.drawable.ic_drink_type_coffee, rate = 0.95f)
+val tea = DrinkTypeModel(title = "Tea", drinkType = 3, srcImg = R.drawable.ic_drink_type_tea, rate = 0.95f)
+val smoothie = DrinkTypeModel(title = "Smoothie", drinkType = 4, srcImg = R.drawable.ic_drink_type_smoothie, rate = 0.9f)
+val juice = DrinkTypeModel(title = "Juice", drinkType = 5, srcImg = R.drawable.ic_drink_type_juice, rate = 0.9f)
+val milk = DrinkTypeModel(title = "Milk", drinkType = 6, srcImg = R.drawable.ic_drink_type_milk, rate = 0.9f)
+val beer = DrinkTypeModel(title = "Beer", drinkType = 7, srcImg = R.drawable.ic_drink_type_beer, rate = 0.9f)
+val wine = DrinkTypeModel(title = "Wine", drinkType = 8, srcImg = R.drawable.ic_drink_type_wine, rate = 0.85f)
+val spirit = DrinkTypeModel(title = "Spirit", drinkType = 9, srcImg = R.drawable.ic_drink_type_spirit, rate = 0.7f)
+val milkshake = DrinkTypeModel(title = "Milkshake", drinkType = 10, srcImg = R.drawable.ic_drink_type_milkshake, rate = 0.85f)
+val soda = DrinkTypeModel(title = "Soda", drinkType = 11, srcImg = R.drawable.ic_drink_type_soda, rate = 0.85f)
+val energyDrink = DrinkTypeModel(title = "Energy Drink", drinkType = 12, srcImg = R.drawable.ic_drink_type_energy_drink, rate = 0.8f)
 
 /**
  * Maps the numeric drinkType to its shared constant. Any value outside 1..12 falls back to water

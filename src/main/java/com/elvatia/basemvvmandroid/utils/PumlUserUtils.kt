@@ -12,7 +12,7 @@ class PumlUserUtils {
                 nameInfo = pumlUser.username
             } else {
                 if (pumlUser.number.isNullOrBlank().not()) {
-                    pumlUser.number.let {
+                    pumlUser.number?.let {
                         val sizePhoneString = it.length - 3
                         // For example, "0912345678" becomes "0912345***". A value shorter than
                         // three characters makes replaceRange throw.
@@ -21,7 +21,7 @@ class PumlUserUtils {
                 } else pumlUser.fbId?.let {
                     if (it.isNullOrBlank().not()) {
                         val sizeFacebookId = it.length - 3
-                        val newFacebookId = "fb" + pumlUser.fbId.replaceRange(startIndex = sizeFacebookId, endIndex =  pumlUser.fbId.length, replacement = "***")
+                        val newFacebookId = "fb" + it.replaceRange(startIndex = sizeFacebookId, endIndex =  it.length, replacement = "***")
                         nameInfo = newFacebookId
                     }
                 }

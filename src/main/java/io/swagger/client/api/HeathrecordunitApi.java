@@ -2,7 +2,6 @@ package io.swagger.client.api;
 
 import io.reactivex.Observable;
 import io.swagger.client.model.Heathrecordunit;
-import io.swagger.client.model.XAny;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -203,7 +202,7 @@ public interface HeathrecordunitApi {
    */
   
   @GET("Heathrecordunits/getListLeaderBoardUnit")
-  Observable<List<XAny>> heathrecordunitGetListLeaderBoardUnit(
+  Observable<List<Object>> heathrecordunitGetListLeaderBoardUnit(
     @Query("challengeId") Double challengeId,
     @Query("limit") Double limit,
     @Query("offset") Double offset

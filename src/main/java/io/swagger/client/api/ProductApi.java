@@ -8,7 +8,7 @@ import io.swagger.client.model.DonationProduct;
 import io.swagger.client.model.EBookProduct;
 import io.swagger.client.model.GiftCardProduct;
 import io.swagger.client.model.PrivateSponsorProduct;
-import io.swagger.client.model.Product;
+import io.swagger.client.model.DefaultProduct;
 import io.swagger.client.model.PublicSponsorProduct;
 import io.swagger.client.model.ResponseList;
 import io.swagger.client.model.TopFeatureProduct;
@@ -191,7 +191,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products")
-  Observable<Product> productCreate(@retrofit2.http.Body Product data
+  Observable<DefaultProduct> productCreate(@retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -215,7 +215,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products")
-  Observable<Product> productCreate(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productCreate(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -287,7 +287,7 @@ public interface ProductApi {
    * @return Observable&lt;List&lt;Product&gt;&gt;
    */
   @GET("Products")
-  Observable<List<Product>> productFind(@retrofit2.http.Query("filter") String filter
+  Observable<List<DefaultProduct>> productFind(@retrofit2.http.Query("filter") String filter
   );
 
   /**
@@ -298,7 +298,7 @@ public interface ProductApi {
    * @return Observable&lt;Product&gt;
    */
   @GET("Products/{id}")
-  Observable<Product> productFindById(@retrofit2.http.Path("id") String id, @retrofit2.http.Query("filter") String filter
+  Observable<DefaultProduct> productFindById(@retrofit2.http.Path("id") String id, @retrofit2.http.Query("filter") String filter
   );
 
   /**
@@ -308,7 +308,7 @@ public interface ProductApi {
    * @return Observable&lt;Product&gt;
    */
   @GET("Products/findOne")
-  Observable<Product> productFindOne(@retrofit2.http.Query("filter") String filter
+  Observable<DefaultProduct> productFindOne(@retrofit2.http.Query("filter") String filter
   );
 
   /**
@@ -319,7 +319,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PATCH("Products")
-  Observable<Product> productPatchOrCreate(@retrofit2.http.Body Product data
+  Observable<DefaultProduct> productPatchOrCreate(@retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -343,7 +343,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PATCH("Products")
-  Observable<Product> productPatchOrCreate(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productPatchOrCreate(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -355,7 +355,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PATCH("Products/{id}")
-  Observable<Product> productPrototypePatchAttributes(@retrofit2.http.Path("id") String id, @retrofit2.http.Body Product data
+  Observable<DefaultProduct> productPrototypePatchAttributes(@retrofit2.http.Path("id") String id, @retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -380,7 +380,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PATCH("Products/{id}")
-  Observable<Product> productPrototypePatchAttributes(@retrofit2.http.Path("id") String id, @retrofit2.http.Field("id") Double id2, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productPrototypePatchAttributes(@retrofit2.http.Path("id") String id, @retrofit2.http.Field("id") Double id2, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -392,7 +392,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/{id}/replace")
-  Observable<Product> productReplaceByIdPostProductsidReplace(@retrofit2.http.Path("id") String id, @retrofit2.http.Body Product data
+  Observable<DefaultProduct> productReplaceByIdPostProductsidReplace(@retrofit2.http.Path("id") String id, @retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -417,7 +417,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/{id}/replace")
-  Observable<Product> productReplaceByIdPostProductsidReplace(@retrofit2.http.Path("id") String id, @retrofit2.http.Field("id") Double id2, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productReplaceByIdPostProductsidReplace(@retrofit2.http.Path("id") String id, @retrofit2.http.Field("id") Double id2, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -429,7 +429,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PUT("Products/{id}")
-  Observable<Product> productReplaceByIdPutProductsid(@retrofit2.http.Path("id") String id, @retrofit2.http.Body Product data
+  Observable<DefaultProduct> productReplaceByIdPutProductsid(@retrofit2.http.Path("id") String id, @retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -454,7 +454,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PUT("Products/{id}")
-  Observable<Product> productReplaceByIdPutProductsid(@retrofit2.http.Path("id") String id, @retrofit2.http.Field("id") Double id2, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productReplaceByIdPutProductsid(@retrofit2.http.Path("id") String id, @retrofit2.http.Field("id") Double id2, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -465,7 +465,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/replaceOrCreate")
-  Observable<Product> productReplaceOrCreatePostProductsReplaceOrCreate(@retrofit2.http.Body Product data
+  Observable<DefaultProduct> productReplaceOrCreatePostProductsReplaceOrCreate(@retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -489,7 +489,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/replaceOrCreate")
-  Observable<Product> productReplaceOrCreatePostProductsReplaceOrCreate(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productReplaceOrCreatePostProductsReplaceOrCreate(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -500,7 +500,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PUT("Products")
-  Observable<Product> productReplaceOrCreatePutProducts(@retrofit2.http.Body Product data
+  Observable<DefaultProduct> productReplaceOrCreatePutProducts(@retrofit2.http.Body DefaultProduct data
   );
 
   /**
@@ -524,7 +524,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @PUT("Products")
-  Observable<Product> productReplaceOrCreatePutProducts(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
+  Observable<DefaultProduct> productReplaceOrCreatePutProducts(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId
   );
 
   /**
@@ -536,7 +536,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/update")
-  Observable<Object> productUpdateAll(@retrofit2.http.Body Product data, @retrofit2.http.Query("where") String where
+  Observable<Object> productUpdateAll(@retrofit2.http.Body DefaultProduct data, @retrofit2.http.Query("where") String where
   );
 
   /**
@@ -573,7 +573,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/upsertWithWhere")
-  Observable<Product> productUpsertWithWhere(@retrofit2.http.Body Product data, @retrofit2.http.Query("where") String where
+  Observable<DefaultProduct> productUpsertWithWhere(@retrofit2.http.Body DefaultProduct data, @retrofit2.http.Query("where") String where
   );
 
   /**
@@ -598,7 +598,7 @@ public interface ProductApi {
    */
   @FormUrlEncoded
   @POST("Products/upsertWithWhere")
-  Observable<Product> productUpsertWithWhere(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId, @retrofit2.http.Query("where") String where
+  Observable<DefaultProduct> productUpsertWithWhere(@retrofit2.http.Field("id") Double id, @retrofit2.http.Field("updatedAt") OffsetDateTime updatedAt, @retrofit2.http.Field("createdAt") OffsetDateTime createdAt, @retrofit2.http.Field("isFeatured") Double isFeatured, @retrofit2.http.Field("startDate") OffsetDateTime startDate, @retrofit2.http.Field("endDate") OffsetDateTime endDate, @retrofit2.http.Field("tokenPrice") Double tokenPrice, @retrofit2.http.Field("retailPrice") Double retailPrice, @retrofit2.http.Field("merchantPrice") Double merchantPrice, @retrofit2.http.Field("title") String title, @retrofit2.http.Field("detail") String detail, @retrofit2.http.Field("thumbUrl") String thumbUrl, @retrofit2.http.Field("productType") String productType, @retrofit2.http.Field("sponsorId") Double sponsorId, @retrofit2.http.Query("where") String where
   );
 
 }

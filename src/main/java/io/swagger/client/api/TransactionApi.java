@@ -2,7 +2,6 @@ package io.swagger.client.api;
 
 import io.reactivex.Observable;
 import io.swagger.client.model.ResponseList;
-import io.swagger.client.model.Transaction;
 import io.swagger.client.model.WalletTransaction;
 
 import java.io.File;
@@ -55,8 +54,8 @@ public interface TransactionApi {
 
   @FormUrlEncoded
   @POST("Transactions")
-  Observable<Transaction> transactionCreate(
-    @Body Transaction data
+  Observable<WalletTransaction> transactionCreate(
+    @Body WalletTransaction data
   );
 
 
@@ -66,7 +65,7 @@ public interface TransactionApi {
    */
   @FormUrlEncoded
   @POST("Transactions")
-  Observable<Transaction> transactionCreate(
+  Observable<WalletTransaction> transactionCreate(
     @Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
@@ -117,7 +116,7 @@ public interface TransactionApi {
    * filter is a JSON string sent as a single query value; null sends the request with no filter.
    */
   @GET("Transactions")
-  Observable<List<Transaction>> transactionFind(
+  Observable<List<WalletTransaction>> transactionFind(
     @Query("filter") String filter
   );
 
@@ -126,35 +125,35 @@ public interface TransactionApi {
    * The path id picks the record; filter only shapes what comes back.
    */
   @GET("Transactions/{id}")
-  Observable<Transaction> transactionFindById(
+  Observable<WalletTransaction> transactionFindById(
     @Path("id") String id, @Query("filter") String filter
   );
 
 
   @GET("Transactions/findOne")
-  Observable<Transaction> transactionFindOne(
+  Observable<WalletTransaction> transactionFindOne(
     @Query("filter") String filter
   );
 
 
   @FormUrlEncoded
   @PATCH("Transactions")
-  Observable<Transaction> transactionPatchOrCreate(
-    @Body Transaction data
+  Observable<WalletTransaction> transactionPatchOrCreate(
+    @Body WalletTransaction data
   );
 
 
   @FormUrlEncoded
   @PATCH("Transactions")
-  Observable<Transaction> transactionPatchOrCreate(
+  Observable<WalletTransaction> transactionPatchOrCreate(
     @Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
 
   @FormUrlEncoded
   @PATCH("Transactions/{id}")
-  Observable<Transaction> transactionPrototypePatchAttributes(
-    @Path("id") String id, @Body Transaction data
+  Observable<WalletTransaction> transactionPrototypePatchAttributes(
+    @Path("id") String id, @Body WalletTransaction data
   );
 
 
@@ -164,63 +163,63 @@ public interface TransactionApi {
    */
   @FormUrlEncoded
   @PATCH("Transactions/{id}")
-  Observable<Transaction> transactionPrototypePatchAttributes(
+  Observable<WalletTransaction> transactionPrototypePatchAttributes(
     @Path("id") String id, @Field("id") Double fieldId, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
 
   @FormUrlEncoded
   @POST("Transactions/{id}/replace")
-  Observable<Transaction> transactionReplaceByIdPostTransactionsidReplace(
-    @Path("id") String id, @Body Transaction data
+  Observable<WalletTransaction> transactionReplaceByIdPostTransactionsidReplace(
+    @Path("id") String id, @Body WalletTransaction data
   );
 
 
   @FormUrlEncoded
   @POST("Transactions/{id}/replace")
-  Observable<Transaction> transactionReplaceByIdPostTransactionsidReplace(
+  Observable<WalletTransaction> transactionReplaceByIdPostTransactionsidReplace(
     @Path("id") String id, @Field("id") Double fieldId, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
 
   @FormUrlEncoded
   @PUT("Transactions/{id}")
-  Observable<Transaction> transactionReplaceByIdPutTransactionsid(
-    @Path("id") String id, @Body Transaction data
+  Observable<WalletTransaction> transactionReplaceByIdPutTransactionsid(
+    @Path("id") String id, @Body WalletTransaction data
   );
 
 
   @FormUrlEncoded
   @PUT("Transactions/{id}")
-  Observable<Transaction> transactionReplaceByIdPutTransactionsid(
+  Observable<WalletTransaction> transactionReplaceByIdPutTransactionsid(
     @Path("id") String id, @Field("id") Double fieldId, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
 
   @FormUrlEncoded
   @POST("Transactions/replaceOrCreate")
-  Observable<Transaction> transactionReplaceOrCreatePostTransactionsReplaceOrCreate(
-    @Body Transaction data
+  Observable<WalletTransaction> transactionReplaceOrCreatePostTransactionsReplaceOrCreate(
+    @Body WalletTransaction data
   );
 
 
   @FormUrlEncoded
   @POST("Transactions/replaceOrCreate")
-  Observable<Transaction> transactionReplaceOrCreatePostTransactionsReplaceOrCreate(
+  Observable<WalletTransaction> transactionReplaceOrCreatePostTransactionsReplaceOrCreate(
     @Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
 
   @FormUrlEncoded
   @PUT("Transactions")
-  Observable<Transaction> transactionReplaceOrCreatePutTransactions(
-    @Body Transaction data
+  Observable<WalletTransaction> transactionReplaceOrCreatePutTransactions(
+    @Body WalletTransaction data
   );
 
 
   @FormUrlEncoded
   @PUT("Transactions")
-  Observable<Transaction> transactionReplaceOrCreatePutTransactions(
+  Observable<WalletTransaction> transactionReplaceOrCreatePutTransactions(
     @Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount
   );
 
@@ -228,7 +227,7 @@ public interface TransactionApi {
   @FormUrlEncoded
   @POST("Transactions/update")
   Observable<Object> transactionUpdateAll(
-    @Body Transaction data, @Query("where") String where
+    @Body WalletTransaction data, @Query("where") String where
   );
 
 
@@ -245,14 +244,14 @@ public interface TransactionApi {
 
   @FormUrlEncoded
   @POST("Transactions/upsertWithWhere")
-  Observable<Transaction> transactionUpsertWithWhere(
-    @Body Transaction data, @Query("where") String where
+  Observable<WalletTransaction> transactionUpsertWithWhere(
+    @Body WalletTransaction data, @Query("where") String where
   );
 
 
   @FormUrlEncoded
   @POST("Transactions/upsertWithWhere")
-  Observable<Transaction> transactionUpsertWithWhere(
+  Observable<WalletTransaction> transactionUpsertWithWhere(
     @Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("mainWalletId") Double mainWalletId, @Field("targetWalletId") Double targetWalletId, @Field("activityType") String activityType, @Field("activityStatus") String activityStatus, @Field("activityTitle") String activityTitle, @Field("activityDetail") String activityDetail, @Field("amount") Double amount, @Query("where") String where
   );
 

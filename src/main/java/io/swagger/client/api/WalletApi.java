@@ -2,7 +2,6 @@ package io.swagger.client.api;
 
 import io.reactivex.Observable;
 import io.swagger.client.model.ClaimedDone;
-import io.swagger.client.model.Wallet;
 import io.swagger.client.model.WalletInfo;
 
 import java.io.File;
@@ -104,7 +103,7 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @POST("Wallets")
-    Observable<Wallet> walletCreate(@Body Wallet data);
+    Observable<WalletInfo> walletCreate(@Body WalletInfo data);
 
 
     /**
@@ -114,7 +113,7 @@ public interface WalletApi {
      */
     @FormUrlEncoded
     @POST("Wallets")
-    Observable<Wallet> walletCreate(
+    Observable<WalletInfo> walletCreate(
             @Field("id") Double id,
             @Field("updatedAt") OffsetDateTime updatedAt,
             @Field("createdAt") OffsetDateTime createdAt,
@@ -159,28 +158,28 @@ public interface WalletApi {
      * filter is passed through as given in the query string; null leaves it out entirely.
      */
     @GET("Wallets")
-    Observable<List<Wallet>> walletFind(@Query("filter") String filter);
+    Observable<List<WalletInfo>> walletFind(@Query("filter") String filter);
 
 
     @GET("Wallets/{id}")
-    Observable<Wallet> walletFindById(
+    Observable<WalletInfo> walletFindById(
             @Path("id") String id,
             @Query("filter") String filter
     );
 
 
     @GET("Wallets/findOne")
-    Observable<Wallet> walletFindOne(@Query("filter") String filter);
+    Observable<WalletInfo> walletFindOne(@Query("filter") String filter);
 
 
     @FormUrlEncoded
     @PATCH("Wallets")
-    Observable<Wallet> walletPatchOrCreate(@Body Wallet data);
+    Observable<WalletInfo> walletPatchOrCreate(@Body WalletInfo data);
 
 
     @FormUrlEncoded
     @PATCH("Wallets")
-    Observable<Wallet> walletPatchOrCreate(
+    Observable<WalletInfo> walletPatchOrCreate(
             @Field("id") Double id,
             @Field("updatedAt") OffsetDateTime updatedAt,
             @Field("createdAt") OffsetDateTime createdAt,
@@ -196,9 +195,9 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @PATCH("Wallets/{id}")
-    Observable<Wallet> walletPrototypePatchAttributes(
+    Observable<WalletInfo> walletPrototypePatchAttributes(
             @Path("id") String id,
-            @Body Wallet data
+            @Body WalletInfo data
     );
 
     /**
@@ -207,7 +206,7 @@ public interface WalletApi {
      */
     @FormUrlEncoded
     @PATCH("Wallets/{id}")
-    Observable<Wallet> walletPrototypePatchAttributes(
+    Observable<WalletInfo> walletPrototypePatchAttributes(
             @Path("id") String id,
             @Field("id") Double id2,
             @Field("updatedAt") OffsetDateTime updatedAt,
@@ -224,14 +223,14 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @POST("Wallets/{id}/replace")
-    Observable<Wallet> walletReplaceByIdPostWalletsidReplace(
+    Observable<WalletInfo> walletReplaceByIdPostWalletsidReplace(
             @Path("id") String id,
-            @Body Wallet data
+            @Body WalletInfo data
     );
 
     @FormUrlEncoded
     @POST("Wallets/{id}/replace")
-    Observable<Wallet> walletReplaceByIdPostWalletsidReplace(
+    Observable<WalletInfo> walletReplaceByIdPostWalletsidReplace(
             @Path("id") String id,
             @Field("id") Double id2,
             @Field("updatedAt") OffsetDateTime updatedAt,
@@ -247,14 +246,14 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @PUT("Wallets/{id}")
-    Observable<Wallet> walletReplaceByIdPutWalletsid(
+    Observable<WalletInfo> walletReplaceByIdPutWalletsid(
             @Path("id") String id,
-            @Body Wallet data
+            @Body WalletInfo data
     );
 
     @FormUrlEncoded
     @PUT("Wallets/{id}")
-    Observable<Wallet> walletReplaceByIdPutWalletsid(
+    Observable<WalletInfo> walletReplaceByIdPutWalletsid(
             @Path("id") String id,
             @Field("id") Double id2,
             @Field("updatedAt") OffsetDateTime updatedAt,
@@ -271,11 +270,11 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @POST("Wallets/replaceOrCreate")
-    Observable<Wallet> walletReplaceOrCreatePostWalletsReplaceOrCreate(@Body Wallet data);
+    Observable<WalletInfo> walletReplaceOrCreatePostWalletsReplaceOrCreate(@Body WalletInfo data);
 
     @FormUrlEncoded
     @POST("Wallets/replaceOrCreate")
-    Observable<Wallet> walletReplaceOrCreatePostWalletsReplaceOrCreate(
+    Observable<WalletInfo> walletReplaceOrCreatePostWalletsReplaceOrCreate(
             @Field("id") Double id,
             @Field("updatedAt") OffsetDateTime updatedAt,
             @Field("createdAt") OffsetDateTime createdAt,
@@ -290,11 +289,11 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @PUT("Wallets")
-    Observable<Wallet> walletReplaceOrCreatePutWallets(@Body Wallet data);
+    Observable<WalletInfo> walletReplaceOrCreatePutWallets(@Body WalletInfo data);
 
     @FormUrlEncoded
     @PUT("Wallets")
-    Observable<Wallet> walletReplaceOrCreatePutWallets(
+    Observable<WalletInfo> walletReplaceOrCreatePutWallets(
             @Field("id") Double id,
             @Field("updatedAt") OffsetDateTime updatedAt,
             @Field("createdAt") OffsetDateTime createdAt,
@@ -310,7 +309,7 @@ public interface WalletApi {
     @FormUrlEncoded
     @POST("Wallets/update")
     Observable<Object> walletUpdateAll(
-            @Body Wallet data,
+            @Body WalletInfo data,
             @Query("where") String where
     );
 
@@ -336,15 +335,15 @@ public interface WalletApi {
 
     @FormUrlEncoded
     @POST("Wallets/upsertWithWhere")
-    Observable<Wallet> walletUpsertWithWhere(
-            @Body Wallet data,
+    Observable<WalletInfo> walletUpsertWithWhere(
+            @Body WalletInfo data,
             @Query("where") String where
     );
 
 
     @FormUrlEncoded
     @POST("Wallets/upsertWithWhere")
-    Observable<Wallet> walletUpsertWithWhere(
+    Observable<WalletInfo> walletUpsertWithWhere(
             @Field("id") Double id,
             @Field("updatedAt") OffsetDateTime updatedAt,
             @Field("createdAt") OffsetDateTime createdAt,

@@ -7,13 +7,13 @@ public class ErrorResponse {
      * Holds the top-level error object of a response body; null when that key is absent.
      */
     @SerializedName("error")
-    private ErrorContent errorContent = null;
+    private Error errorContent = null;
 
-    public ErrorContent getErrorContent() {
+    public Error getErrorContent() {
         return errorContent;
     }
 
-    public void setErrorContent(ErrorContent errorContent) {
+    public void setErrorContent(Error errorContent) {
         this.errorContent = errorContent;
     }
 }

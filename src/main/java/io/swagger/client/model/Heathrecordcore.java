@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model for a user's core health data. Unlike the movement record it is not Serializable.
@@ -18,10 +18,10 @@ public class Heathrecordcore {
    * null.
    */
   @SerializedName("updatedAt")
-  private h_2 updatedAt;
+  private OffsetDateTime updatedAt;
 
   @SerializedName("createdAt")
-  private h_2 createdAt;
+  private OffsetDateTime createdAt;
 
   @SerializedName("pumlUserId")
   private Double pumlUserId = null;
@@ -60,7 +60,7 @@ public class Heathrecordcore {
   /**
    * Fluent setter returning this so calls can be chained.
    */
-  public Heathrecordcore createdAt(h_2 createdAt) {
+  public Heathrecordcore createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -96,7 +96,7 @@ public class Heathrecordcore {
     return this;
   }
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -128,7 +128,7 @@ public class Heathrecordcore {
     return question3;
   }
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -179,7 +179,7 @@ public class Heathrecordcore {
     return this;
   }
 
-  public void setCreatedAt(h_2 createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
@@ -211,7 +211,7 @@ public class Heathrecordcore {
     this.question3 = question3;
   }
 
-  public void setUpdatedAt(h_2 updatedAt) {
+  public void setUpdatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
 
@@ -247,7 +247,7 @@ public class Heathrecordcore {
     return sb.toString();
   }
 
-  public Heathrecordcore updatedAt(h_2 updatedAt) {
+  public Heathrecordcore updatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson model for one unit-based health record. Here pumlUserId is a String, while
@@ -16,10 +16,10 @@ public class Heathrecordunit {
   private Double id = null;
 
   @SerializedName("updatedAt")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("createdAt")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("pumlUserId")
   private String pumlUserId = null;
@@ -69,7 +69,7 @@ public class Heathrecordunit {
     return this;
   }
 
-  public Heathrecordunit createdAt(h_2 createdAt) {
+  public Heathrecordunit createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -108,7 +108,7 @@ public class Heathrecordunit {
     return challengeId;
   }
 
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -136,7 +136,7 @@ public class Heathrecordunit {
     return unitValue;
   }
 
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -179,7 +179,7 @@ public class Heathrecordunit {
     this.challengeId = challengeId;
   }
 
-  public void setCreatedAt(h_2 createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
@@ -207,7 +207,7 @@ public class Heathrecordunit {
     this.unitValue = unitValue;
   }
 
-  public void setUpdatedAt(h_2 updatedAt) {
+  public void setUpdatedAt(OffsetDateTime updatedAt) {
 
     this.updatedAt = updatedAt;
   }
@@ -251,7 +251,7 @@ public class Heathrecordunit {
     return this;
   }
 
-  public Heathrecordunit updatedAt(h_2 updatedAt) {
+  public Heathrecordunit updatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }

@@ -16,16 +16,16 @@ const val totalTime = "totalTime"
 
 data class MeditationStats (
 
-    @SerializedName(consectutiveDays)
+    @SerializedName(io.swagger.client.model.consectutiveDays)
     val consectutiveDays: Double? = null,
 
-    @SerializedName(averageSession)
+    @SerializedName(io.swagger.client.model.averageSession)
     val averageSession: Double? = null,
 
-    @SerializedName(averageTime)
+    @SerializedName(io.swagger.client.model.averageTime)
     val averageTime: Double? = null,
 
-    @SerializedName(totalTime)
+    @SerializedName(io.swagger.client.model.totalTime)
     val totalTime: Double? = null
 
 ) : Serializable {

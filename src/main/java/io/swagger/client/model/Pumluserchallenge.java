@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Pumluserchallenge
@@ -12,10 +12,10 @@ import org.threeten.bp.h_2;
 
 public class Pumluserchallenge {
   @SerializedName("updatedAt")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("createdAt")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("pumlUserId")
   private Double pumlUserId = null;
@@ -27,16 +27,16 @@ public class Pumluserchallenge {
   private String status = null;
 
   @SerializedName("startDate")
-  private h_2 startDate = null;
+  private OffsetDateTime startDate = null;
 
   @SerializedName("endDate")
-  private h_2 endDate = null;
+  private OffsetDateTime endDate = null;
 
   @SerializedName("bedTime")
-  private h_2 bedTime = null;
+  private OffsetDateTime bedTime = null;
 
   @SerializedName("wakeUp")
-  private h_2 wakeUp = null;
+  private OffsetDateTime wakeUp = null;
 
   @SerializedName("id")
   private Double id = null;
@@ -69,7 +69,7 @@ public class Pumluserchallenge {
     this.challengeId = challengeId;
   }
 
-  public Pumluserchallenge createdAt(h_2 createdAt) {
+  public Pumluserchallenge createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -79,15 +79,15 @@ public class Pumluserchallenge {
    * @return createdAt
   **/
   
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(h_2 createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
-  public Pumluserchallenge endDate(h_2 endDate) {
+  public Pumluserchallenge endDate(OffsetDateTime endDate) {
     this.endDate = endDate;
     return this;
   }
@@ -97,30 +97,30 @@ public class Pumluserchallenge {
    * @return endDate
   **/
   
-  public h_2 getEndDate() {
+  public OffsetDateTime getEndDate() {
     return endDate;
   }
 
-  public void setEndDate(h_2 endDate) {
+  public void setEndDate(OffsetDateTime endDate) {
     this.endDate = endDate;
   }
 
   /**
    * bedTime and wakeUp have only plain accessors, no fluent setters.
    */
-  public h_2 getBedTime() {
+  public OffsetDateTime getBedTime() {
     return bedTime;
   }
 
-  public void setBedTime(h_2 bedTime) {
+  public void setBedTime(OffsetDateTime bedTime) {
     this.bedTime = bedTime;
   }
 
-  public h_2 getWakeUp() {
+  public OffsetDateTime getWakeUp() {
     return wakeUp;
   }
 
-  public void setWakeUp(h_2 wakeUp) {
+  public void setWakeUp(OffsetDateTime wakeUp) {
     this.wakeUp = wakeUp;
   }
 
@@ -172,7 +172,7 @@ public class Pumluserchallenge {
     this.pumlUserId = pumlUserId;
   }
 
-  public Pumluserchallenge startDate(h_2 startDate) {
+  public Pumluserchallenge startDate(OffsetDateTime startDate) {
     this.startDate = startDate;
     return this;
   }
@@ -182,11 +182,11 @@ public class Pumluserchallenge {
    * @return startDate
   **/
   
-  public h_2 getStartDate() {
+  public OffsetDateTime getStartDate() {
     return startDate;
   }
 
-  public void setStartDate(h_2 startDate) {
+  public void setStartDate(OffsetDateTime startDate) {
     this.startDate = startDate;
   }
 
@@ -208,7 +208,7 @@ public class Pumluserchallenge {
     this.status = status;
   }
 
-  public Pumluserchallenge updatedAt(h_2 updatedAt) {
+  public Pumluserchallenge updatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }
@@ -218,11 +218,11 @@ public class Pumluserchallenge {
    * @return updatedAt
   **/
   
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
-  public void setUpdatedAt(h_2 updatedAt) {
+  public void setUpdatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Pumlusersponsor
@@ -12,10 +12,10 @@ import org.threeten.bp.h_2;
 
 public class Pumlusersponsor {
   @SerializedName("updatedAt")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("createdAt")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("pumlUserId")
   private Double pumlUserId = null;
@@ -24,10 +24,10 @@ public class Pumlusersponsor {
   private Double sponsorId = null;
 
   @SerializedName("startDate")
-  private h_2 startDate = null;
+  private OffsetDateTime startDate = null;
 
   @SerializedName("endDate")
-  private h_2 endDate = null;
+  private OffsetDateTime endDate = null;
 
   /**
    * default 0
@@ -38,7 +38,7 @@ public class Pumlusersponsor {
   @SerializedName("id")
   private Double id = null;
 
-  public Pumlusersponsor createdAt(h_2 createdAt) {
+  public Pumlusersponsor createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -48,15 +48,15 @@ public class Pumlusersponsor {
    * @return createdAt
   **/
   
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(h_2 createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
-  public Pumlusersponsor endDate(h_2 endDate) {
+  public Pumlusersponsor endDate(OffsetDateTime endDate) {
     this.endDate = endDate;
     return this;
   }
@@ -66,11 +66,11 @@ public class Pumlusersponsor {
    * @return endDate
   **/
   
-  public h_2 getEndDate() {
+  public OffsetDateTime getEndDate() {
     return endDate;
   }
 
-  public void setEndDate(h_2 endDate) {
+  public void setEndDate(OffsetDateTime endDate) {
     this.endDate = endDate;
   }
 
@@ -128,7 +128,7 @@ public class Pumlusersponsor {
     this.sponsorId = sponsorId;
   }
 
-  public Pumlusersponsor startDate(h_2 startDate) {
+  public Pumlusersponsor startDate(OffsetDateTime startDate) {
     this.startDate = startDate;
     return this;
   }
@@ -138,11 +138,11 @@ public class Pumlusersponsor {
    * @return startDate
   **/
   
-  public h_2 getStartDate() {
+  public OffsetDateTime getStartDate() {
     return startDate;
   }
 
-  public void setStartDate(h_2 startDate) {
+  public void setStartDate(OffsetDateTime startDate) {
     this.startDate = startDate;
   }
 
@@ -167,7 +167,7 @@ public class Pumlusersponsor {
     this.status = status;
   }
 
-  public Pumlusersponsor updatedAt(h_2 updatedAt) {
+  public Pumlusersponsor updatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }
@@ -177,11 +177,11 @@ public class Pumlusersponsor {
    * @return updatedAt
   **/
   
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
-  public void setUpdatedAt(h_2 updatedAt) {
+  public void setUpdatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
 

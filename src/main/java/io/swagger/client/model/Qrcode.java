@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Qrcode
@@ -15,10 +15,10 @@ public class Qrcode {
   private Double id = null;
 
   @SerializedName("updatedAt")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("createdAt")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("slug")
   private String slug = null;
@@ -36,7 +36,7 @@ public class Qrcode {
     @SerializedName("objectType")
     private String objectType = null;
 
-  public Qrcode createdAt(h_2 createdAt) {
+  public Qrcode createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -46,11 +46,11 @@ public class Qrcode {
    * @return createdAt
   **/
   
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(h_2 createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
@@ -137,7 +137,7 @@ public class Qrcode {
     this.status = status;
   }
 
-  public Qrcode updatedAt(h_2 updatedAt) {
+  public Qrcode updatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }
@@ -147,11 +147,11 @@ public class Qrcode {
    * @return updatedAt
   **/
   
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
-  public void setUpdatedAt(h_2 updatedAt) {
+  public void setUpdatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
 

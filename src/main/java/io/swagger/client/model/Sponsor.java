@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Sponsor
@@ -26,10 +26,10 @@ public class Sponsor implements Serializable {
   private Double nChallenges = null;
 
   @SerializedName("updatedAt")
-  private h_2 updatedAt = null;
+  private OffsetDateTime updatedAt = null;
 
   @SerializedName("createdAt")
-  private h_2 createdAt = null;
+  private OffsetDateTime createdAt = null;
 
   @SerializedName("sponsorType")
   private String sponsorType = null;
@@ -82,7 +82,7 @@ public class Sponsor implements Serializable {
     this.addressId = addressId;
   }
 
-  public Sponsor createdAt(h_2 createdAt) {
+  public Sponsor createdAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -92,11 +92,11 @@ public class Sponsor implements Serializable {
    * @return createdAt
   **/
   
-  public h_2 getCreatedAt() {
+  public OffsetDateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(h_2 createdAt) {
+  public void setCreatedAt(OffsetDateTime createdAt) {
     this.createdAt = createdAt;
   }
 
@@ -233,7 +233,7 @@ public class Sponsor implements Serializable {
     this.sponsorUrl = sponsorUrl;
   }
 
-  public Sponsor updatedAt(h_2 updatedAt) {
+  public Sponsor updatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }
@@ -243,11 +243,11 @@ public class Sponsor implements Serializable {
    * @return updatedAt
   **/
   
-  public h_2 getUpdatedAt() {
+  public OffsetDateTime getUpdatedAt() {
     return updatedAt;
   }
 
-  public void setUpdatedAt(h_2 updatedAt) {
+  public void setUpdatedAt(OffsetDateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
 

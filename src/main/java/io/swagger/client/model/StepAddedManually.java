@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import org.threeten.bp.h_2;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Gson data model for a manually added step entry. It has only getters and setters: no fluent
@@ -13,10 +13,10 @@ import org.threeten.bp.h_2;
  */
 public class StepAddedManually implements Serializable {
     @SerializedName("updatedAt")
-    private h_2 updatedAt = null;
+    private OffsetDateTime updatedAt = null;
 
     @SerializedName("createdAt")
-    private h_2 createdAt = null;
+    private OffsetDateTime createdAt = null;
 
     /**
      * pumlUserId and manuallyTime are Integer here, while the ids are Double. JSON numbers with a
@@ -77,7 +77,7 @@ public class StepAddedManually implements Serializable {
         return challengeId;
     }
 
-    public h_2 getCreatedAt() {
+    public OffsetDateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -125,7 +125,7 @@ public class StepAddedManually implements Serializable {
         return unitType;
     }
 
-    public h_2 getUpdatedAt() {
+    public OffsetDateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -137,7 +137,7 @@ public class StepAddedManually implements Serializable {
         this.challengeId = challengeId;
     }
 
-    public void setCreatedAt(h_2 createdAt) {
+    public void setCreatedAt(OffsetDateTime createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -185,7 +185,7 @@ public class StepAddedManually implements Serializable {
         this.unitType = unitType;
     }
 
-    public void setUpdatedAt(h_2 updatedAt) {
+    public void setUpdatedAt(OffsetDateTime updatedAt) {
         this.updatedAt = updatedAt;
     }
 }

@@ -40,11 +40,11 @@ public class AdapterDelegate {
 		throw new UnsupportedOperationException("You must override this method");
 	}
 
-	public void bindViewHolder(RecyclerView.b0 holder, int position) {
+	public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		throw new UnsupportedOperationException("You must override this method");
 	}
 
-	public RecyclerView.b0 createViewHolder(ViewGroup viewType) {
+	public RecyclerView.ViewHolder createViewHolder(ViewGroup viewType) {
 		throw new UnsupportedOperationException("You must override this method");
 	}
 

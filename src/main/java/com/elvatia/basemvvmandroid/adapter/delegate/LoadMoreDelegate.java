@@ -19,14 +19,14 @@ public class LoadMoreDelegate extends SingleItemDelegate {
 	}
 
 	@Override
-	public RecyclerView.b0 createViewHolder(ViewGroup parent) {
+	public RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
 
 		View itemView = LayoutInflater.from(context).inflate(R.layout.load_more_view, null);
 		// Inflating with a null parent drops the layout's root params, so full width and wrap
 		// height are set here by hand.
 		itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 
-		return new RecyclerView.b0(itemView) {
+		return new RecyclerView.ViewHolder(itemView) {
 		};
 	}
 }

@@ -17,7 +17,7 @@ public class SingleItemDelegate extends AdapterDelegate{
 	}
 
 	@Override
-	public void bindViewHolder(RecyclerView.b0 holder, int position) {
+	public void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Do nothing
 	}
 }

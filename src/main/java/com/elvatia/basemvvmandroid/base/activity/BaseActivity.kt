@@ -132,10 +132,10 @@ abstract class BaseActivity<TViewModel : BaseActivityViewModel> : RxAppCompatAct
             .subscribe {
                 DialogUtil.createAlertDialog(
                     this,
-                    message = R.string.home_game_token_expired_txt,
+                    resMessage = R.string.home_game_token_expired_txt,
                     cancelable = false,
-                    rightButton = R.string.common_ok,
-                    rightButtonAction = { mViewModel.clearDatabase() }
+                    positiveButton = R.string.common_ok,
+                    positiveCallBack = { mViewModel.clearDatabase() }
                 ).show()
             }
 
@@ -148,16 +148,16 @@ abstract class BaseActivity<TViewModel : BaseActivityViewModel> : RxAppCompatAct
             .subscribe {
                 DialogUtil.createAlertDialog(
                     this,
-                    message = R.string.fitbit_token_expired_txt,
+                    resMessage = R.string.fitbit_token_expired_txt,
                     cancelable = false,
-                    rightButton = R.string.common_ok,
-                    rightButtonAction = { FitbitUtils.launchFitbitIntent(this, "YOUR_FITBIT_CLIENT_ID") }
+                    positiveButton = R.string.common_ok,
+                    positiveCallBack = { FitbitUtils.launchFitbitIntent(this, "YOUR_FITBIT_CLIENT_ID") }
                 ).show()
             }
     }
 
     val requestPermission =
-        RegisterForActivityResult(this, MainApplication.instance.androidHealth.requestPermissionsActivityContract())
+        RegisterForActivityResult(this, MainApplication.getInstance().androidHealth.requestPermissionsActivityContract())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must happen before super.onCreate, because fragments restored there may

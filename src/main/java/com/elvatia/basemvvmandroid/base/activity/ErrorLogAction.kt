@@ -5,7 +5,7 @@ package com.elvatia.basemvvmandroid.base.activity
  */
 internal class ErrorLogAction private constructor() : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        k.a.a.b("TAG>> error $throwable")
+        timber.log.Timber.i("TAG>> error $throwable")
     }
 
     companion object {

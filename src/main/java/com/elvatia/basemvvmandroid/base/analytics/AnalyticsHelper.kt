@@ -19,7 +19,7 @@ interface AnalyticsHelper {
      */
     companion object {
         val instance: AnalyticsHelper by lazy {
-            AnalyticsHelperImpl(MainApplication.instance)
+            AnalyticsHelperImpl(MainApplication.getInstance())
         }
     }
 }

@@ -104,7 +104,7 @@ class DialogManager @Inject constructor() {
     }
 
     fun showNextDialog() {
-        if (mDialogContainerMap.isEmpty) return
+        if (mDialogContainerMap.isEmpty()) return
 
         val currentState = lifecycleSubject.value ?: return
         if (currentState != ActivityEvent.RESUME) return

@@ -16,6 +16,12 @@ import kotlin.properties.ReadWriteProperty
 val Fragment.applicationContext: Context
     get() = activity!!.applicationContext
 
+@JvmName("getApplicationContextOf")
+fun Fragment.getApplicationContext(): Context = applicationContext
+
+@JvmName("getApplicationContextFor")
+fun getApplicationContext(fragment: Fragment): Context = fragment.applicationContext
+
 /**
  * Uses the fragment's own context when there is one and falls back to the application context
  * otherwise.
@@ -33,10 +39,10 @@ fun Fragment.fragmentTransaction(): FragmentTransaction =
 
 fun <T : Any> argument(): ReadWriteProperty<Fragment, T> = FragmentArgumentDelegate<T>()
 
-fun <T : Any> argumentNullable(): ReadWriteProperty<Fragment, T> =
+fun <T : Any> argumentNullable(): ReadWriteProperty<Fragment, T?> =
     FragmentNullableArgumentDelegate<T>()
 
-inline fun <reified T> Bundle.put(key: String, value: T) {
+inline fun <T> Bundle.put(key: String, value: T) {
     // Order matters. String is matched before CharSequence. ByteArray and CharArray are matched
     // before Serializable. Something both Serializable and Parcelable is stored as Serializable.
     // Null throws.

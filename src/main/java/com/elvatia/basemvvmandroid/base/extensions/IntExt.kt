@@ -12,13 +12,13 @@ fun Int.parseCounter(): String {
             this.toString()
         }
         this in 1000..99999 -> {
-            roundString(this/1000.0, 3) + "K"
+            (this/1000.0).roundString(3) + "K"
         }
         this in 100000..999999 -> {
-            roundString(this/1000.0, 3) + "K"
+            (this/1000.0).roundString(3) + "K"
         }
         else -> {
-            roundString(this/1000000.0, 3) + "M"
+            (this/1000000.0).roundString(3) + "M"
         }
     }
     return num

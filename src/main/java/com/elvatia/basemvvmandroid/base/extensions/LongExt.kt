@@ -1,5 +1,8 @@
 package com.elvatia.basemvvmandroid.base.extensions
 
+import org.threeten.bp.Instant
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 import java.util.concurrent.TimeUnit
 
 fun Long.parseTimeMillisToMinutesSeconds(): String{
@@ -51,3 +54,6 @@ fun Long.parseTimeInSec():String{
     val sec = if (secCount / 10 < 1) { "0$secCount" } else { "$secCount" }
     return "$hours:$mins:$sec"
 }
+
+fun Long.toParsedOffsetDateTime(): OffsetDateTime =
+    OffsetDateTime.ofInstant(Instant.ofEpochMilli(this), ZoneId.systemDefault())

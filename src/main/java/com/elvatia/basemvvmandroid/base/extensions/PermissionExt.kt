@@ -11,3 +11,9 @@ var storagePermissions = arrayOf(
  * READ_MEDIA_IMAGES exists only from API 33, so it has its own array.
  */
 var storagePermissions33 = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+
+@JvmName("currentStoragePermissions")
+fun getStoragePermissions(): Array<String> = storagePermissions
+
+@JvmName("currentStoragePermissions33")
+fun getStoragePermissions33(): Array<String> = storagePermissions33

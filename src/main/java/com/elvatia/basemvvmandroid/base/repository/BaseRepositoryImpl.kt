@@ -34,7 +34,7 @@ open class BaseRepositoryImpl(
         pref.userHeight = 0f
         pref.userYearOfBirth = 0f
         pref.setIsShowedConguratulation(false)
-        pref.currentUserLoggedInMode = PreferencesHelper.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT
+        pref.setCurrentUserLoggedInMode(PreferencesHelper.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT)
         cancelAllWorker()
         signOutSocial()
         pref.referralUID = null
@@ -45,10 +45,10 @@ open class BaseRepositoryImpl(
     private fun signOutSocial() {
         // Sign-out runs only when a Google account is cached, so users who never signed in with
         // Google skip building a client.
-        val account = GoogleSignIn.getLastSignedInAccount(MainApplication.instance)
+        val account = GoogleSignIn.getLastSignedInAccount(MainApplication.getInstance())
         if (account != null) {
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
-            GoogleSignIn.getClient(MainApplication.instance, gso).signOut()
+            GoogleSignIn.getClient(MainApplication.getInstance(), gso).signOut()
         }
     }
 

@@ -41,7 +41,7 @@ class RecyclerScrollObservables {
 				(layoutManager as? LinearLayoutManager)?.apply {
 					// Compared with the adapter's last index; with no adapter nothing is emitted,
 					// and an empty adapter gives a last index of -1.
-					val lastPosition = this.e2()
+					val lastPosition = this.findLastVisibleItemPosition()
 					recyclerView.adapter?.itemCount?.minus(1)
 						?.also { lastIndex ->
 							if (lastPosition == lastIndex) emitter.onNext(recyclerView)

@@ -8,4 +8,4 @@ import io.swagger.client.model.ErrorResponse
 class HttpCallFailureException (
         error: Throwable,
         errorMessage: ErrorResponse
-) : NetworkException(error, errorMessage.errorContent.message)
+) : NetworkException(error, errorMessage.errorContent.message.orEmpty())

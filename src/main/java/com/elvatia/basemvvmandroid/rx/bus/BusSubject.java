@@ -1,5 +1,8 @@
 package com.elvatia.basemvvmandroid.rx.bus;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+
 import io.reactivex.Observable;
 
 /**
@@ -12,14 +15,14 @@ class BusSubject<T> {
     /**
      * The subject that every emitted event passes through.
      */
-    private final d.e.b.d_2<T> subject;
+    private final Relay<T> subject;
 
-    BusSubject(d.e.b.d_2<T> subject) {
+    BusSubject(Relay<T> subject) {
         this.subject = subject;
     }
 
     static <T> BusSubject<T> create() {
-        return new BusSubject<>(d.e.b.c_2.d());
+        return new BusSubject<>(PublishRelay.create());
     }
 
     /**
@@ -27,7 +30,7 @@ class BusSubject<T> {
      * @param event event to emit
      */
     void emit(T event) {
-        subject.e(event);
+        subject.accept(event);
     }
 
     /**

@@ -100,7 +100,7 @@ class SecureActivity : BaseActivity<SecureViewModel>(), HasSupportFragmentInject
                             stepHeaderView.hideStep()
                             stepHeaderView.setTitle(R.string.create_secure_header_txt)
                             val confirmSecureFragment = ConfirmSecureFragment.newInstance(message.secures)
-                            startFragment(confirmSecureFragment, ConfirmSecureFragment.TAG, com.puml.app.R.id.container, false)
+                            startFragment(confirmSecureFragment, ConfirmSecureFragment.getTAG(), com.puml.app.R.id.container, false)
                         }
                         is SecureLocalMessage.refreshConfirmScreen -> {
                             stepHeaderView.hideStep()

@@ -35,13 +35,13 @@ class MobileRepositoryImpl(
     }
 
     override fun checkResend(macAddress: String): Observable<Map<String, Any>> {
-        return pumluserResendsApi.checkResend(macAddress)
+        return pumluserResendsApi.checkResend(macAddress).map<Map<String, Any>> { it }
     }
 
     override fun postResend(macAddress: String, phoneNumber: String): Observable<Map<String, Any>> {
         // The argument order is phone number first, then MAC address.
         val deviceIdentified = DeviceIdentified(phoneNumber, macAddress)
-        return pumluserResendsApi.postResend(deviceIdentified)
+        return pumluserResendsApi.postResend(deviceIdentified).map<Map<String, Any>> { it }
     }
 
     enum class AuthStep(val type :Int ){
@@ -200,7 +200,7 @@ class MobileRepositoryImpl(
             )
 
             val mode = PreferencesHelper.RegisteredMode.convert(authModel.isRegistered)
-            pref.currentUserLoggedInMode = PreferencesHelper.LoggedInMode.LOGGED_IN_MODE_FIREBASE
+            pref.setCurrentUserLoggedInMode(PreferencesHelper.LoggedInMode.LOGGED_IN_MODE_FIREBASE)
             pref.accessToken = "${authModel.accessToken.id}"
             pref.currentUserId = "${authModel.pumlUser.id}"
             pref.backFillTime = authModel.pumlUser.lastBackFillUpdated
@@ -210,14 +210,14 @@ class MobileRepositoryImpl(
                 pref.garminAccessToken = authModel.pumlUser.lastGarminToken
                 pref.garminAccessSecretToken = authModel.pumlUser.lastGarminSecretToken
             }
-            pref.registeredMode = mode
+            pref.setRegisteredMode(mode)
             pref.currentUserName = authModel.pumlUser.username
             pref.userEmail = authModel.pumlUser.email
             // Only exactly 0.0 maps to false. Any other value, such as 1.0 or 0.5, maps to true.
             if(authModel.pumlUser.isShowedConguratulation == 0.0){
-                pref.isShowedConguratulation = false
+                pref.setIsShowedConguratulation(false)
             }else {
-                pref.isShowedConguratulation = true
+                pref.setIsShowedConguratulation(true)
             }
             pref.isConnectedToSponsor = authModel.pumlUser.isConnectedToSponsor.toInt()
             pref.isCompletedHealthInfo = authModel.pumlUser.isCompletedHealthInfo.toInt()

@@ -115,9 +115,9 @@ class SplashRepositoryImpl (firebaseAuth: FirebaseAuth, pref: PreferencesHelper,
 
             // Only exactly 0.0 maps to false. Any other value, such as 1.0, maps to true.
             if (pumluser.isShowedConguratulation == 0.0) {
-                pref.isShowedConguratulation = false
+                pref.setIsShowedConguratulation(false)
             } else {
-                pref.isShowedConguratulation = true
+                pref.setIsShowedConguratulation(true)
             }
             true
         }

@@ -72,3 +72,15 @@ fun WearX.calculateDistanceBonusPercentage(distanceInMetre: Int): Double {
 fun WearX.getThumbUrl(): String {
     return this.rawMetadata?.image ?: ""
 }
+
+val WearX.watchType: String
+    @JvmName("watchTypeOf") get() = getWatchType()
+
+val WearX.bonusDistanceInMetre: Double
+    @JvmName("bonusDistanceInMetreOf") get() = getBonusDistanceInMetre().toDouble()
+
+val WearX.boostPercentage: Double
+    @JvmName("boostPercentageOf") get() = getBoostPercentage().toDouble()
+
+val WearX.thumbUrl: String
+    @JvmName("thumbUrlOf") get() = getThumbUrl()

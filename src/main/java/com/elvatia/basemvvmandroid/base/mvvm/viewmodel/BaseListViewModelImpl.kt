@@ -36,7 +36,7 @@ open class BaseListViewModelImpl<TModel>(
         return statusType
     }
 
-    override fun currentStatusType(): ListStatusType = statusType.value
+    override fun currentStatusType(): ListStatusType = statusType.value!!
 
     override fun isEmptyShown(): Observable<Boolean> {
         return isEmptyShown
@@ -155,7 +155,7 @@ open class BaseListViewModelImpl<TModel>(
 
 
     override fun remove(pos: Int) {
-        items.remove(pos)
+        items.removeAt(pos)
     }
 
     override fun add(item: TModel) {

@@ -62,9 +62,9 @@ open class BaseViewModelImpl(
         return snackBarMessage
     }
 
-    override var isLoading: Boolean
-        get() = isLoadingData.value!!
-        set(value) = isLoadingData.accept(value)
+    override fun getIsLoading(): Boolean = isLoadingData.value!!
+
+    override fun setIsLoading(isLoading: Boolean) = isLoadingData.accept(isLoading)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     override open fun onCreate() {

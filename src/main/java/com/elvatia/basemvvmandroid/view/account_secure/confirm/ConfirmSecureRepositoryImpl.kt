@@ -16,19 +16,19 @@ import kotlin.math.roundToInt
 class ConfirmSecureRepositoryImpl(pref: PreferencesHelper, firebaseAuth: FirebaseAuth, private val restApi: HeathrecordcoreApi , private  val pumluserApi: PumluserApi) : BaseRepositoryImpl(pref, firebaseAuth), ConfirmSecureRepository {
 
     override fun saveSecureCode(code: String) {
-        getPref().setSecureCode(code)
+        pref.setSecureCode(code)
     }
 
     override fun update4digit(code: String): Observable<Boolean> {
-        val key = SecurityUtils.getUpdateProfileKey(getPref())
+        val key = SecurityUtils.getUpdateProfileKey(pref)
         // Assumes a signed-in user. The stored id is parsed as a decimal, so "42.0" becomes 42.
-        val currentId = getPref().getCurrentUserId()!!
+        val currentId = pref.getCurrentUserId()!!
         return restApi.pumluserUpdateAPumlUser4digit(BigDecimal(currentId).toInt(), code, key.timeUpdate, key.md5SecureKey)
                 .map { true }
     }
 
     override fun checkifUserCreatedNewEthAddresOrNot(): Observable<Boolean> {
-        val currentId = getPref().getCurrentUserId()!!
+        val currentId = pref.getCurrentUserId()!!
         // The id may be stored in decimal form, and rounding turns "42.0" into 42.
         return pumluserApi.checkifUserCreatedNewEthAddresOrNot(currentId.toDouble().roundToInt()).flatMap {
             if (it.isSuccessful) {

@@ -30,7 +30,7 @@ class ConfirmSecureViewModelImpl @Inject constructor(private val context: Contex
      */
     private val isExistedWalletAddress: BehaviorRelay<Boolean> = BehaviorRelay.create()
     override fun getExistedWalletAddress(): Boolean {
-        return isExistedWalletAddress.value
+        return isExistedWalletAddress.value!!
     }
 
     override fun error(): Observable<String> = error
@@ -52,7 +52,7 @@ class ConfirmSecureViewModelImpl @Inject constructor(private val context: Contex
     }
     override fun removeLastSecureValue() {
         // Works on a copy, so each emission is a fresh list that subscribers never see change.
-        val items = secureValue.value.toMutableList()
+        val items = secureValue.value!!.toMutableList()
         if (items.count() > 0) {
             items.removeAt(items.lastIndex)
         }
@@ -60,18 +60,18 @@ class ConfirmSecureViewModelImpl @Inject constructor(private val context: Contex
     }
 
     override fun setSecureValue(number: Int) {
-        if (secureValue.value.count() < 4) {
-            val items = secureValue.value.toMutableList()
+        if (secureValue.value!!.count() < 4) {
+            val items = secureValue.value!!.toMutableList()
             items.add(number)
             secureValue.accept(items.toList())
         }
 
         // Once all four digits are entered, compare them with the code from the first step
-        if (secureValue.value.count() == 4) {
+        if (secureValue.value!!.count() == 4) {
             var valid : Boolean = true
 
              // All four positions must match. For example, 1243 against 1234 fails at index 2.
-             secureValue.value.forEachIndexed { index, i ->
+             secureValue.value!!.forEachIndexed { index, i ->
                 if ( confirmSecureValues[index] != i)
                      valid = false
 
@@ -82,7 +82,7 @@ class ConfirmSecureViewModelImpl @Inject constructor(private val context: Contex
 
             if (valid) {
                   // Digits are joined without separators, so [1, 2, 3, 4] becomes "1234".
-                  repository.update4digit(secureValue.value.joinToString(""))
+                  repository.update4digit(secureValue.value!!.joinToString(""))
                     .subscribeOn(mSchedulerProvider.io())
                     .observeOn(mSchedulerProvider.ui())
                     .subscribeBy(
@@ -104,7 +104,7 @@ class ConfirmSecureViewModelImpl @Inject constructor(private val context: Contex
         repository.checkifUserCreatedNewEthAddresOrNot().compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
                 isExistedWalletAddress.accept(false)
-            }, null, {
+            }, onNext = {
                 isExistedWalletAddress.accept(it)
             })
 

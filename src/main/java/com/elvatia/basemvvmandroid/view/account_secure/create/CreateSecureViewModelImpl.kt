@@ -35,7 +35,7 @@ class CreateSecureViewModelImpl @Inject constructor(
     }
 
     override fun removeLastSecureValue() {
-        val secureTemp = secureValue.value.toMutableList()
+        val secureTemp = secureValue.value!!.toMutableList()
         // Backspace on an empty list still re-emits an empty list.
         if (secureTemp.size > 0) {
             secureTemp.removeAt(secureTemp.size - 1)
@@ -44,15 +44,15 @@ class CreateSecureViewModelImpl @Inject constructor(
     }
 
     override fun setSecureValue(number: Int) {
-        if (secureValue.value.size < 4) {
-            val secureTemp = secureValue.value.toMutableList()
+        if (secureValue.value!!.size < 4) {
+            val secureTemp = secureValue.value!!.toMutableList()
             secureTemp.add(number)
             secureValue.accept(secureTemp.toList())
         }
         // This check runs even when nothing was added. From [1, 2, 3], a tap on 7 emits [1, 2, 3,
         // 7]. A further tap keeps that list and emits success again.
-        if (secureValue.value.size == 4) {
-            onEnterSecureSuccess.accept(secureValue.value)
+        if (secureValue.value!!.size == 4) {
+            onEnterSecureSuccess.accept(secureValue.value!!)
         }
     }
 

@@ -41,8 +41,7 @@ class LoginConfirmSecureFragment : BaseFragment<LoginConfirmSecureViewModel>() {
     @Inject
     lateinit var web3Pref: PreferenceRepositoryType
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create_secure
+    override fun getLayoutId(): Int = R.layout.fragment_create_secure
 
     override fun getViewModel(): LoginConfirmSecureViewModel {
         return ViewModelProviders

@@ -10,7 +10,7 @@ import java.io.File
  */
 interface InputUsernameEmailRepository  : BaseRepository{
     fun setUserRegistered(registered : Boolean)
-    fun setLocalUser(email: String, username: String, avatar: String)
+    fun setLocalUser(email: String, username: String, avatar: String?)
     fun updateUsernameEmail(email : String, username : String) : Observable<Boolean>
     fun syncEmail(email : String) : Observable<Boolean>
     fun upAvatarPhoto(file: File) : Observable<Boolean>

@@ -63,7 +63,7 @@ class DescribePhysicalHealthFragment : BaseListFragment<DescribePhysicalHealthVi
      * Only PhysicalHealth entries reach the single section; any other model type is silently
      * dropped by filterIsInstance.
      */
-    override fun makeSections(models: MutableList<Any>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val list = mutableListOf<Section>()
         list.add(
             SectionPhysicalHealthItem(
@@ -91,7 +91,7 @@ class DescribePhysicalHealthFragment : BaseListFragment<DescribePhysicalHealthVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onFragmentVisibleChanged(isVisibleToUser = true)
+        onFragmentVisibleChanged(visible = true)
         val stepHeaderView = requireView().findViewById<StepHeaderView>(R.id.stepHeaderView)
         stepHeaderView.setStep(AppConstans.RegisterStep.DESCRIBE_PHYSICAL_HEALTH.step, 6)
         stepHeaderView.setTitle(R.string.describe_physical_health_title)
@@ -146,10 +146,10 @@ class DescribePhysicalHealthFragment : BaseListFragment<DescribePhysicalHealthVi
         (mViewModel as DescribePhysicalHealthViewModel).getUploadPhysicalHealthSuccess()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
-                // Only a true value navigates. isAddToBackState is false, so this screen is not
+                // Only a true value navigates. isAddBackStack is false, so this screen is not
                 // kept on the back stack.
                 if (it == true) {
-                    mActivity.startFragment(WellbeingGoalFragment.newInstance(), WellbeingGoalFragment.TAG, com.puml.app.R.id.container, isAddToBackState = false)
+                    mActivity.startFragment(WellbeingGoalFragment.newInstance(), WellbeingGoalFragment.TAG, com.puml.app.R.id.container, isAddBackStack = false)
                 }
             }
     }

@@ -30,8 +30,12 @@ class DescribePhysicalHealthViewModelImpl @Inject constructor(
      * Replays every selection to late subscribers; value holds the latest one, which
      * uploadPhysicalHealth reads.
      */
-    override val physicalHealthObservable: ReplayRelay<PhysicalHealth> = ReplayRelay.create()
-    override val uploadPhysicalHealthSuccess: PublishRelay<Boolean> = PublishRelay.create()
+    private val physicalHealthObservable: ReplayRelay<PhysicalHealth> = ReplayRelay.create()
+    private val uploadPhysicalHealthSuccess: PublishRelay<Boolean> = PublishRelay.create()
+
+    override fun getPhysicalHealthObservable(): ReplayRelay<PhysicalHealth> = physicalHealthObservable
+
+    override fun getUploadPhysicalHealthSuccess(): PublishRelay<Boolean> = uploadPhysicalHealthSuccess
 
     override fun error(): Observable<String> = error
 

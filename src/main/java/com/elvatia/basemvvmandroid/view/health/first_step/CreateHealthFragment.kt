@@ -65,7 +65,7 @@ class CreateHealthFragment: BaseFragment<CreateHealthViewModel>() {
             setStep(AppConstans.RegisterStep.CREATE_HEAD_RECORD_STEP_1.step, 6)
             setTitle(R.string.create_health_header_txt)
         }
-        (mViewModel as CreateHealthViewModelImpl).isGenderCustom().accept(false)
+        (mViewModel as CreateHealthViewModelImpl).isGenderCustom.accept(false)
 
         requireView().findViewById<AppCompatButton>(R.id.nextButton).setOnClickListener {
             nextButtonClicked()
@@ -229,8 +229,8 @@ class CreateHealthFragment: BaseFragment<CreateHealthViewModel>() {
                 currentIndex
         NumberPickerBottomSheetDialog(
             context = baseActivity,
-            minIndex = MIN_YEAR,
-            maxIndex = currentIndex,
+            minValue = MIN_YEAR,
+            maxValue = currentIndex,
             currentIndex = index
         ).onValueChange { dialog, indexPicker ->
             requireView().findViewById<AppCompatEditText>(R.id.birthEditText).setText(indexPicker.toString())

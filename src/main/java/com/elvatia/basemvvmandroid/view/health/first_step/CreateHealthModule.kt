@@ -21,7 +21,7 @@ class CreateHealthModule {
         // Builds the Impl but exposes only the interface. The fragment casts it back to the Impl.
         return CreateHealthViewModelImpl(
             context = context,
-            healthRepository = repository,
+            repository = repository,
             schedulerProvider = schedulerProvider
         ) as CreateHealthViewModel
     }

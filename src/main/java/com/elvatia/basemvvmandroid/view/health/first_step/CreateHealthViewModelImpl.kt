@@ -24,7 +24,7 @@ class CreateHealthViewModelImpl @Inject constructor(
     private val context: Context,
     private val repository: HealthRepository,
     schedulerProvider: SchedulerProvider
-) : BaseViewModelImpl(schedulerProvider = schedulerProvider), CreateHealthViewModel {
+) : BaseViewModelImpl(schedulerProvider), CreateHealthViewModel {
 
     private val weight = BehaviorRelay.createDefault<Float>(0f)
     private val height = BehaviorRelay.createDefault<Float>(0f)

@@ -64,7 +64,7 @@ class WellbeingGoalFragment : BaseListFragment<WellbeingGoalViewModel>() {
      * Models that aren't PhysicalHealth are dropped. A single section always holds every item,
      * even when the list is empty.
      */
-    override fun makeSections(models: MutableList<*>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val result: MutableList<Section> = ArrayList()
         val physicalHealthList = models.filterIsInstance<PhysicalHealth>()
         result.add(SectionWellbeingGoalItem(mActivity, physicalHealthList, mViewModel as WellbeingGoalViewModel))

@@ -41,11 +41,11 @@ class OnboardViewModelImpl @Inject constructor(
     override fun onCreate() {
         super.onCreate()
 
-        // After each successful login, repository.onRegistered decides the route: true opens home,
+        // After each successful login, repository.getOnRegistered decides the route: true opens home,
         // false opens the email screen. The subscription lives until DESTROY.
         onLoginSuccess
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            .flatMap { repository.onRegistered }
+            .flatMap { repository.getOnRegistered() }
             .subscribe {
                 if (it) {
                     openHomeScreen.accept(true)

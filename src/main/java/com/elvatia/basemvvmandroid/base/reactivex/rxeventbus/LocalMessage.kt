@@ -1,0 +1,3 @@
+package com.elvatia.basemvvmandroid.base.reactivex.rxeventbus
+
+interface LocalMessage

@@ -1,0 +1,5 @@
+package com.elvatia.basemvvmandroid.core.presentation.designsystem
+
+val pumlBlue = PumlBlue
+val pumlGray = PumlGray
+val pumlGreen = PumlGreen

@@ -1,0 +1,7 @@
+package com.elvatia.basemvvmandroid.data.entity;
+
+public interface AuthenticationCallback {
+    void authenticatePass(Operation operation);
+
+    void authenticateFail(String fail, AuthenticationFailType failType, Operation callbackId);
+}

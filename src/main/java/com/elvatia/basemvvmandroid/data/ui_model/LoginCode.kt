@@ -1,0 +1,3 @@
+package com.elvatia.basemvvmandroid.data.ui_model
+
+open class LoginCode(phone: String)

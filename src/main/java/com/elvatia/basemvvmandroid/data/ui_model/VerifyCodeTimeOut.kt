@@ -1,0 +1,3 @@
+package com.elvatia.basemvvmandroid.data.ui_model
+
+class VerifyCodeTimeOut(val phone: String) : LoginCode(phone)

@@ -1,0 +1,3 @@
+package io.swagger.client.api
+
+interface GymApi
