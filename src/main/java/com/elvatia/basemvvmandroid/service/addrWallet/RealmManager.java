@@ -40,6 +40,10 @@ public class RealmManager {
         return getRealmInstance("Ticker-db.realm");
     }
 
+    public Realm getWalletConnectRealmInstance() {
+        return getRealmInstance("WalletConnect-db.realm");
+    }
+
     public Realm getPumlUserMovingRealmInstance() {
         return getRealmInstance("PumlUserMoving-db.realm");
     }
