@@ -46,7 +46,7 @@ data class CryptoProduct (
 
   @SerializedName("nProducts") val nProducts: kotlin.Double,
 
-  @SerializedName("Sponsor") val Sponsor: SponsorMP,
+  @SerializedName("Sponsor") val sponsor: SponsorMP,
 
   @SerializedName("isNeedWearxPremium") val isNeedWearxPremium: kotlin.Int,
 

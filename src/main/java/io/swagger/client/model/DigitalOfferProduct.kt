@@ -73,7 +73,7 @@ data class DigitalOfferProduct (
     val productUrl: String?,
 
     @SerializedName("Sponsor")
-    val Sponsor: SponsorMP,
+    val sponsor: SponsorMP,
 
     @SerializedName("isTopFeature")
     val isTopFeature: Double? = 0.0,

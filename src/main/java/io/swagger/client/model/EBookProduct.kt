@@ -76,7 +76,7 @@ data class EBookProduct (
     val productUrl: String?,
 
     @SerializedName("Sponsor")
-    val Sponsor: SponsorMP,
+    val sponsor: SponsorMP,
 
     @SerializedName("isTopFeature")
     val isTopFeature: Double? = 0.0,

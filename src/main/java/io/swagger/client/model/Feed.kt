@@ -45,7 +45,7 @@ data class Feed (
     @SerializedName("id")
     val id: kotlin.Int?,
     @SerializedName("Pumluser")
-    val Pumluser: Pumluser?,
+    val pumluser: Pumluser?,
     @SerializedName("Challenge")
     val Challenge: Challenge?
 ) : Serializable {

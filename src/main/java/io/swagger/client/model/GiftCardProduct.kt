@@ -71,7 +71,7 @@ data class GiftCardProduct (
     val nProducts: Double,
 
     @SerializedName("Sponsor")
-    val Sponsor: SponsorMP,
+    val sponsor: SponsorMP,
 
     @SerializedName("isNeedWearxPremium")
     val isNeedWearxPremium: Int,

@@ -48,7 +48,7 @@ data class PrivateSponsorProduct (
     @SerializedName("nProducts")
     val nProducts: Double,
     @SerializedName("Sponsor")
-    val Sponsor: SponsorMP,
+    val sponsor: SponsorMP,
     @SerializedName("isNeedWearxPremium")
     val isNeedWearxPremium: Int,
     @SerializedName("isNeedPumlPremium")

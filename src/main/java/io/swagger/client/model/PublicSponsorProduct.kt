@@ -50,7 +50,7 @@ data class PublicSponsorProduct (
     @SerializedName("nProducts")
     val nProducts: Double,
     @SerializedName("Sponsor")
-    val Sponsor: SponsorMP,
+    val sponsor: SponsorMP,
     @SerializedName("isNeedWearxPremium")
     val isNeedWearxPremium: Int,
     @SerializedName("isNeedPumlPremium")

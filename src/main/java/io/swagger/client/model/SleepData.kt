@@ -11,5 +11,7 @@ data class SleepData (
     @SerializedName("date")
     val date: String,
     @SerializedName("totalHours")
-    val sleepTime: Int
+    val sleepTime: Int,
+    @SerializedName("textLog")
+    val textLog: String? = null
 ): Serializable

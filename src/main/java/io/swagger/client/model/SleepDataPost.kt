@@ -9,5 +9,7 @@ import java.io.Serializable
  */
 data class SleepDataPost (
     @SerializedName("sleepData")
-    val sleepData: List<SleepData>
+    val sleepData: List<SleepData> = listOf(),
+    @SerializedName("textLog")
+    val textLog: String? = null
 ): Serializable

@@ -29,7 +29,7 @@ data class TopFeatureProduct (
     @SerializedName("nProducts") val nProducts: Double,
     @SerializedName("isDonation") val isDonation: Double,
     @SerializedName("productUrl") val productUrl: String?,
-    @SerializedName("Sponsor") val Sponsor: SponsorMP,
+    @SerializedName("Sponsor") val sponsor: SponsorMP,
     @SerializedName("isNeedWearxPremium") val isNeedWearxPremium: Int,
     @SerializedName("isNeedPumlPremium") val isNeedPumlPremium: Int,
     @SerializedName("isNeedPumlxPremium") val isNeedPumlxPremium: Int,

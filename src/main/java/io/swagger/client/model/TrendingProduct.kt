@@ -49,7 +49,7 @@ data class TrendingProduct (
     @SerializedName("nProducts")
     val nProducts: Double,
     @SerializedName("Sponsor")
-    val Sponsor: SponsorMP,
+    val sponsor: SponsorMP,
     @SerializedName("isNeedWearxPremium")
     val isNeedWearxPremium: Int,
     @SerializedName("isNeedPumlPremium")

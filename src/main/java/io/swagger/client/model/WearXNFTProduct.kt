@@ -77,7 +77,7 @@ data class WearXNFTProduct (
   val productUrl: String?,
 
   @SerializedName("Sponsor")
-  val Sponsor: SponsorMP,
+  val sponsor: SponsorMP,
 
   @SerializedName("isTopFeature")
   val isTopFeature: Double? = 0.0,

@@ -6,4 +6,6 @@ class PlayerData {
     var startOffset = 0
     var autoPlay = true
     var looping = false
+    var playing = false
+    var index = 0
 }

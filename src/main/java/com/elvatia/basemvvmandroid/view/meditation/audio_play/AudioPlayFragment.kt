@@ -188,11 +188,11 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
 
     private fun initPlayerMedia() {
         playerData = PlayerData()
-        playerData.setMp3Url(audioMeditation.mp3Url)
-        playerData.setPlayingPosition(0)
-        playerData.setPlaying(false)
-        playerData.setLooping(false)
-        playerData.setIndex(0)
+        playerData.path = audioMeditation.mp3Url
+        playerData.position = 0
+        playerData.playing = false
+        playerData.looping = false
+        playerData.index = 0
         // The holder comes from a shared getInstance(). Its listener is set again each time
         // initData runs.
         mediaPlayerHolder = MediaPlayerHolder.getInstance() as MediaPlayerHolder

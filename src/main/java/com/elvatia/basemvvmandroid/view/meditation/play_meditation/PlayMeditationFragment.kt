@@ -24,6 +24,15 @@ import javax.inject.Named
 import kotlinx.android.synthetic.main.fragment_play_meditation.*
 import timber.log.Timber
 
+/**
+ * Top-level constants shared across this package, one per numeric suffix.
+ */
+val url5 = "https://media.example/library/meditation5.mp3"
+val url10 = "https://media.example/library/meditation10.mp3"
+val url15 = "https://media.example/library/meditation15.mp3"
+val url30 = "https://media.example/library/meditation30.mp3"
+val url60 = "https://media.example/library/meditation60.mp3"
+
 class PlayMeditationFragment : BaseFragment<PlayMeditationViewModel>() {
 
     @Inject
@@ -83,14 +92,14 @@ class PlayMeditationFragment : BaseFragment<PlayMeditationViewModel>() {
         // Unknown lengths fall back to url5, matching the counter's five-minute default, so the
         // audio and the timer keep the same length.
         when (getMyTime()) {
-            5 -> playerData.mp3Url = url5
-            10 -> playerData.mp3Url = url10
-            15 -> playerData.mp3Url = url15
-            30 -> playerData.mp3Url = url30
-            60 -> playerData.mp3Url = url60
-            else -> playerData.mp3Url = url5
+            5 -> playerData.path = url5
+            10 -> playerData.path = url10
+            15 -> playerData.path = url15
+            30 -> playerData.path = url30
+            60 -> playerData.path = url60
+            else -> playerData.path = url5
         }
-        playerData.playingPosition = 0
+        playerData.position = 0
         playerData.playing = false
         playerData.looping = false
         playerData.index = 0

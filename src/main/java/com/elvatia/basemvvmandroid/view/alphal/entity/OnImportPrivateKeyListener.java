@@ -1,0 +1,5 @@
+package com.elvatia.basemvvmandroid.view.alphal.entity;
+
+public interface OnImportPrivateKeyListener {
+    void onPrivateKey(String privateKey);
+}
