@@ -156,7 +156,7 @@ class FanTokenInteractImpl (
                                       rpcUrl: String,
                                       chainId: Long,
                                       symbol: String,
-                                      blockExplorerUrl: String,
+                                      blockExplorerUrl: String?,
                                       explorerApiUrl: String?,
                                       isTestnet: Boolean,
                                       oldChainId: Long?) {

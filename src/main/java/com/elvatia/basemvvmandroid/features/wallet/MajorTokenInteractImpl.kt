@@ -150,7 +150,7 @@ class MajorTokenInteractImpl(
         chainId: Long,
         symbol: String,
         blockExplorerUrl: String,
-        explorerApiUrl: String?,
+        explorerApiUrl: String,
         isTestnet: Boolean,
         oldChainId: Long?
     ) {

@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * Plays one PlayerData at a time with a MediaPlayer and reports to a PlaybackInfoListener.
  */
-public final class MediaPlayerHolder implements PlayerAdapter, Playable {
+public final class MediaPlayerHolder implements PlayerAdapter {
 
     private static final int PROGRESS_INTERVAL_MS = 1000;
     private static MediaPlayerHolder instance;

@@ -54,8 +54,7 @@ class AffirmationLengthFragment : BaseFragment<AffirmationLengthViewModel>() {
         return ViewModelProviders.of(this, mViewModelFactory)[AffirmationLengthViewModelImpl::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_affirmation_length
+    override fun getLayoutId(): Int = R.layout.fragment_affirmation_length
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)

@@ -51,7 +51,7 @@ class FastingHistoryFragment : BaseListFragment<FastingHistoryViewModel>() {
          * This tag is what onClose passes to removeFragmentByTag, so it must match the tag the
          * fragment was added under.
          */
-        private val TAG = ".FastingHistoryFragment"
+        val TAG = ".FastingHistoryFragment"
 
         @JvmStatic
         fun getTAG(): String {
@@ -255,12 +255,12 @@ class FastingHistoryFragment : BaseListFragment<FastingHistoryViewModel>() {
         if (AppConstans.PumlUserType.canAccessPremiumFeatures(pref.currentPumlUserType)) {
             mActivity.addFragment(
                 FastingLengthFragment.newInstance(),
-                FastingLengthFragment.getTAG(), com.puml.app.R.id.container, true
+                FastingLengthFragment.TAG, com.puml.app.R.id.container, true
             )
         } else {
             mActivity.addFragment(
                 BillingPremiumFragment.newInstance(),
-                BillingPremiumFragment.getTAG(), com.puml.app.R.id.container, true
+                BillingPremiumFragment.TAG, com.puml.app.R.id.container, true
             )
         }
     }

@@ -325,12 +325,12 @@ class GratitudeViewModelImpl @Inject constructor(
       repository.claimInfoOfAUser
     }.flatMap {
       setClaimedInfo(it.body())
-      repository.getPumlUserDetail(getDailyGoal()?.getPumlUserId())
+      repository.getPumlUserDetail(getDailyGoal()?.pumlUserId)
     }.flatMap {
       setPumluser(it)
       // This needs the daily goal stored at the step above it; a null goal there throws here,
       // which ends the chain through the failure path.
-      repository.checkConnectedToSponsor(getDailyGoal()!!.getPumlUserId())
+      repository.checkConnectedToSponsor(getDailyGoal()!!.pumlUserId)
     }.flatMap {
       // The user counts as corporate only when at least one sponsor connection is reported.
       setCorporate(it.total > 0)

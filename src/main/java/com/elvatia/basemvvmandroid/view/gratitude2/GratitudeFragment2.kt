@@ -475,7 +475,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
                         this@GratitudeFragment2.claimedLeft = claimedLeft
 
                         val adapter = WeeklyAdapter(mActivity, StaticMethods.getScreenWidth(mActivity),
-                            getColour(this@GratitudeFragment2,R.color.black_dark_blue),
+                            getColour(R.color.black_dark_blue),
                                 mActivity.getColorStateList(R.color.emotion_shadow_1),
                                 list, mViewModel,
                                 { _, _ ->

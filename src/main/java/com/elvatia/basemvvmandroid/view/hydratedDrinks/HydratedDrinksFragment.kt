@@ -124,7 +124,7 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
         }
         // Set-goal is hidden while a HydratedLengthFragment already exists, so this screen cannot
         // add a second one.
-        val fragment = mActivity.isExistedFragment(HydratedLengthFragment.getTAG())
+        val fragment = mActivity.isExistedFragment(HydratedLengthFragment.TAG)
         btnSetGoal.visibility = if (fragment) View.GONE else View.VISIBLE
     }
 
@@ -145,7 +145,7 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
             // Each non-null selection stacks a quantity screen over this one, kept on the back
             // stack.
             if (it != null) {
-                mActivity.addFragment(HydratedQuantityFragment.newInstance(challenge, it), HydratedQuantityFragment.getTAG(), com.puml.app.R.id.container, addBackStack = true)
+                mActivity.addFragment(HydratedQuantityFragment.newInstance(challenge, it), HydratedQuantityFragment.TAG, com.puml.app.R.id.container, addBackStack = true)
             }
         }
 
@@ -156,7 +156,7 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
     // The reminder screen is removed too. isModified makes the home screen get
     // FinishSetupCorpChallenges on close.
     fun onBack() {
-        mActivity.removeFragmentByTag(HydratedReminderSetFragment.getTAG())
+        mActivity.removeFragmentByTag(HydratedReminderSetFragment.TAG)
         mActivity.removeFragmentByTag(TAG)
         if (isModified) {
             LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.FinishSetupCorpChallenges)
@@ -167,11 +167,11 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
 
         // This screen is removed before the length screen is added, so the two are not stacked.
         mActivity.removeFragmentByTag(TAG)
-        mActivity.addFragment(HydratedLengthFragment.newInstance(mViewModel.challenge), HydratedLengthFragment.getTAG(), com.puml.app.R.id.container, addBackStack = true)
+        mActivity.addFragment(HydratedLengthFragment.newInstance(mViewModel.challenge), HydratedLengthFragment.TAG, com.puml.app.R.id.container, addBackStack = true)
     }
 
     fun onSetReminder() {
-        mActivity.addFragment(HydratedReminderSetFragment.newInstance(mViewModel.challenge, isModified), HydratedReminderSetFragment.getTAG(), com.puml.app.R.id.container, addBackStack = true)
+        mActivity.addFragment(HydratedReminderSetFragment.newInstance(mViewModel.challenge, isModified), HydratedReminderSetFragment.TAG, com.puml.app.R.id.container, addBackStack = true)
     }
 
 
@@ -188,7 +188,7 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
          * Used by removeFragmentByTag in onBack and onSetGoal. It must match the tag this fragment
          * is added with, which is getTAG().
          */
-        private val TAG = ".HydratedDrinksFragment"
+        val TAG = ".HydratedDrinksFragment"
 
         @JvmStatic
         fun getTAG(): String {

@@ -78,7 +78,7 @@ class HydratedIntroductionFragment : BaseFragment<HydratedIntroductionViewModel>
         super.subscribeToViewModelWhenInit()
         // Disposed at DESTROY_VIEW so the progress dialog is never toggled for a view that no
         // longer exists.
-        mViewModel.isLoadingData.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
+        mViewModel.isLoadingData().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
             showOrHideProgressDialog(it)
         }
 

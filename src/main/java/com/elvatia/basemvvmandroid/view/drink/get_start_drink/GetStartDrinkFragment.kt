@@ -32,8 +32,7 @@ class GetStartDrinkFragment : BaseFragment<GetStartDrinkViewModel>() {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_get_start_drink
+    override fun getLayoutId(): Int = R.layout.fragment_get_start_drink
 
     override fun getViewModel(): GetStartDrinkViewModel {
         return ViewModelProviders.of(this, mViewModelFactory).get(GetStartDrinkViewModelImpl::class.java)

@@ -53,7 +53,7 @@ class GratefulContextFragment : BaseFragment<GratefulContextViewModel>() {
     override fun getLayoutId() = R.layout.fragment_grateful_context
 
     companion object {
-        private const val TAG = ".GratefulContextFragment"
+        const val TAG = ".GratefulContextFragment"
         @JvmStatic
         fun getTAG() = TAG
 
@@ -134,7 +134,7 @@ class GratefulContextFragment : BaseFragment<GratefulContextViewModel>() {
     }
 
     private fun onClose() {
-        checkNotNull(baseActivity).removeFragmentByTag(GratefulIntroductionFragment.getTAG())
+        checkNotNull(baseActivity).removeFragmentByTag(GratefulIntroductionFragment.TAG)
     }
 
      fun onNext() {
@@ -170,7 +170,7 @@ class GratefulContextFragment : BaseFragment<GratefulContextViewModel>() {
                         // The host must be ChallengeDetailActivity, or the cast throws
                         // ClassCastException.
                         GratefulSavedFragment.newInstance(challenge!!, dateInString,emotionId,question1,question2)?.let { fragment ->
-                            (activity as ChallengeDetailActivity).addFragment(fragment, GratefulSavedFragment.getTAG(), com.puml.app.R.id.container,true)
+                            (activity as ChallengeDetailActivity).addFragment(fragment, GratefulSavedFragment.TAG, com.puml.app.R.id.container,true)
                         }
                     }
                 }

@@ -118,7 +118,7 @@ class GratefulHelperFragment: BaseFragment<GratefulHelperViewModel>() {
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
         // Bound to DESTROY_VIEW, so a recreated view does not stack extra subscriptions.
-        mViewModel.isLoadingData
+        mViewModel.isLoadingData()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(this::showOrHideProgressDialog)
     }

@@ -10,8 +10,7 @@ import com.elvatia.basemvvmandroid.view.home.HomeActivity
 import kotlin.jvm.JvmStatic
 
 class ClaimFailureDialogFragment : SimpleBaseDialogFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_claim_failure
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_claim_failure
 
     /**
      * No title and not cancelable, so back press and outside taps don't dismiss it. The two

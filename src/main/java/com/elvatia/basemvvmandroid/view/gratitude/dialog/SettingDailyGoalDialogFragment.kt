@@ -17,8 +17,7 @@ import kotlin.jvm.JvmStatic
 
 class SettingDailyGoalDialogFragment : SimpleBaseDialogFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_setting_daily_goal
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_setting_daily_goal
     /**
      * Seeded by newInstance and overwritten by each slider emission.
      */

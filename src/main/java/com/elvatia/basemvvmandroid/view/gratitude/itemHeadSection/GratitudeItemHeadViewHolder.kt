@@ -78,7 +78,7 @@ class GratitudeItemHeadViewHolder(
 
 
 
-        viewModel.getStepsInDay().subscribe {
+        viewModel.stepsInDay.subscribe {
             // Negative step counts are ignored, which leaves the previous text and ring as they
             // were.
             if (it >= 0) {

@@ -32,7 +32,7 @@ class GratitudeHistoryItemSection(
         return GratitudeHistoryItemViewHolder(
             mContext,
             LayoutInflater.from(mContext).inflate(R.layout.item_gratitude_history_item, parent, false),
-            dailyGoal.getGoal(),
+            dailyGoal.goal,
             viewModel
         )
     }

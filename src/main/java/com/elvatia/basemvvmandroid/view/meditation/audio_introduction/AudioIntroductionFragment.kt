@@ -39,8 +39,7 @@ class AudioIntroductionFragment : BaseFragment<AudioIntroductionViewModel>() {
     override val viewModel: AudioIntroductionViewModel
         get() = ViewModelProviders.of(this, mViewModelFactory).get(AudioIntroductionViewModelImpl::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_audio_introduction
+    override fun getLayoutId(): Int = R.layout.fragment_audio_introduction
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)

@@ -158,7 +158,7 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
      * Close removes the fragment tagged as ChallengeMeditationFragment, then releases the player.
      */
     private fun onClose() {
-        checkNotNull(baseActivity).removeFragmentByTag(ChallengeMeditationFragment.getTAG())
+        checkNotNull(baseActivity).removeFragmentByTag(ChallengeMeditationFragment.TAG)
         setReleaseMedia()
     }
 
@@ -167,14 +167,14 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
         super.subscribeToViewModelWhenInit()
 
         // Subscribe Loading Data state
-        mViewModel.isLoadingData
+        mViewModel.isLoadingData()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe { showOrHideProgressDialog(it) }
 
 
         // Only a true result shows the share dialog and closes the challenge meditation screen.
         // False is ignored.
-        mViewModel.getCompletedMeditation()
+        mViewModel.completedMeditation
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe {
                     if (it == true) {

@@ -107,7 +107,7 @@ class GetStartMeditationFragment : BaseFragment<GetStartMeditationViewModel>() {
   private fun onClose(){
     // Removes the fragment tagged as ChallengeMeditationFragment, not this one, so close leaves
     // the whole meditation flow.
-    checkNotNull(getBaseActivity()).removeFragmentByTag(ChallengeMeditationFragment.getTAG())
+    checkNotNull(getBaseActivity()).removeFragmentByTag(ChallengeMeditationFragment.TAG)
   }
 
   /**
@@ -122,7 +122,7 @@ class GetStartMeditationFragment : BaseFragment<GetStartMeditationViewModel>() {
     // The host must be ChallengeDetailActivity, or this cast throws. The same challenge is passed
     // on to the next step.
     val receivedChallengeData = getChallenge()
-    (activity as ChallengeDetailActivity).addFragment(BeforeBeginMeditationFragment.newInstance(receivedChallengeData), BeforeBeginMeditationFragment.getTAG(), com.puml.app.R.id.container, true)
+    (activity as ChallengeDetailActivity).addFragment(BeforeBeginMeditationFragment.newInstance(receivedChallengeData), BeforeBeginMeditationFragment.TAG, com.puml.app.R.id.container, true)
   }
 
   override fun subscribeToViewModelWhenInit() {

@@ -253,7 +253,7 @@ class PlayMeditationFragment : BaseFragment<PlayMeditationViewModel>() {
         mViewModel.isLoadingData()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { showOrHideProgressDialog(it) }
-        mViewModel.getCompletedMeditation()
+        mViewModel.completedMeditation
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { onMeditationCompleted(it) }
     }

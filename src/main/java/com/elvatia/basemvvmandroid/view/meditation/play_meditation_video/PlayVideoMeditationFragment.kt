@@ -154,7 +154,7 @@ class PlayVideoMeditationFragment : BaseFragment<PlayVideoMeditationViewModel>()
 
     private fun onClose() {
         // This removes the fragment tagged by ChallengeMeditationFragment, not this one.
-        checkNotNull(baseActivity).removeFragmentByTag(ChallengeMeditationFragment.getTAG())
+        checkNotNull(baseActivity).removeFragmentByTag(ChallengeMeditationFragment.TAG)
     }
 
     private fun initMediaController(videoView: VideoView) {
@@ -187,7 +187,7 @@ class PlayVideoMeditationFragment : BaseFragment<PlayVideoMeditationViewModel>()
 
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
-        mViewModel.isLoadingData
+        mViewModel.isLoadingData()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { show: Boolean ->
                 showOrHideProgressDialog(show)

@@ -56,12 +56,12 @@ class MeditationTypeFragment : BaseFragment<MeditationTypeViewModel>() {
         get() {
             // Read from the view model's restored state, so it is only usable after initData has
             // run.
-            return (mViewModel as MeditationTypeViewModelImpl).getChallenge()
+            return (mViewModel as MeditationTypeViewModelImpl).challenge
         }
 
     private val moodValue: Int
         get() {
-            return (mViewModel as MeditationTypeViewModelImpl).getMoodValue()
+            return (mViewModel as MeditationTypeViewModelImpl).moodValue
         }
 
     override fun initData(savedInstanceState: Bundle?) {

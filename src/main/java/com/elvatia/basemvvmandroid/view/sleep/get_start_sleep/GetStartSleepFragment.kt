@@ -38,7 +38,7 @@ class GetStartSleepFragment : BaseFragment<GetStartSleepViewModel>() {
          * state, so every caller must agree on it.
          */
         const val CHALLENGE_SLEEP_DATA = "com.puml.app.CHALLENGE_SLEEP_DATA"
-        private const val TAG = ".GetStartSleepFragment"
+        const val TAG = ".GetStartSleepFragment"
 
         @JvmStatic
         fun getTAG(): String {
@@ -116,7 +116,7 @@ class GetStartSleepFragment : BaseFragment<GetStartSleepViewModel>() {
             (activity as ChallengeDetailActivity).removeFragmentByTag(getTAG())
             (activity as ChallengeDetailActivity).addFragment(
                 InputSleepTimeFragment.newInstance(challenge),
-                InputSleepTimeFragment.getTAG(),
+                InputSleepTimeFragment.TAG,
                 com.puml.app.R.id.container, true)
         }
     }

@@ -136,7 +136,7 @@ class InputSleepTimeFragment : BaseFragment<InputSleepTimeViewModel>() {
 
     private fun getChallenge(): Challenge {
         // The cast holds because getViewModel always returns InputSleepTimeViewModelImpl.
-        return (mViewModel as InputSleepTimeViewModelImpl).getChallenge()
+        return (mViewModel as InputSleepTimeViewModelImpl).challenge
     }
 
     private fun initSeekBar() {
@@ -193,7 +193,7 @@ class InputSleepTimeFragment : BaseFragment<InputSleepTimeViewModel>() {
 
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
-        mViewModel.isLoadingData.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.isLoadingData().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isLoadingData -> showOrHideProgressDialog(isLoadingData) }
 
         // True opens the completion screen, false shows the over-24-hours message, and null does

@@ -186,7 +186,7 @@ class CompleteSetupTimeSleepFragment : BaseFragment<CompleteSetupTimeSleepViewMo
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
 
-        mViewModel.isLoadingData.compose(bindUntilEvent<Boolean>(FragmentEvent.DESTROY_VIEW))
+        mViewModel.isLoadingData().compose(bindUntilEvent<Boolean>(FragmentEvent.DESTROY_VIEW))
             .subscribe { isLoading ->
                 showOrHideProgressDialog(isLoading)
             }

@@ -137,118 +137,118 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 					// exactly 1 means the requirement applies; any other value means it does not.
 					// If the product matches no branch, the flags keep their previous values,
 					// which start as false.
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				EBookDescriptionSection(
 					mActivity,
-					product = product as EBookProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as EBookProduct,
+					StaticMethods.getScreenWidth(mActivity),
                     viewModel = getViewModel()
 				)
 			}
 			is GiftCardProduct -> {
 				(product as GiftCardProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				GiftCardDescriptionSection(
 					mActivity,
-					product = product as GiftCardProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as GiftCardProduct,
+					StaticMethods.getScreenWidth(mActivity),
                     viewModel = getViewModel()
 				)
 			}
 			is CryptoProduct -> {
 				(product as CryptoProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				CryptoDescriptionSection(
 					mActivity,
-					product = product as CryptoProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as CryptoProduct,
+					StaticMethods.getScreenWidth(mActivity),
                     viewModel = getViewModel()
 				)
 			}
 			is PrivateSponsorProduct -> {
 				(product as PrivateSponsorProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				PrivateSponsorDescriptionSection(
 					mActivity,
-					product = product as PrivateSponsorProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as PrivateSponsorProduct,
+					StaticMethods.getScreenWidth(mActivity),
 					viewModel = getViewModel()
 				)
 			}
 			is PublicSponsorProduct -> {
 				(product as PublicSponsorProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				PublicSponsorDescriptionSection(
 					mActivity,
-					product = product as PublicSponsorProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as PublicSponsorProduct,
+					StaticMethods.getScreenWidth(mActivity),
 					viewModel = getViewModel()
 				)
 			}
 			is TrendingProduct -> {
 				(product as TrendingProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				TrendingDescriptionSection(
 					mActivity,
-					product = product as TrendingProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as TrendingProduct,
+					StaticMethods.getScreenWidth(mActivity),
 					viewModel = getViewModel()
 				)
 			}
 			is WearXNFTProduct -> {
 				(product as WearXNFTProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				WearXNFTDescriptionSection(
 					mActivity,
-					product = product as WearXNFTProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as WearXNFTProduct,
+					StaticMethods.getScreenWidth(mActivity),
 					viewModel = getViewModel()
 				)
 			}
 			is DigitalOfferProduct -> {
 				(product as DigitalOfferProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				DigitalOfferDescriptionSection(
 					mActivity,
-					product = product as DigitalOfferProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as DigitalOfferProduct,
+					StaticMethods.getScreenWidth(mActivity),
 					viewModel = getViewModel()
 				)
 			}
 			is TopFeatureProduct -> {
 				(product as TopFeatureProduct).apply {
-					isNeedPumlPremium = isNeedPumlPremium() == 1
-					isNeedWearxPremium = isNeedWearxPremium() == 1
-					isNeedPumlxPremium = isNeedPumlxPremium() == 1
+					this@ProductDetail2Fragment.isNeedPumlPremium = isNeedPumlPremium == 1
+					this@ProductDetail2Fragment.isNeedWearxPremium = isNeedWearxPremium == 1
+					this@ProductDetail2Fragment.isNeedPumlxPremium = isNeedPumlxPremium == 1
 				}
 				TopFeatureDescriptionSection(
 					mActivity,
-					product = product as TopFeatureProduct,
-					parentWidth = StaticMethods.getScreenWidth(mActivity),
+					product as TopFeatureProduct,
+					StaticMethods.getScreenWidth(mActivity),
 					viewModel = getViewModel()
 				)
 			}

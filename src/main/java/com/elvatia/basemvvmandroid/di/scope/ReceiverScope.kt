@@ -1,0 +1,7 @@
+package com.elvatia.basemvvmandroid.di.scope
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ReceiverScope
