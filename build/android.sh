@@ -87,7 +87,15 @@ unpack_list() {
     echo "$d"
   done
 }
+# target/classes holds the AARs' classes and the compiled app: drop what an earlier compile left (a file
+# since left out by build-exclude.txt must not stay on the class path), keeping the AAR classes listed below
+rm -rf "$TARGET/kotlin-classes"
+if [ -f "$TARGET/aars/classes.list" ]; then
+  comm -23 <(cd "$TARGET/classes" && find . -type f | LC_ALL=C sort) "$TARGET/aars/classes.list" \
+    | (cd "$TARGET/classes" && xargs -r -d '\n' rm -f)
+fi
 unpack_list "$TARGET/aars/main.list" "$TARGET/classes" > "$TARGET/aars/main.dirs"
+(cd "$TARGET/classes" && find . -type f | LC_ALL=C sort) > "$TARGET/aars/classes.list"
 unpack_list "$TARGET/aars/test.list" "$TARGET/test-classes" > "$TARGET/aars/test.dirs"
 mapfile -t aars < "$TARGET/aars/main.dirs"
 

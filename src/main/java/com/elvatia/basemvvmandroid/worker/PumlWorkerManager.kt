@@ -7,8 +7,8 @@ interface PumlWorkerManager {
     fun cancelAll()
 
     companion object {
-        // Built on first access from MainApplication.instance, so it must not be read before that
+        // Built on first access from MainApplication.getInstance(), so it must not be read before that
         // is set.
-        val instance: PumlWorkerManager by lazy { PumlWorkerManagerImlp(MainApplication.instance) }
+        val instance: PumlWorkerManager by lazy { PumlWorkerManagerImlp(MainApplication.getInstance()) }
     }
 }

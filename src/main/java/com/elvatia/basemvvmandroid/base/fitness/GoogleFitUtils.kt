@@ -184,7 +184,7 @@ class GoogleFitUtils {
             val topActivity = MainApplication.instance.activityProvider.topActivity()
             // With a BaseActivity on top, the read waits for the health permission callback.
             // Otherwise it runs at once.
-            if (topActivity is BaseActivity) {
+            if (topActivity is BaseActivity<*>) {
                 MainApplication.instance.androidHealth.requestHealthPermission(topActivity) {
                     CoroutineScope(Dispatchers.Main).launch {
                         getStepRecords(

@@ -16,7 +16,7 @@ class DialogUtil {
          */
         fun createProgressDialog(context: Context, message: String? = null): AlertDialog {
             val dialog = CustomProgressDialog(context)
-            dialog.setCancelable(false)
+            dialog.cancelable = false
             // The title is set and shown only for a non-null, non-empty message.
             if (!TextUtils.isEmpty(message)) {
                 dialog.title.visibility = View.VISIBLE

@@ -103,7 +103,7 @@ class PumlAmountAvailabilityView @JvmOverloads constructor(
         this.amount = amount
         tvBalance.text = context?.getString(
             R.string.available_puml,
-            amount.amountOfTokens()
+            amount.toDouble().amountOfTokens()
         )
     }
 

@@ -48,7 +48,7 @@ class SetupTimeView @JvmOverloads constructor(context: Context, attrs: Attribute
             if (isEditable) {
                 editButton.setVisible()
                 editButton.setOnClickListener {
-                    onClickEditListener?.let { it(bedtimeInMins, durationSleep + bedtimeInMins) }
+                    onClickEditListener?.let { it(bedTimeInMin!!, durationSleep + bedTimeInMin!!) }
                 }
             } else {
                 editButton.setGone()
@@ -138,7 +138,7 @@ class SetupTimeView @JvmOverloads constructor(context: Context, attrs: Attribute
         return if ((h) in 0..12) "$h:${min}am" else if (h in 13..24) "${h - 12}:${min}pm" else "${h - 24}:${min}am"
     }
 
-    override fun getLifecycle() = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -38,45 +38,6 @@ class Speedometer2 @JvmOverloads constructor(
     private val imvSpeed09: AppCompatImageView
     private val imvSpeed10: AppCompatImageView
 
-    init {
-        val view =
-            LayoutInflater.from(context).inflate(R.layout.layout_speedo_meter2, this, true)
-
-        tvPaceValue = view.findViewById(com.puml.app.R.id.tvPaceValue)
-        tvSubtitle = view.findViewById(com.puml.app.R.id.tvSubTitle)
-
-        imvSpeed01 = view.findViewById(R.id.bgSpeedo01)
-        imvSpeed02 = view.findViewById(R.id.bgSpeedo02)
-        imvSpeed03 = view.findViewById(R.id.bgSpeedo03)
-        imvSpeed04 = view.findViewById(R.id.bgSpeedo04)
-        imvSpeed05 = view.findViewById(R.id.bgSpeedo05)
-        imvSpeed06 = view.findViewById(R.id.bgSpeedo06)
-        imvSpeed07 = view.findViewById(R.id.bgSpeedo07)
-        imvSpeed08 = view.findViewById(R.id.bgSpeedo08)
-        imvSpeed09 = view.findViewById(R.id.bgSpeedo09)
-        imvSpeed10 = view.findViewById(R.id.bgSpeedo10)
-
-        // Attributes are read by index in the Speedometer2 styleable: 0 duration, 1 current, 2
-        // max, 3 min, 4 limit, 5 text colour, 6 text size.
-        val params = context.theme.obtainStyledAttributes(attrs, R.styleable.Speedometer2, 0, 0)
-        val textColor = params.getColor(5, Color.parseColor("#000000"))
-        val textSize =
-            params.getInteger(6, context.resources.getDimension(R.dimen.ssp64).roundToInt())
-        maxSpeed = params.getFloat(2, Speedometer2.DEFAULT_MAX_SPEED)
-        minSpeed = params.getFloat(3, 0f)
-        limitSpeed = params.getFloat(4, Speedometer2.DEFAULT_MAX_SPEED)
-        currentSpeed = params.getFloat(1, 12.5f)
-        animationDuration = params.getInteger(0, 300)
-
-        tvPaceValue.setTextColor(textColor)
-        tvPaceValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
-
-        // Properties declared below this block are initialised after it runs. So minSpeed ends as
-        // 0f and the currentSpeed field is reset to 0f. The pace text and segments keep what the
-        // setter drew from this call.
-        currentSpeed = params.getFloat(1, 12.5f)
-    }
-
     private var minSpeed: Float = 0f
     var currentSpeed: Float = 0f
         set(speed) {
@@ -240,6 +201,43 @@ class Speedometer2 @JvmOverloads constructor(
                 }
             }
         }
+
+    init {
+        val view =
+            LayoutInflater.from(context).inflate(R.layout.layout_speedo_meter2, this, true)
+
+        tvPaceValue = view.findViewById(com.puml.app.R.id.tvPaceValue)
+        tvSubtitle = view.findViewById(com.puml.app.R.id.tvSubTitle)
+
+        imvSpeed01 = view.findViewById(R.id.bgSpeedo01)
+        imvSpeed02 = view.findViewById(R.id.bgSpeedo02)
+        imvSpeed03 = view.findViewById(R.id.bgSpeedo03)
+        imvSpeed04 = view.findViewById(R.id.bgSpeedo04)
+        imvSpeed05 = view.findViewById(R.id.bgSpeedo05)
+        imvSpeed06 = view.findViewById(R.id.bgSpeedo06)
+        imvSpeed07 = view.findViewById(R.id.bgSpeedo07)
+        imvSpeed08 = view.findViewById(R.id.bgSpeedo08)
+        imvSpeed09 = view.findViewById(R.id.bgSpeedo09)
+        imvSpeed10 = view.findViewById(R.id.bgSpeedo10)
+
+        // Attributes are read by index in the Speedometer2 styleable: 0 duration, 1 current, 2
+        // max, 3 min, 4 limit, 5 text colour, 6 text size.
+        val params = context.theme.obtainStyledAttributes(attrs, R.styleable.Speedometer2, 0, 0)
+        val textColor = params.getColor(5, Color.parseColor("#000000"))
+        val textSize =
+            params.getInteger(6, context.resources.getDimension(R.dimen.ssp64).roundToInt())
+        maxSpeed = params.getFloat(2, Speedometer2.DEFAULT_MAX_SPEED)
+        minSpeed = params.getFloat(3, 0f)
+        limitSpeed = params.getFloat(4, Speedometer2.DEFAULT_MAX_SPEED)
+        currentSpeed = params.getFloat(1, 12.5f)
+        animationDuration = params.getInteger(0, 300)
+
+        tvPaceValue.setTextColor(textColor)
+        tvPaceValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+
+        currentSpeed = params.getFloat(1, 12.5f)
+    }
+
 
     /**
      * Setting 0f already hides every segment through the setter's else branch and shows "0'00".

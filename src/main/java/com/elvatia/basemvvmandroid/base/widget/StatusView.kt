@@ -43,7 +43,7 @@ class StatusView @JvmOverloads constructor(
         // while it is shown just replaces the text.
         if (visibility != View.VISIBLE) {
             visibility = View.VISIBLE
-            inTopAnimation(this, ANIMATION_MS)
+            inTopAnimation(ANIMATION_MS)
         }
         //stop runnable
         delayHandler.removeCallbacks(receivedMessageCallback)

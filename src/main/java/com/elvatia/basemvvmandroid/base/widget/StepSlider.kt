@@ -47,9 +47,8 @@ class StepSlider @JvmOverloads constructor(
         setupAttributes(context, attrs, defStyleAttr)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     private fun setupAttributes(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val a = context.obtainStyledAttributes(attrs,
@@ -73,7 +72,7 @@ class StepSlider @JvmOverloads constructor(
     }
 
     private fun initSeekBar() {
-        skbStep.progress = myStep.toFloat()
+        skbStep.setProgress(myStep.toFloat())
         setSeekBarValue(myStep)
         skbStep.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams) {

@@ -47,9 +47,8 @@ class TimeSleepSlider @JvmOverloads constructor(
         initSeekBar()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     private fun setSeekBarValue(progressValue: Int) {
         // Each seek bar unit stands for 10 minutes
@@ -60,7 +59,7 @@ class TimeSleepSlider @JvmOverloads constructor(
     }
 
     private fun initSeekBar() {
-        skbTime.progress = myTime.toFloat()
+        skbTime.setProgress(myTime.toFloat())
         setSeekBarValue(myTime)
         skbTime.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams) {
@@ -78,7 +77,7 @@ class TimeSleepSlider @JvmOverloads constructor(
         // Integer division drops minutes that are not a multiple of 10: 455 becomes progress 45,
         // which is 450 minutes.
         val progressValue = timeInMinsValue / 10
-        skbTime.progress = progressValue.toFloat()
+        skbTime.setProgress(progressValue.toFloat())
         // Emits through the relay in the same way a user drag does.
         setSeekBarValue(progressValue)
     }

@@ -36,9 +36,8 @@ class TimeTrackActivitySlider @JvmOverloads constructor(context: Context,
     private val myStepPublisher = ReplayRelay.create<Int>()
     private val myTimePublisher = ReplayRelay.create<Int>()
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun getStepObservable(): Observable<Int> = myStepPublisher
 
@@ -75,7 +74,7 @@ class TimeTrackActivitySlider @JvmOverloads constructor(context: Context,
 
     private fun initSeekBar() {
         // myTime is still 0 here, so the bar starts at zero and 0 is emitted once on both relays.
-        skbTime.progress = myTime.toFloat()
+        skbTime.setProgress(myTime.toFloat())
         setSeekBarValue(myTime)
         skbTime.onSeekChangeListener = object : OnSeekChangeListener {
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {

@@ -22,7 +22,7 @@ class BillingPremiumRepositoryImpl (
         args["pumlUserId"] = pref.getCurrentUserId().toDouble()
         return pumluserApi.getPumlUserDetail(args).flatMap {
             // Cache the user type locally, defaulting to 0 when the server sends none
-            pref.setCurrentPumlUserType(it.getUserType() ?: 0)
+            pref.setCurrentPumlUserType(it.userType ?: 0)
             return@flatMap Observable.just<Pumluser>(it)
         }
     }

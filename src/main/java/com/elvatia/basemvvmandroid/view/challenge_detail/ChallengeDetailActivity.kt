@@ -136,11 +136,11 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
         if (intent?.data.toString().startsWith(PumlFitness.FITBIT.getFitnessName())) {
             fitbitAccessToken = FitbitUtils.getAccessToken(intent?.data.toString())
             fitbitAccessToken?.let {
-                getMViewModel().saveFitbitToken(it)
+                mViewModel.saveFitbitToken(it)
             }
             fitbitUserId = FitbitUtils.getUserId(intent?.data.toString())
             fitbitUserId?.let {
-                getMViewModel().saveFitbitUserId(it)
+                mViewModel.saveFitbitUserId(it)
             }
             // When created from a Fitbit callback, no challenge extras are read. The token and
             // user id are stored, and then the screen hands off to home.
@@ -152,7 +152,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
             val oauthTokenWithVerifyKey = GarminUtils.getOauthTokenWithVerifyKey(intent?.data.toString())
             val oauthVerifyKey = GarminUtils.getOauthVerify(intent?.data.toString())
             mPref.setIsUpdatedNewGarminToken(true)
-            getMViewModel().requestGarminAccessToken(oauthTokenWithVerifyKey, oauthVerifyKey)
+            mViewModel.requestGarminAccessToken(oauthTokenWithVerifyKey, oauthVerifyKey)
         } else {
             // Saved state wins over the launch extras. onSaveInstanceState writes back only the
             // challenge and the detail type, so after recreation the rank, the rank suffix and the
@@ -163,7 +163,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
             userRank = bundle.getString(USER_RANK)
             userRankSuffix = bundle.getString(USER_RANK_SUFFIX)
             challengeIsScanned = bundle.getBoolean(TAG_IS_CHALLENGE_SCANNED, false)
-            getMViewModel().onRestoreStateInstance(bundle)
+            mViewModel.onRestoreStateInstance(bundle)
         }
 
         val currentUserId = mPref.getCurrentUserId()
@@ -186,11 +186,11 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
         if (intent?.data.toString().startsWith(PumlFitness.FITBIT.getFitnessName())) {
             fitbitAccessToken = FitbitUtils.getAccessToken(intent?.data.toString())
             fitbitAccessToken?.let {
-                getMViewModel().saveFitbitToken(it)
+                mViewModel.saveFitbitToken(it)
             }
             fitbitUserId = FitbitUtils.getUserId(intent?.data.toString())
             fitbitUserId?.let {
-                getMViewModel().saveFitbitUserId(it)
+                mViewModel.saveFitbitUserId(it)
             }
             // A callback that arrives before any challenge is loaded has nothing to enter, so it
             // only leaves for home. Otherwise entry continues with the fresh token for the loaded
@@ -204,9 +204,9 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                 // Challenges counted in HOURS are entered through the sleep flow. Every other rule
                 // unit uses the activity flow.
                 if (ChallengeUtils.getRuleUnit(challenge) == RuleUnit.HOURS) {
-                    getMViewModel().enterChallengeSleepWithFitbit(challenge)
+                    mViewModel.enterChallengeSleepWithFitbit(challenge)
                 } else {
-                    getMViewModel().enterChallengeWithFitbit(challenge)
+                    mViewModel.enterChallengeWithFitbit(challenge)
                 }
             }
         } else if (intent?.data.toString().startsWith(PumlFitness.GARMIN.getFitnessName())) {
@@ -217,7 +217,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                 requestOpenHomeActivity()
             } else {
                 isSingleInstance = true
-                getMViewModel().requestGarminAccessToken(oauthTokenWithVerifyKey, oauthVerifyKey, challenge)
+                mViewModel.requestGarminAccessToken(oauthTokenWithVerifyKey, oauthVerifyKey, challenge)
             }
         }
     }
@@ -271,7 +271,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
             // Rounding is for the log only. The unrounded value is what gets checked against the
             // scanned text.
             Timber.d("qrCodeStartId %s", challenge.qrCodeStartId!!.roundToInt().toString())
-            getMViewModel().checkQRCodeValid(challenge.qrCodeStartId!!, scanResult.contents!!)
+            mViewModel.checkQRCodeValid(challenge.qrCodeStartId!!, scanResult.contents!!)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -288,7 +288,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
         val mNotificationDialogDailyStep = DialogUtil.createAlertDialog(this, R.string.common_ooops, null, getString(R.string.error_msg_permission_samsung_sleep_count),
                 false, R.string.common_ok, null,
                 {
-                    getMViewModel().requestSleepSamsungPermission(this)
+                    mViewModel.requestSleepSamsungPermission(this)
                 }, null)
 
         if (!mNotificationDialogDailyStep.isShowing) {
@@ -316,7 +316,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
         val mNotificationDialogDailyStep = DialogUtil.createAlertDialog(this, R.string.common_ooops, null, getString(R.string.error_msg_permission_samsung_step_count),
                 false, R.string.common_ok, null,
                 {
-                    getMViewModel().requestStepSamsungPermission(this)
+                    mViewModel.requestStepSamsungPermission(this)
                 }, null)
 
         if (!mNotificationDialogDailyStep.isShowing) {
@@ -329,13 +329,13 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
         subscribeKotlinLocalMessage()
 
         // Every subscription here is disposed when the activity is destroyed.
-        getMViewModel().isLoadingData()
+        mViewModel.isLoadingData()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     showOrHideProgressDialog(it)
                 }
 
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).showSnackBarMessage
+        (mViewModel as ChallengeDetailActivityViewModelImpl).showSnackBarMessage
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
@@ -343,7 +343,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                     }
                 }
 
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).openChallengeDetailFragment
+        (mViewModel as ChallengeDetailActivityViewModelImpl).openChallengeDetailFragment
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
@@ -354,7 +354,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                     }
                 }
 
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).openChallengeNFTXFragment
+        (mViewModel as ChallengeDetailActivityViewModelImpl).openChallengeNFTXFragment
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
@@ -363,31 +363,31 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                     }
                 }
 
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).samsungGrantedStep
+        (mViewModel as ChallengeDetailActivityViewModelImpl).samsungGrantedStep
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
                         // Steps are fetched only when the grant is true and the challenge counts
                         // steps. A grant for any other rule unit is ignored.
                         if ((ChallengeUtils.getRuleUnit(challenge) == RuleUnit.STEPS) && it) {
-                            getMViewModel().getStepFromSamsungHealth()
+                            mViewModel.getStepFromSamsungHealth()
                         }
                     }
                 }
 
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).samsungGrantedSleep
+        (mViewModel as ChallengeDetailActivityViewModelImpl).samsungGrantedSleep
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
                         // Sleep data is fetched only when the grant is true and the challenge
                         // counts hours.
                         if ((ChallengeUtils.getRuleUnit(challenge) == RuleUnit.HOURS) && it ) {
-                            getMViewModel().getSleepFromSamsungHealth()
+                            mViewModel.getSleepFromSamsungHealth()
                         }
                     }
                 }
 
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).samsungConnectError
+        (mViewModel as ChallengeDetailActivityViewModelImpl).samsungConnectError
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
@@ -395,7 +395,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                     }
                 }
 
-        getMViewModel().qrCodeValid
+        mViewModel.qrCodeValid
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe {
                     if (it != null) {
@@ -421,16 +421,16 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                 .subscribe {
                     when (it) {
                         is ChallengeDetailLocalMessage.reportCheater -> {
-                            getMViewModel().reportCheater(it.reportUserId, it.challengeId)
+                            mViewModel.reportCheater(it.reportUserId, it.challengeId)
                         }
                         is ChallengeDetailLocalMessage.reportDeleteFromTeam -> {
-                            getMViewModel().reportDeleteFromTeam(it.reportUserId, it.challengeId)
+                            mViewModel.reportDeleteFromTeam(it.reportUserId, it.challengeId)
                         }
                         is ChallengeDetailLocalMessage.sendDoIt -> {
-                            getMViewModel().sendDoIt(it.receiveUserId, it.challengeId)
+                            mViewModel.sendDoIt(it.receiveUserId, it.challengeId)
                         }
                         is ChallengeDetailLocalMessage.sendMessage -> {
-                            getMViewModel().sendMessage(it.receiveUserId, it.challengeId, it.text)
+                            mViewModel.sendMessage(it.receiveUserId, it.challengeId, it.text)
                         }
                         is ChallengeDetailLocalMessage.profileViewClosePressed -> {
                             // This goes through the override, so the caller still receives
@@ -463,9 +463,9 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                                 findViewById<LinearLayout>(R.id.garminLayout).setGone()
                                 findViewById<LinearLayout>(R.id.manualLayout).setVisible()
 
-                                getMViewModel().enterChallengeSleepWithGGFit(challenge)
+                                mViewModel.enterChallengeSleepWithGGFit(challenge)
                             } else {
-                                getMViewModel().enterChallengeWithGGFit(challenge)
+                                mViewModel.enterChallengeWithGGFit(challenge)
                             }
                         }
                         is ChallengeDetailLocalMessage.requestFitbitLogin -> {
@@ -486,18 +486,18 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                             removeFragmentByTag(SimpleDialogFragment.TAG)
                         }
                         is ChallengeDetailLocalMessage.requestGarminLogin -> {
-                            getMViewModel().requestGarminToken()
+                            mViewModel.requestGarminToken()
                         }
                         is ChallengeDetailLocalMessage.requestSSHealth -> {
                             // Rule units other than STEPS and HOURS request no Samsung permission.
                             if (ChallengeUtils.getRuleUnit(challenge) == RuleUnit.STEPS) {
-                                getMViewModel().requestStepSamsungPermission(this)
+                                mViewModel.requestStepSamsungPermission(this)
                             } else if (ChallengeUtils.getRuleUnit(challenge) == RuleUnit.HOURS) {
-                                getMViewModel().requestSleepSamsungPermission(this)
+                                mViewModel.requestSleepSamsungPermission(this)
                             }
                         }
                         is ChallengeDetailLocalMessage.requestTrackManual -> {
-                            getMViewModel().requestTrackManual(it.challenge, it.challengeRuleUnit)
+                            mViewModel.requestTrackManual(it.challenge, it.challengeRuleUnit)
                         }
                         is ChallengeDetailLocalMessage.openHomeActivity -> {
                             requestOpenHomeActivity()
@@ -547,7 +547,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
     }
 
     fun showSamsungLog() {
-        (getMViewModel() as ChallengeDetailActivityViewModelImpl).getStepFromSamsungHealth()
+        (mViewModel as ChallengeDetailActivityViewModelImpl).getStepFromSamsungHealth()
     }
 
     override fun onBackStackChanged() {

@@ -77,13 +77,13 @@ class ClaimingDailyStepFragment : BaseFragment<ClaimingDailyStepViewModel>() {
 
         // calculatingData gets the emotion, PUML X flag and rate as arguments. The other inputs
         // reach the view model only through these setters, so the setters run first.
-        mViewModel.setDailyGoal(dailyGoal)
-        mViewModel.setChallenge(challenge)
-        mViewModel.setStepsInDay(stepsInDay)
-        mViewModel.setClaimedBy(claimedBy)
+        mViewModel.dailyGoal = dailyGoal
+        mViewModel.challenge = challenge
+        mViewModel.stepsInDay = stepsInDay
+        mViewModel.claimedBy = claimedBy
         // The stored user id is converted to Double because setPumlUserId takes a Double.
-        mViewModel.setPumlUserId(pref.currentUserId.toDouble())
-        mViewModel.setClaimedInfo(claimedInfo)
+        mViewModel.pumlUserId = pref.currentUserId.toDouble()
+        mViewModel.claimedInfo = claimedInfo
         mViewModel.calculatingData(emotionValue, emotionMessage, isPumlX, newRate)
     }
 

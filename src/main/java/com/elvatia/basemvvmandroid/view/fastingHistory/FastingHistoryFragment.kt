@@ -101,7 +101,7 @@ class FastingHistoryFragment : BaseListFragment<FastingHistoryViewModel>() {
      * With no history and no ongoing fast, this shows the intro description and the tags block
      * instead of a list. It also freezes scrolling and pull-to-refresh.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val list = ArrayList<Section>()
 
         // Only Fasting models are kept; models of any other type are dropped.

@@ -64,7 +64,7 @@ class FastingTimeArchiveFragment : BaseListFragment<FastingTimeArchiveViewModel>
      * benefits. For example, 50 hours gives the two 48-hour items. Under 8 hours the list stays
      * empty.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val list = mutableListOf<Section>()
         if (fastingDurationInHours >= 72) {
             val first = getString(R.string.first_benefit_72hours_fasting)

@@ -15,7 +15,7 @@ import java.math.BigInteger
 interface GasSettingActivityViewModel : BaseActivityViewModel {
 
     fun getBaseCurrencyToken(chainId: Long): Token
-    fun getTickerRealm(): Realm
+    fun getTickerRealm(): Realm?
     fun gasLimit(): Observable<BigInteger>
     fun gasPrice(): Observable<BigInteger>
     /**

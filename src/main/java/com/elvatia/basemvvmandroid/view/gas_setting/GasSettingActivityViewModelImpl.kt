@@ -29,7 +29,7 @@ class GasSettingActivityViewModelImpl @Inject constructor(private val context: C
 
     private var tokensService: TokensService? = null
 
-    override fun setTokensService(tokensService: TokensService) {
+    override fun setTokensService(tokensService: TokensService?) {
         this.tokensService = tokensService
     }
 

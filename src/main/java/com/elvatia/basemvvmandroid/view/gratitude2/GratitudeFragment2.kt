@@ -570,46 +570,46 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
                 0 -> {
                     // change style for progress
                     requireView().findViewById<CircularProgressBar>(R.id.progress)
-                        .setProgressBarColor(getColour(this,R.color.yellow_FFBC0F))
+                        .progressBarColor = getColour(R.color.yellow_FFBC0F)
 
-                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(this,R.color.yellow_FFBC0F))
-                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(this,R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(R.color.yellow_FFBC0F))
                 }
 
                 1 -> {
                     // change style for progress
                     requireView().findViewById<CircularProgressBar>(R.id.progress)
-                        .setProgressBarColor(getColour(this,R.color.yellow_E7FF0F))
+                        .progressBarColor = getColour(R.color.yellow_E7FF0F)
 
-                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(this,R.color.yellow_FFBC0F))
-                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(this,R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(R.color.yellow_FFBC0F))
                 }
 
                 2 -> {
                     // change style for progress
                     requireView().findViewById<CircularProgressBar>(R.id.progress)
-                        .setProgressBarColor(getColour(this,R.color.yellow_FFBC0F))
+                        .progressBarColor = getColour(R.color.yellow_FFBC0F)
 
-                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(this,R.color.yellow_FFBC0F))
-                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(this,R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(R.color.yellow_FFBC0F))
                 }
 
                 4 -> {
                     // change style for progress
                     requireView().findViewById<CircularProgressBar>(R.id.progress)
-                        .setProgressBarColor(getColour(this,R.color.yellow_FFBC0F))
+                        .progressBarColor = getColour(R.color.yellow_FFBC0F)
 
-                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(this,R.color.yellow_FFBC0F))
-                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(this,R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(R.color.yellow_FFBC0F))
                 }
 
                 3 -> {
                     // change style for progress
                     requireView().findViewById<CircularProgressBar>(R.id.progress)
-                        .setProgressBarColor(getColour(this,R.color.yellow_FFBC0F))
+                        .progressBarColor = getColour(R.color.yellow_FFBC0F)
 
-                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(this,R.color.yellow_FFBC0F))
-                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(this,R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvMaxClaim2).setTextColor(getColour(R.color.yellow_FFBC0F))
+                    requireView().findViewById<TextView>(R.id.tvTitleMaxClaim).setTextColor(getColour(R.color.yellow_FFBC0F))
                 }
 
                 else -> {
@@ -627,7 +627,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         // The colour turns yellow only once the goal is reached. Nothing here restores the earlier
         // colour.
         if (todaySteps >= mViewModel.getDailyGoal().goal) {
-            requireView().findViewById<CircularProgressBar>(R.id.progressDailyGoal).progressBarColor = getColour(this,R.color.yellow_FFBC0F)
+            requireView().findViewById<CircularProgressBar>(R.id.progressDailyGoal).progressBarColor = getColour(R.color.yellow_FFBC0F)
         }
     }
 
@@ -636,7 +636,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         // As above, the max-claim ring is recoloured when reached and never reverted here.
         if (todaySteps >= mViewModel.getCurrentMaxClaimInSteps()) {
             requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim)
-                    .progressBarColor = getColour(this,R.color.yellow_FFBC0F)
+                    .progressBarColor = getColour(R.color.yellow_FFBC0F)
 
         }
 
@@ -653,8 +653,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         requireView().findViewById<TextView>(R.id.tvMaxClaim).text = maxClaim.stepDisplay()
         requireView().findViewById<TextView>(R.id.tvMaxClaim2).text = maxClaim.stepDisplay()
         requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim).progressMax = maxClaim.toFloat()
-        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(this,R.color.bg_circle_progress_for_wearx_premium)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.bg_highlight_circle_progress_for_wearx_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(R.color.bg_circle_progress_for_wearx_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.bg_highlight_circle_progress_for_wearx_premium)
 
     }
 
@@ -670,8 +670,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         requireView().findViewById<TextView>(R.id.tvMaxClaim).text = maxClaim.stepDisplay()
         requireView().findViewById<TextView>(R.id.tvMaxClaim2).text = maxClaim.stepDisplay()
         requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim).progressMax = maxClaim.toFloat()
-        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(this,R.color.bg_circle_progress_for_chiliz_premium)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.bg_highlight_circle_progress_for_chiliz_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(R.color.bg_circle_progress_for_chiliz_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.bg_highlight_circle_progress_for_chiliz_premium)
 
     }
 
@@ -686,8 +686,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         requireView().findViewById<TextView>(R.id.tvMaxClaim).text = maxClaim.stepDisplay()
         requireView().findViewById<TextView>(R.id.tvMaxClaim2).text = maxClaim.stepDisplay()
         requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim).progressMax = maxClaim.toFloat()
-        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(this,R.color.bg_circle_progress_for_wearx_premium)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.bg_highlight_circle_progress_for_wearx_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(R.color.bg_circle_progress_for_wearx_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.bg_highlight_circle_progress_for_wearx_premium)
     }
 
     /**
@@ -703,8 +703,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         val rate = AppConstans.DailyClaim.getRate(0.0, null)
         mViewModel.setRate(rate)
 
-        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(this,R.color.bg_circle_progress_for_puml_premium_user)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.bg_highlight_circle_progress_for_pumlx_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(R.color.bg_circle_progress_for_puml_premium_user)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.bg_highlight_circle_progress_for_pumlx_premium)
     }
 
     private fun setMaxClaimForSupperWearXUser() {
@@ -720,8 +720,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         val rate = AppConstans.DailyClaim.getRate(0.0, null)
         mViewModel.setRate(rate)
 
-        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(this,R.color.bg_circle_progress_for_puml_premium_user)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.bg_highlight_circle_progress_for_pumlx_premium)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(R.color.bg_circle_progress_for_puml_premium_user)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.bg_highlight_circle_progress_for_pumlx_premium)
     }
 
 
@@ -735,8 +735,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         requireView().findViewById<TextView>(R.id.tvMaxClaim2).text = maxClaim.stepDisplay()
         requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim).progressMax = maxClaim.toFloat()
         mViewModel.setCurrentMaxClaimInSteps(maxClaim)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(this,R.color.black_dark_blue)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.colorPrimary)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor = getColour(R.color.black_dark_blue)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.colorPrimary)
     }
 
     private fun setMaxClaimForPremiumUser() {
@@ -746,8 +746,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim).progressMax = maxClaim.toFloat()
         mViewModel.setCurrentMaxClaimInSteps(maxClaim)
         requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor =
-                getColour(this,R.color.black_dark_blue)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.colorPrimary)
+                getColour(R.color.black_dark_blue)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.colorPrimary)
     }
 
     private fun setMaxClaimForFreeUser() {
@@ -757,8 +757,8 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         requireView().findViewById<CircularProgressBar>(R.id.progressMaxClaim).progressMax = maxClaim.toFloat()
         mViewModel.setCurrentMaxClaimInSteps(maxClaim)
         requireView().findViewById<CircularProgressBar>(R.id.progress).backgroundProgressBarColor =
-                getColour(this,R.color.gray_838F95)
-        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(this,R.color.white)
+                getColour(R.color.gray_838F95)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColor = getColour(R.color.white)
     }
 
 

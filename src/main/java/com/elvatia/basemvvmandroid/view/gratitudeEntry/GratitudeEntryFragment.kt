@@ -82,7 +82,7 @@ class GratitudeEntryFragment : BaseListFragment<GratitudeEntryViewModel>() {
      * Only the first ClaimedHistory is used. With no history the list gets no sections at all, and
      * drinks are ignored too.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = mutableListOf<Section>()
         val history = models.filterIsInstance<ClaimedHistory>()
         // Seven placeholder days from Monday to Sunday with Mood.NONE, so the week always shows
@@ -98,7 +98,7 @@ class GratitudeEntryFragment : BaseListFragment<GratitudeEntryViewModel>() {
         )
         if(history.isNotEmpty()){
             val h = history.first()
-            mViewModel.setClaimedHistory(h)
+            mViewModel.claimedHistory = h
             val models2 = h.results.map {
                 WeekdayMoodModel(
                         when (it.emotion) {
@@ -187,7 +187,7 @@ class GratitudeEntryFragment : BaseListFragment<GratitudeEntryViewModel>() {
             text = getDateString(cal)
         }
         // The same date shown in the subtitle is passed to the view model, keeping both in step.
-        mViewModel.setDatedSelected(cal)
+        mViewModel.datedSelected = cal
         requireView().findViewById<ImageView>(R.id.imvMood).setImageDrawable(resources.getDrawable(moodSelected.mood.drawable))
     }
 

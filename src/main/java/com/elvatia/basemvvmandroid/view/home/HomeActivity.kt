@@ -202,14 +202,14 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
         /**
          * Fire the check of step counter sensor
          */
-        PumlWorkerManager.getInstance().syncStepCounterEnqueue()
+        PumlWorkerManager.instance.syncStepCounterEnqueue()
 
         // The billing client belongs to the application. Registering it as an observer lets it
         // follow this activity's lifecycle events.
         billingClient = (applicationContext as MainApplication).billingClient
         lifecycle.addObserver(billingClient)
 
-        getMViewModel().getFCMToken()
+        mViewModel.getFCMToken()
         /*
             If is opened from outside; like notification alarm, url
          */
@@ -260,7 +260,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                 }
             }
 
-            getMViewModel().getPersonalHealthCoreRecord()
+            mViewModel.getPersonalHealthCoreRecord()
         }
 
         supportFragmentManager.addOnBackStackChangedListener(this)
@@ -322,12 +322,12 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                 // parsing returned a value.
                 fitbitAccessToken = FitbitUtils.getAccessToken(intent?.data.toString())
                 if (fitbitAccessToken != null) {
-                    getMViewModel().saveFitbitToken(fitbitAccessToken!!)
+                    mViewModel.saveFitbitToken(fitbitAccessToken!!)
                 }
 
                 fitbitUserId = FitbitUtils.getUserId(intent?.data.toString())
                 if (fitbitUserId != null) {
-                    getMViewModel().saveFitbitUserId(fitbitUserId!!)
+                    mViewModel.saveFitbitUserId(fitbitUserId!!)
                 }
 
                 // Runs only when a challenge was stored by a message handler and its id equals
@@ -335,8 +335,8 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                 // an equality check.
                 if (challengeForClaimed != null) {
                     if (challengeForClaimed?.id == 1798.0) {
-                        (supportFragmentManager.findFragmentByTag(HomeXFragment.TAG) as? HomeXFragment)?.setCalculating(true)
-                        getMViewModel().updateAndEnterChallenge1797IfNeedWithFitbit(
+                        (supportFragmentManager.findFragmentByTag(HomeXFragment.getTAG()) as? HomeXFragment)?.setCalculating(true)
+                        mViewModel.updateAndEnterChallenge1797IfNeedWithFitbit(
                             this,
                             challengeForClaimed!!
                         )
@@ -350,10 +350,10 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                 val oauthVerifier = GarminUtils.getOauthVerify(intent?.data.toString())
                 if (challengeForClaimed != null) {
                     if (challengeForClaimed?.id == 1798.0) {
-                        (supportFragmentManager.findFragmentByTag(HomeXFragment.TAG) as? HomeXFragment)?.setCalculating(
+                        (supportFragmentManager.findFragmentByTag(HomeXFragment.getTAG()) as? HomeXFragment)?.setCalculating(
                             true
                         )
-                        getMViewModel().updateAndEnterChallenge1797IfNeedWithGarmin(
+                        mViewModel.updateAndEnterChallenge1797IfNeedWithGarmin(
                             this,
                             challengeForClaimed!!,
                             oauthToken,
@@ -468,7 +468,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
             .subscribe({ addMajorTokens() }, { addMajorTokens() })
 
         // onBackStackChanged finds this fragment by this tag.
-        startFragment(HomeTabFragment.newInstance(), HomeTabFragment.TAG, com.puml.app.R.id.container, false)
+        startFragment(HomeTabFragment.newInstance(), HomeTabFragment.getTAG(), com.puml.app.R.id.container, false)
 
         if (!GoogleFitUtils.checkPhysicalActivityPermission(this)) {
             GoogleFitUtils.requestPhysicalActivityPermission(this)
@@ -478,7 +478,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
 
-        getMViewModel().hasActiveChallengeNeedUpdateStep()
+        mViewModel.hasActiveChallengeNeedUpdateStep()
     }
 
     /**
@@ -602,7 +602,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                         false,
                         R.string.common_yes,
                         R.string.common_no,
-                        { getMViewModel().requestLogout() },
+                        { mViewModel.requestLogout() },
                         null
                     ).show();
                 } else if (it is HomeLocalMessage.onOpenQRCodeFramgnet) {
@@ -612,22 +612,22 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                     addFragment(HomeBtnFragment.newInstance(), HomeBtnFragment.TAG, com.puml.app.R.id.container, true)
                 } else if (it is HomeLocalMessage.scanSponsorQRCodeComplete) {
                     // Each scan result starts its lookup and then closes the scanner fragment.
-                    getMViewModel().findSponsorWithQrCode(it.qrCodeId)
+                    mViewModel.findSponsorWithQrCode(it.qrCodeId)
                     removeFragmentByTag(HomeBtnFragment.TAG)
                 } else if (it is HomeLocalMessage.scanCryptoAccountQRCodeComplete) {
-                    getMViewModel().findCryptoAccountWithQrCode(it.qrCodeId)
+                    mViewModel.findCryptoAccountWithQrCode(it.qrCodeId)
                     removeFragmentByTag(HomeBtnFragment.TAG)
                 }  else if (it is HomeLocalMessage.scanChallengeQRCodeComplete) {
-                    getMViewModel().findChallengeWithQrCode(it.scannedString)
+                    mViewModel.findChallengeWithQrCode(it.scannedString)
                     removeFragmentByTag(HomeBtnFragment.TAG)
                 } else if (it is HomeLocalMessage.continueUpdateStep) {
-                    getMViewModel().checkLoginRequest()
+                    mViewModel.checkLoginRequest()
                 } else if (it is HomeLocalMessage.showProgress) {
                     showProgressDialog()
                 } else if (it is HomeLocalMessage.hideProgress) {
                     hideProgressDialog()
                 } else if (it is HomeLocalMessage.finishCreateAPostedProduct) {
-                    removeFragmentByTag(ProductDetail2Fragment.TAG)
+                    removeFragmentByTag(ProductDetail2Fragment.getTAG())
                 } else if (it is HomeLocalMessage.showError) {
                     SnackBarUtil.showSnackbarMessage(it.message, findViewById(R.id.root_layout))
                 } else if (it is HomeLocalMessage.openHealthAppFragmentRequestGGfitFitbitGarmin) {
@@ -684,20 +684,20 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                         )
                     )
                 } else if (it is HomeLocalMessage.requestGarminLogin) {
-                    getMViewModel().requestGarminLogin()
+                    mViewModel.requestGarminLogin()
                 }  else if (it is HomeLocalMessage.requestSSHealth) {
-                    getMViewModel().requestSamsungPermission(this)
+                    mViewModel.requestSamsungPermission(this)
                 }  else if (it is HomeLocalMessage.requestTrackManual) {
-                    getMViewModel().requestTrackManual(it.challengeId)
+                    mViewModel.requestTrackManual(it.challengeId)
                 } else if (it is HomeLocalMessage.UpdateAndEnterChallenge1797IdNeedByGoogleFit) {
-                    getMViewModel().updateAndEnterChallenge1797IfNeedWithGGFit(it.challenge)
+                    mViewModel.updateAndEnterChallenge1797IfNeedWithGGFit(it.challenge)
                 } else if (it is HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedByFitbit) {
                     // The challenge is stored before any login starts, so that onNewIntent can
                     // continue the claim with it when an intent whose data starts with the Fitbit
                     // name arrives.
                     challengeForClaimed = it.challenge
                     if (pref.fitbitAccessToken != null && pref.fitbitAccessToken?.isNotEmpty() == true) {
-                        getMViewModel().updateAndEnterChallenge1797IfNeedWithFitbit(this, challengeForClaimed!!)
+                        mViewModel.updateAndEnterChallenge1797IfNeedWithFitbit(this, challengeForClaimed!!)
                     } else {
                         val url = getString(R.string.fitbit_url, "YOUR_FITBIT_CLIENT_ID")
                         val i = Intent(Intent.ACTION_VIEW)
@@ -708,16 +708,16 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                         startActivityForResult(i, 9999)
                     }
                 } else if (it is HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedSamsungHealth) {
-                    getMViewModel().updateAndEnterChallenge1797IfNeedWithSamsungHealth(this, it.challenge)
+                    mViewModel.updateAndEnterChallenge1797IfNeedWithSamsungHealth(this, it.challenge)
                 } else if (it is HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedByGarmin) {
                     // The access token and the secret must both be non-empty. A null secret makes
                     // the check false and leads to requestGarminLogin.
                     challengeForClaimed = it.challenge
                     if (pref.garminAccessToken != null && pref.garminAccessToken?.isNotEmpty() == true && pref.garminAccessSecretToken?.isNotEmpty() == true) {
-                        getMViewModel().setSnackbarMessage(getString(R.string.warning_msg_updating_step_from_garmin))
-                        getMViewModel().updateAndEnterChallenge1797IfNeedWithGarmin(this, challengeForClaimed!!)
+                        mViewModel.setSnackbarMessage(getString(R.string.warning_msg_updating_step_from_garmin))
+                        mViewModel.updateAndEnterChallenge1797IfNeedWithGarmin(this, challengeForClaimed!!)
                     } else {
-                        getMViewModel().requestGarminLogin()
+                        mViewModel.requestGarminLogin()
                     }
                 } else if (it is HomeLocalMessage.openDonationFragment) {
                     addFragment(DonationFragment.newInstance(it.donationProduct), DonationFragment.TAG, com.puml.app.R.id.container, true)
@@ -731,7 +731,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                         }
                     }
                 } else if (it is HomeLocalMessage.donateAmount) {
-                    getMViewModel().checkWalletInfoWithAmount(it.donationProduct, it.amount)
+                    mViewModel.checkWalletInfoWithAmount(it.donationProduct, it.amount)
                 } else if (it is HomeLocalMessage.showAmountError) {
                     DialogUtil.createAlertDialog(
                         this,
@@ -759,7 +759,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                 } else if (it is HomeLocalMessage.backFromSettingFragment) {
                     removeFragmentByTag(SettingFragment.TAG)
                 } else if (it is HomeLocalMessage.updateProfile) {
-                    getMViewModel().updateProfile(it.username, it.email, it.fourDigit, it.yearOfBirth, it.height, it.weight, it.gender, it.realGender, it.avatarImg)
+                    mViewModel.updateProfile(it.username, it.email, it.fourDigit, it.yearOfBirth, it.height, it.weight, it.gender, it.realGender, it.avatarImg)
                 } else if (it is HomeLocalMessage.showInvalidInfoError) {
                     DialogUtil.createAlertDialog(
                         this,
@@ -806,7 +806,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                 } else if (it is HomeLocalMessage.removeFragmentByTag) {
                     removeFragmentByTag(it.tag)
                 } else if (it is HomeLocalMessage.scanCheckinQRCodeComplete) {
-                    getMViewModel().checkInAtGym(it.scannedString, it.lat, it.lng)
+                    mViewModel.checkInAtGym(it.scannedString, it.lat, it.lng)
                 } else if (it is HomeLocalMessage.checkInAtGymFailed) {
                     // The OK action posts acceptLocationPermissionFinished, the same message a
                     // granted location request posts.
@@ -842,31 +842,31 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
 
         // Every subscription here ends at DESTROY. Null messages are skipped, and the Samsung
         // dialog below appears only for an explicit false.
-        getMViewModel().error()
+        mViewModel.error()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { s -> s?.let { showSnackBarMessage(it) } }
-        getMViewModel().isLoadingData()
+        mViewModel.isLoadingData()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { b -> showOrHideProgressDialog(b) }
         // Each emission shows the welcome dialog and then asks the view model to create a wallet.
-        getMViewModel().openCongratulationScreen()
+        mViewModel.openCongratulationScreen()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { b ->
                 RewardWelcomeDialogFragment.newInstance().show(supportFragmentManager)
-                getMViewModel().createAWalletForAPumlUser()
+                mViewModel.createAWalletForAPumlUser()
             }
 
-        getMViewModel().onFoundSponsorWhenScanQrCode().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe { sponsor ->
+        mViewModel.onFoundSponsorWhenScanQrCode().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe { sponsor ->
             SponsorInfoFragment.newInstance(sponsor, true).show(supportFragmentManager)
         }
 
-        (getMViewModel() as HomeViewModelImpl).getSamsungGrantedAll().compose(bindUntilEvent(ActivityEvent.DESTROY))
+        (mViewModel as HomeViewModelImpl).samsungGrantedAll.compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { granted -> if (granted != null && !granted) showPermissionAlarmDialog() }
 
-        (getMViewModel() as HomeViewModelImpl).getSamsungConnectError().compose(bindUntilEvent(ActivityEvent.DESTROY))
+        (mViewModel as HomeViewModelImpl).samsungConnectError.compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { s -> s?.let { showSnackBarMessage(it) } }
 
-        getMViewModel().snackBarMessage()
+        mViewModel.snackBarMessage()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { s -> s?.let { showSnackBarMessage(it) } }
     }
@@ -908,7 +908,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
         // fragments lists every fragment added to this manager, not back stack entries. The reload
         // fires only when exactly two are added and one of them is HomeTabFragment.
         if (supportFragmentManager.fragments.size == 2) {
-            if (supportFragmentManager.findFragmentByTag(HomeTabFragment.TAG) != null) {
+            if (supportFragmentManager.findFragmentByTag(HomeTabFragment.getTAG()) != null) {
                 LocalMessageEventProvider.postLocalMessage(HomeTabLocalMessage.reloadWalletAmount)
             }
         }

@@ -1416,7 +1416,7 @@ class HomeViewModelImpl @Inject constructor(
             .flatMap {
                 repository.postSleepData(challengeId.toInt(), it)
             }
-            .observeOn(getMSchedulerProvider().ui())
+            .observeOn(mSchedulerProvider.ui())
             .subscribeBy(onError = {
                 Timber.e(it, "getSleepFromGGFit error")
             }, onNext = {

@@ -142,7 +142,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
         // This is computed from the view model's claimed history, not from the ClaimedHistory
         // items in models.
         val ClaimedLeft = AppConstans.PumlUserType.getClaimedLeft(
-            mViewModel.getClaimedHistory(),
+            mViewModel.claimedHistory,
             userType
         )
         // save daily goal in view model to call action in future
@@ -154,9 +154,9 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
         sections += ClaimPumlSection(
             context = mActivity,
             screenSize = StaticMethods.getScreenWidth(mActivity as Activity),
-            claimedHistory = mViewModel.getClaimedHistory(),
+            claimedHistory = mViewModel.claimedHistory,
             weeklyMood = weeklyMood,
-            dailyGoal = mViewModel.getDailyGoal() ?: DailyGoal(),
+            dailyGoal = mViewModel.dailyGoal ?: DailyGoal(),
             claimedLeft = ClaimedLeft,
             prefHelper = pref,
             viewModel = mViewModel
@@ -410,7 +410,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
             }.let { }
 
         // The host activity must be a HomeActivity, or this cast throws.
-        mViewModel.getOpenEthleteUserView().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.openEthleteUserView.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 (activity as HomeActivity).apply {
                     addFragment(
@@ -420,12 +420,12 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                             topUser = null,
                             athletic = it.athletic
                         ),
-                        ProfileXFragment.getTAG(), AppR.id.container, true
+                        ProfileXFragment.TAG, AppR.id.container, true
                     )
                 }
             }.let { }
 
-        mViewModel.getOpenTopUserView().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.openTopUserView.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 (activity as HomeActivity).apply {
                     addFragment(
@@ -434,20 +434,20 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                             challengeDto = it.Challenge,
                             topUser = it
                         ),
-                        ProfileXFragment.getTAG(), AppR.id.container, true
+                        ProfileXFragment.TAG, AppR.id.container, true
                     )
                 }
             }.let { }
 
-        mViewModel.getOpenAppConnectHealth().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.openAppConnectHealth.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 mActivity.addFragment(
                     ConnectHealthAppFragment.newInstance(challengeDto = it),
-                    ConnectHealthAppFragment.getTAG(), AppR.id.container, true
+                    ConnectHealthAppFragment.TAG, AppR.id.container, true
                 )
             }.let { }
 
-        mViewModel.getClaimCompleted().subscribe {
+        mViewModel.claimCompleted.subscribe {
             if (it.isClaimed) {
                 // This assumes position 0 holds the ClaimStepSection, which makeSections adds
                 // first and only while the first ClaimedDailySteps is unclaimed. Removing it drops
@@ -465,16 +465,16 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                     // type 4.
                     var userType = if (isCorporate) 4 else pref.getCurrentPumlUserType()
                     val ClaimedLeft = AppConstans.PumlUserType.getClaimedLeft(
-                        mViewModel.getClaimedHistory(),
+                        mViewModel.claimedHistory,
                         userType
                     )
 
                     mActivity.addFragment(
                         GratitudeHistoryFragment.newInstance(
-                            dailyGoal = mViewModel.getDailyGoal() ?: DailyGoal(),
+                            dailyGoal = mViewModel.dailyGoal ?: DailyGoal(),
                             claimedLeft = ClaimedLeft
                         ),
-                        GratitudeHistoryFragment.getTAG(),
+                        GratitudeHistoryFragment.TAG,
                         AppR.id.container,
                         true
                     )
@@ -486,17 +486,17 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 if (it != null) {
                     var userType = if (isCorporate) 4 else pref.getCurrentPumlUserType()
                     val ClaimedLeft = AppConstans.PumlUserType.getClaimedLeft(
-                        mViewModel.getClaimedHistory(),
+                        mViewModel.claimedHistory,
                         userType
                     )
 
                     mActivity.addFragment(
                         GratitudeEntryFragment.newInstance(
-                            dailyGoal = mViewModel.getDailyGoal() ?: DailyGoal(),
+                            dailyGoal = mViewModel.dailyGoal ?: DailyGoal(),
                             claimedLeft = ClaimedLeft,
                             claimedHistory = it
                         ),
-                        GratitudeEntryFragment.getTAG(),
+                        GratitudeEntryFragment.TAG,
                         AppR.id.container,
                         true
                     )
@@ -511,7 +511,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                     mActivity.addFragment(
                         DailyClaimIntroDialogFragment
                             .newInstance(),
-                        DailyClaimIntroDialogFragment.getTAG(),
+                        DailyClaimIntroDialogFragment.TAG,
                         AppR.id.container,
                         true
                     )
@@ -521,7 +521,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                             isCorporate = isCorporate,
                             corporateUrl = corporateUrl
                         ),
-                        GratitudeFragment2.getTAG(),
+                        GratitudeFragment2.TAG,
                         AppR.id.container,
                         true
                     )
@@ -536,14 +536,14 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
 
                     mActivity.addFragment(
                         HydratedHistoryFragment.newInstance(),
-                        HydratedHistoryFragment.getTAG(),
+                        HydratedHistoryFragment.TAG,
                         AppR.id.container,
                         true
                     )
                 } else {
                     mActivity.addFragment(
                         HydratedIntroductionFragment.newInstance(),
-                        HydratedIntroductionFragment.getTAG(),
+                        HydratedIntroductionFragment.TAG,
                         AppR.id.container,
                         true
                     )
@@ -602,7 +602,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                                 fastingType = it,
                                 isAgainFasting = false
                             ),
-                            FastingSetFragment.getTAG(),
+                            FastingSetFragment.TAG,
                             AppR.id.container,
                             true
                         )
@@ -635,14 +635,14 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 if (pref.getAffirmationLengthInHours() > 0) {
                     mActivity.addFragment(
                         AffirmationLengthFragment.newInstance(),
-                        AffirmationLengthFragment.getTAG(),
+                        AffirmationLengthFragment.TAG,
                         AppR.id.container,
                         true
                     )
                 } else {
                     mActivity.addFragment(
                         AffirmationIntroductionFragment.newInstance(),
-                        AffirmationIntroductionFragment.getTAG(),
+                        AffirmationIntroductionFragment.TAG,
                         AppR.id.container,
                         true
                     )
@@ -709,7 +709,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                             claimedHistoryItem = message.claimedInfo
                         ).show(
                             fragmentManager,
-                            RewardDialogFragment.getTAG()
+                            RewardDialogFragment.TAG
                         )
 
                         openReviewManager()
@@ -730,10 +730,10 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                         // executePendingTransactions commits the show now, so a second
                         // FastingSuccess arriving right after finds the tag and does not stack
                         // another dialog.
-                        if (!fragment!!.isAdded && fragmentManager.findFragmentByTag(RewardFastingDialogFragment.getTAG()) == null) {
+                        if (!fragment!!.isAdded && fragmentManager.findFragmentByTag(RewardFastingDialogFragment.TAG) == null) {
                             fragment!!.show(
                                 fragmentManager,
-                                RewardFastingDialogFragment.getTAG()
+                                RewardFastingDialogFragment.TAG
                             )
                             fragmentManager.executePendingTransactions()
                         }
@@ -748,7 +748,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                     is HomeLocalMessage.FinishedUpdateAndEnterChallenge1797IdNeedByGoogleFit -> {
                         // This clears the calculating flag before the claimed amount is stored.
                         mViewModel.setIsCalculating(false)
-                        mViewModel.setAmountPumlTokenClaimed(message.amountPuml)
+                        mViewModel.amountPumlTokenClaimed = message.amountPuml
                     }
                 }
             }
@@ -826,13 +826,13 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
      */
     fun requestOpeningGratitude() {
         pref.setIsFirstClaiming(true)
-        mActivity.removeFragmentByTag(DailyClaimIntroDialogFragment.getTAG())
+        mActivity.removeFragmentByTag(DailyClaimIntroDialogFragment.TAG)
         mActivity.addFragment(
             GratitudeFragment2.newInstance(
                 isCorporate = isCorporate,
                 corporateUrl = corporateUrl
             ),
-            GratitudeFragment2.getTAG(),
+            GratitudeFragment2.TAG,
             AppR.id.container,
             true
         )

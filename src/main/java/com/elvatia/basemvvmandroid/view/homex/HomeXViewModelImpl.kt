@@ -456,7 +456,7 @@ class HomeXViewModelImpl @Inject constructor(
                     challengesOfSponsor.addAll(it.results)
                     // Fetches up to 100 challenges at the offset from getOffset(). Every later
                     // section always starts at offset 0.
-                    repository.fetchOtherChallengeBySponsorId(mainSponsor?.sponsor!!.pumlUserId.toDouble(), 100, getOffset())
+                    repository.fetchOtherChallengeBySponsorId(mainSponsor?.sponsor!!.pumlUserId.toDouble(), 100, offset)
                 }
                 .flatMap {
                     // Global challenges come first, then the other challenges, all in one main
@@ -582,10 +582,10 @@ class HomeXViewModelImpl @Inject constructor(
                                 )
                                 result.add(x)
                             }
-                            result.add(getSocialChallenge())
-                            result.add(getFasting())
-                            result.add(getHydration())
-                            result.add(getAffirmation())
+                            result.add(socialChallenge)
+                            result.add(fasting)
+                            result.add(hydration)
+                            result.add(affirmation)
                             showAfterLoad(result)
                         })
     }

@@ -64,7 +64,7 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
         return GridLayoutManager(getApplicationContext(this), 3)
     }
 
-    override fun makeSections(models: MutableList<*>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val sections = ArrayList<Section>()
         // Only DrinkTypeModel entries are shown and any other model type is dropped. An empty
         // result adds no section, so the list stays empty.

@@ -13,7 +13,7 @@ import com.elvatia.basemvvmandroid.service.addrWallet.KeyService
 import io.reactivex.Observable
 
 interface ImportWalletActivityViewModel : BaseActivityViewModel {
-    fun onSeed(data: String, level: KeyService.AuthenticationLevel)
+    fun onSeed(data: String?, level: KeyService.AuthenticationLevel)
     /**
      * Emits the imported wallet paired with the kind of import that produced it.
      */
@@ -25,5 +25,5 @@ interface ImportWalletActivityViewModel : BaseActivityViewModel {
     /**
      * Result is delivered through the callback, not through the observables above.
      */
-    fun importHDWallet(seedPhrase: String, activity: Activity, callback: ImportWalletCallback)
+    fun importHDWallet(seedPhrase: String?, activity: Activity, callback: ImportWalletCallback)
 }

@@ -181,7 +181,7 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
                     refreshLayout.isRefreshing = false
             }
 
-        mViewModel.getTabSelected()
+        mViewModel.tabSelected
             .compose<TAB_TYPE>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 // Each tab first clears the model's current data so rows from the previous tab are
@@ -280,11 +280,11 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
                     // off afterwards.
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_LEADERBOARD)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_LEADERBOARD)
                 } else if (tab.position == TAB_INDEX.TAB_FOLLOWING.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_FOLLOWING)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_FOLLOWING)
                 }
             }
 
@@ -308,11 +308,11 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
                 if (tab.position == TAB_INDEX.TAB_LEADERBOARD.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_LEADERBOARD)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_LEADERBOARD)
                 } else if (tab.position == TAB_INDEX.TAB_MEDITATION_HISTORY.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_MEDITATION_HISTORY)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_MEDITATION_HISTORY)
                 }
             }
 
@@ -335,11 +335,11 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
                 if (tab.position == TAB_INDEX.TAB_LEADERBOARD.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_LEADERBOARD)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_LEADERBOARD)
                 } else if (tab.position == TAB_INDEX.TAB_SLEEP_STATS.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_SLEEP_STATS)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_SLEEP_STATS)
                 }
             }
 
@@ -362,11 +362,11 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
                 if (tab.position == TAB_INDEX.TAB_LEADERBOARD.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_LEADERBOARD)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_LEADERBOARD)
                 } else if (tab.position == TAB_INDEX.TAB_DRINK_STATS.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_DRINK_STATS)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_DRINK_STATS)
                 }
             }
 
@@ -382,7 +382,7 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
         tabLayout.getTabAt(0)?.select()
         // The listener is attached only after tab 0 is selected, so it never fires for that
         // selection. The grateful stats are therefore requested directly here.
-        mViewModel.getTabSelected().accept(TAB_TYPE.TAB_GRATEFUL_STATS)
+        mViewModel.tabSelected.accept(TAB_TYPE.TAB_GRATEFUL_STATS)
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
@@ -396,7 +396,7 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
                 if (tab.position == TAB_INDEX.TAB_MODS_STATS.index) {
                     refreshLayout.isRefreshing = true
                     (mRecyclerView.adapter as BaseSectionAdapter).clear()
-                    mViewModel.getTabSelected().accept(TAB_TYPE.TAB_GRATEFUL_STATS)
+                    mViewModel.tabSelected.accept(TAB_TYPE.TAB_GRATEFUL_STATS)
                 }
             }
 

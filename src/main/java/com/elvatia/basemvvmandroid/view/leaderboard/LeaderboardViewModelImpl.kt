@@ -52,22 +52,18 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
     var limitLeaderBoard: Int = 10;
 
 
-    var offsetFollowing:Int = getOffset()
+    var offsetFollowing:Int = offset
     var limitFollowing: Int = 10;
 
     /**
      * ReplayRelay keeps the last tab, so fetchList and fetchMoreList can read value at any time;
      * with no tab yet, value is null and both fall back to the leaderboard.
      */
-    private val tabSelected: ReplayRelay<TAB_TYPE> = ReplayRelay.create()
+    override val tabSelected: ReplayRelay<TAB_TYPE> = ReplayRelay.create()
     private val error: PublishRelay<String> = PublishRelay.create()
     private val reloadCalled: PublishRelay<Boolean> = PublishRelay.create()
-    var offsetMeditationHistory: Int = getOffset()
+    var offsetMeditationHistory: Int = offset
     var limitMeditationHistory:Int = 10
-
-    override fun getTabSelected(): ReplayRelay<TAB_TYPE> {
-        return tabSelected
-    }
 
     override fun error(): Observable<String> {
         return error
@@ -125,15 +121,15 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
         limitLeaderBoard = 10
         offsetLeaderBoard = 0
         // Paging stays off until the first page reports whether more rows exist.
-        setCanLoadmore(false)
+        canLoadmore = false
         maybeLoadMoreLeaderBoardMovement()
     }
 
     override fun getLeaderBoardFollowing() {
         clear()
         limitFollowing = 10
-        offsetFollowing = getOffset()
-        setCanLoadmore(false)
+        offsetFollowing = offset
+        canLoadmore = false
         maybeLoadMoreLeaderBoardFollowing()
     }
 
@@ -207,10 +203,10 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
     override fun getMeditationHistories() {
         clear()
         limitMeditationHistory = 10
-        // The following and meditation offsets start from getOffset(), while the leaderboard
+        // The following and meditation offsets start from offset, while the leaderboard
         // always starts at 0.
-        offsetMeditationHistory = getOffset()
-        setCanLoadmore(false)
+        offsetMeditationHistory = offset
+        canLoadmore = false
         maybeLoadMoreMeditationHistory()
     }
 
@@ -235,7 +231,7 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
 
     override fun getSleepStats() {
         clear()
-        setCanLoadmore(false)
+        canLoadmore = false
         launch(repository.getSleepStats(challenge!!.id.toDouble(), challenge!!.startDate)
                 .compose<Response<SleepStats?>>(bindUntilEvent<Response<SleepStats?>>(ViewModelEvent.DESTROY))
                 .takeUntil<Response<SleepStats?>>(reloadCalled),
@@ -258,7 +254,7 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
 
     override fun getDrinkStats() {
         clear()
-        setCanLoadmore(false)
+        canLoadmore = false
         launch(repository.getDrinkStats(challenge!!.id.toDouble(), challenge!!.startDate)
                 .compose<Response<DrinkStats?>>(bindUntilEvent<Response<DrinkStats?>>(ViewModelEvent.DESTROY))
                 .takeUntil<Response<DrinkStats?>>(reloadCalled),
@@ -279,7 +275,7 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
 
     override fun getGratefulStats() {
         clear()
-        setCanLoadmore(false)
+        canLoadmore = false
         launch(repository.getGratefulStats(challenge!!.startDate)
                 .compose<Response<List<GratefulStats?>>>(bindUntilEvent<Response<List<GratefulStats?>>>(ViewModelEvent.DESTROY))
                 .takeUntil<Response<List<GratefulStats?>>>(reloadCalled),

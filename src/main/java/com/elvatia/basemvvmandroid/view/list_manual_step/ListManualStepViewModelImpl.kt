@@ -52,7 +52,7 @@ class ListManualStepViewModelImpl @Inject constructor(private val context: Conte
                 repository.deleteManualMovement(item.id, challengeId)
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         // On success, posts the challenge-detail message, then reloads this list.
-        launch(observable = observer, onSuccess = {
+        observer.launch(onNext = {
             LocalMessageEventProvider.postLocalMessage(ChallengeDetailLocalMessage.enterChallengeCompleted)
             setIsLoading(false)
             reload()
@@ -69,7 +69,7 @@ class ListManualStepViewModelImpl @Inject constructor(private val context: Conte
         val observer = repository.getListManualStepAdded(challengeId, 10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled)
-        launch(observable = observer, onSuccess = {
+        observer.launch(onNext = {
             val listRs = it.results ?: listOf()
             canLoadmore = listRs.size >= 10 && it.total > listRs.size
             if (canLoadmore) {

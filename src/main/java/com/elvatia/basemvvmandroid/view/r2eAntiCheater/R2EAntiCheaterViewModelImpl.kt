@@ -10,13 +10,13 @@ import com.elvatia.basemvvmandroid.view.r2eIntroduction.R2ERepository
 import javax.inject.Inject
 
 /**
- * Only schedulerProvider is passed to the base class, by name. The other base parameters keep
+ * Only mSchedulerProvider is passed to the base class, by name. The other base parameters keep
  * their defaults.
  */
 class R2EAntiCheaterViewModelImpl @Inject constructor(private val context: Context,
                                                       private val repository: R2ERepository,
                                                       schedulerProvider: SchedulerProvider):
-        BaseViewModelImpl(schedulerProvider = schedulerProvider), R2EAntiCheaterViewModel {
+        BaseViewModelImpl(mSchedulerProvider = schedulerProvider), R2EAntiCheaterViewModel {
 
     /**
      * Neither hook reads or writes the bundle, so no state is carried through them.

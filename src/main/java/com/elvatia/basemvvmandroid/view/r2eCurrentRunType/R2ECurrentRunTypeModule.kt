@@ -78,9 +78,9 @@ class R2ECurrentRunTypeModule {
             affirmationApi = affirmationApi,
             movingRealmSource = movingRealmSource,
             pumluserApi = pumluserApi,
-            pumlusersponsorApi = pumlusersponsorApi,
+            pumlUserSponsorApi = pumlusersponsorApi,
             feedApi = feedApi,
-            gpsPersonalApi = gpsPersonalApi,
+            gpsApi = gpsPersonalApi,
             challengeApi = challengeApi,
             healthrecordmovementApi = healthrecordmovementApi
         )

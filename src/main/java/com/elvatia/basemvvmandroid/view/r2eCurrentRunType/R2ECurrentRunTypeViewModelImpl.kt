@@ -76,12 +76,10 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
 
     override fun equippedAWearX(wearX: WearX) {
         setIsLoading(true)
-        launch(repository.equippedAWearx(wearX)
-            .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-            { _ ->
+        (repository.equippedAWearx(wearX)
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = { _ ->
                 setIsLoading(false)
-            },
-            onNext = { response ->
+            }, onNext = { response ->
                 setIsLoading(false)
                 hasAlreadyEquippedWearX.accept(response.isSuccessful)
                 response?.body()?.run {
@@ -96,13 +94,11 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
 
     override fun startEquipWearX(wearX: WearX) {
         setIsLoading(true)
-        launch(repository.startEquipWearX(wearX)
+        (repository.startEquipWearX(wearX)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY)
-            ),
-            { _ ->
+            )).launch(onError = { _ ->
                 setIsLoading(false)
-            },
-            onNext = { response ->
+            }, onNext = { response ->
                 setIsLoading(false)
                isStartedEquipWearX.accept(response.isSuccessful)
             })
@@ -113,12 +109,9 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
     }
 
     override fun getFixedWearX(fixedWearX: WearX) {
-        launch(
-            repository.getWearXList()
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-            { _ ->
-            },
-            onNext = { list ->
+        (repository.getWearXList()
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = { _ ->
+            }, onNext = { list ->
                 list.firstOrNull { it.tokenId == fixedWearX.tokenId }?.run {
                     // Clears the equipped flag first, so hasAlreadyEquipped() reads false until
                     // the new equip response arrives.
@@ -141,15 +134,12 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
 
     override fun getListWearX(){
         setIsLoading(true)
-         launch(
-             repository.getWearXList()
-        .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-             { _ ->
+         (repository.getWearXList()
+        .compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = { _ ->
                  setIsLoading(false)
                  // Emits 0 on failure so counting observers still get a value.
                  listWearXCounting.accept(0)
-             },
-             onNext = { list ->
+             }, onNext = { list ->
                  setIsLoading(false)
                  listWearXCounting.accept(list.size)
              })
@@ -170,17 +160,14 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
 
     override fun executeToGetList() {
         setIsLoading(true)
-        launch(
-            repository.getPumlUserDetail()
+        (repository.getPumlUserDetail()
                 .flatMap {
                     // Stored as a side effect so the user from this request is kept even when
                     // getCurrentRunType then fails.
                     pumluser = it
                     return@flatMap repository.getCurrentRunType()
                 }
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            ,
-            { _ ->
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = { _ ->
                 // On failure fall back to run type 0
                 setIsLoading(false)
                 showAfterLoad(listOf(0))

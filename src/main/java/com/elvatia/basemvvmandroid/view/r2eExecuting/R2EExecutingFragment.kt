@@ -78,7 +78,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The start time is taken once, when the fragment is created, not when the timer first ticks.
-    mViewModel.setStartedAtInSecond(OffsetDateTime.now().toEpochSecond())
+    mViewModel.startedAtInSecond = OffsetDateTime.now().toEpochSecond()
   }
 
   @SuppressLint("SetTextI18n")
@@ -86,7 +86,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     val locationPermissionGranted = context?.hasLocationPermission() ?: false
     // A coordinate of exactly 0.0 counts as no fix, so a real position on the equator or the prime
     // meridian also shows "No GPS".
-    if (mViewModel.getCurrentLatitude() == 0.0 || mViewModel.getCurrentLongitude() == 0.0 || !locationPermissionGranted) {
+    if (mViewModel.currentLatitude == 0.0 || mViewModel.currentLongitude == 0.0 || !locationPermissionGranted) {
       tvGps.text = "No GPS"
       tvGps.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     } else {
@@ -117,8 +117,8 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
         val dialog = DialogUtil.createAlertDialog(requireContext(),
           R.string.common_puml_alert,
           message = getString(R.string.explain_should_accept_location_permission),
-          positiveText = R.string.common_ok,
-          positiveCallback = {}
+          positiveButton = R.string.common_ok,
+          positiveCallBack = {}
         )
         if (shouldShowRequestPermissionDialogAnotherTime) {
           // Show tutorial dialog
@@ -150,17 +150,17 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
         // Only result code 11 is handled and other codes are ignored. With code 11, resultData
         // must be non-null or the !! throws.
         if (resultCode == 11) {
-          mViewModel.setCurrentLatitude(resultData!!.getDouble("CURRENT_LATITUDE_BUNDLE_LEY"))
-          mViewModel.setCurrentLongitude(resultData.getDouble("CURRENT_LONGITUDE_BUNDLE_LEY"))
-          mViewModel.setCurrentSpeed(resultData.getFloat("SPEED_BUNDLE_KEY"))
-          mViewModel.setDistanceInMetres(resultData.getDouble("DISTANCE_IN_METER_FOR_JUST_A_MINUTE_AGO"))
-          mViewModel.setAbDistanceInMetres(resultData.getDouble("AB_DISTANCE_BUNDLE_LEY"))
-          mViewModel.setCurrentStepCount(resultData.getInt("CURRENT_EARNED_STEPS"))
+          mViewModel.currentLatitude = resultData!!.getDouble("CURRENT_LATITUDE_BUNDLE_LEY")
+          mViewModel.currentLongitude = resultData.getDouble("CURRENT_LONGITUDE_BUNDLE_LEY")
+          mViewModel.currentSpeed = resultData.getFloat("SPEED_BUNDLE_KEY")
+          mViewModel.distanceInMetres = resultData.getDouble("DISTANCE_IN_METER_FOR_JUST_A_MINUTE_AGO")
+          mViewModel.abDistanceInMetres = resultData.getDouble("AB_DISTANCE_BUNDLE_LEY")
+          mViewModel.currentStepCount = resultData.getInt("CURRENT_EARNED_STEPS")
 
           setGPSView()
           // pace in minutes per km
-          val pace: Double = if (mViewModel.getCurrentSpeed() == 0f) 0.0 else {
-            (1 / (mViewModel.getCurrentSpeed() * 0.06))
+          val pace: Double = if (mViewModel.currentSpeed == 0f) 0.0 else {
+            (1 / (mViewModel.currentSpeed * 0.06))
           }
 
           // Pace here is minutes per km from the current speed, read as metres per second: 2.5
@@ -168,7 +168,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
           // speed dialog. Zero speed gives pace 0 and never triggers it, and neither does the
           // first 60 seconds of a run or a hidden fragment.
           if (pace < 2.9 && pace > 0
-            && mViewModel.getRunTimeInSecond() > 60
+            && mViewModel.runTimeInSecond > 60
             && isVisible
           ) {
             // validate cheat here
@@ -318,7 +318,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
         {
           // A run time of 0 means no run is under way yet, so incoming data resets the display
           // instead of being shown.
-          if (mViewModel.getRunTimeInSecond() == 0L) {
+          if (mViewModel.runTimeInSecond == 0L) {
             reset()
           } else {
             // This rounds to two decimals through text. String.format uses the default locale, so
@@ -329,16 +329,16 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
               e.printStackTrace()
               0.0f
             }
-            mViewModel.setDistanceInMetres(it.appropriateDistanceInMetres)
-            mViewModel.setAvgSpeedMPK(it.avgSpeedMinutePerKm)
-            mViewModel.setEarnedToken(it.earnedToken)
+            mViewModel.distanceInMetres = it.appropriateDistanceInMetres
+            mViewModel.avgSpeedMPK = it.avgSpeedMinutePerKm
+            mViewModel.earnedToken = it.earnedToken
 
-            Timber.e(":::GPS::: distance from local: ${mViewModel.getDistanceInMetres()}")
+            Timber.e(":::GPS::: distance from local: ${mViewModel.distanceInMetres}")
 
             mActivity.runOnUiThread {
-              tvDistance.text = mViewModel.getDistanceInMetres().parseEarnDistance()
+              tvDistance.text = mViewModel.distanceInMetres.parseEarnDistance()
             }
-            if (!mViewModel.isClaimedToday()) {
+            if (!mViewModel.isClaimedToday) {
               // Earned tokens are shown only while nothing has been claimed today. Otherwise the
               // claimed amount set below stays on screen.
               view?.findViewById<AppCompatTextView>(R.id.tvPumlNumber)?.text = "+${it.earnedToken.amountOfTokens()}"
@@ -348,28 +348,28 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
               // which is 0.0 when none is equipped.
               val rate = AppConstans.PumlUserType.getRate(equippedWearX?.boostPercentage ?: 0.0)
               mViewModel.updateBest(
-                time = mViewModel.getRunTimeInSecond(),
-                pace = moreAccuracyPace,
-                distance = mViewModel.getDistanceInMetres(),
-                calories = rate,
+                runTimeInSecond = mViewModel.runTimeInSecond,
+                speedInMinutesPerKm = moreAccuracyPace.toDouble(),
+                distanceInMetres = mViewModel.distanceInMetres,
+                newRate = rate,
               )
             } else {
               mViewModel.updateBest(
                 challenge = challenge!!,
-                time = mViewModel.getRunTimeInSecond(),
-                pace = moreAccuracyPace,
-                distance = mViewModel.getDistanceInMetres(),
+                runTimeInSecond = mViewModel.runTimeInSecond,
+                speedInMinutesPerKm = moreAccuracyPace.toDouble(),
+                distanceInMetres = mViewModel.distanceInMetres,
               )
             }
             // Whole kilometres covered, truncated: 2350 m gives 2. The split number rises by one
             // per update, so a jump of several kilometres opens one split dialog per update until
             // it catches up.
-            val mile = (mViewModel.getDistanceInMetres() / 1000).toInt()
+            val mile = (mViewModel.distanceInMetres / 1000).toInt()
 
-            if (mile > mViewModel.getCurrentSplitNumber() && mViewModel.getDistanceInMetres() >= 1000.0) {
+            if (mile > mViewModel.currentSplitNumber && mViewModel.distanceInMetres >= 1000.0) {
               // open split dialog here
               openSplitDialog()
-              mViewModel.setCurrentSplitNumber(currentSplitNumber = mViewModel.getCurrentSplitNumber() + 1)
+              mViewModel.currentSplitNumber = mViewModel.currentSplitNumber + 1
             }
             //show split dialog here whenever cover 1000m
           }
@@ -382,7 +382,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
       .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
       .subscribe(
         {
-          if (mViewModel.getRunTimeInSecond() == 0L) {
+          if (mViewModel.runTimeInSecond == 0L) {
             reset()
           } else {
             var doubleMoreAccuracyPace = 0F
@@ -440,7 +440,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     mViewModel.theLastAmountClaimedToday()
       .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
       .subscribe {
-        if (mViewModel.isClaimedToday()) {
+        if (mViewModel.isClaimedToday) {
           view?.findViewById<AppCompatTextView>(R.id.tvPumlNumber)?.text = "$it Claimed"
         }
       }
@@ -456,8 +456,8 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
           DialogUtil.createAlertDialog(requireContext(),
             R.string.congratulation,
             message = getString(R.string.you_have_just_met_challenge_target),
-            positiveText = R.string.common_ok,
-            positiveCallback = {}
+            positiveButton = R.string.common_ok,
+            positiveCallBack = {}
           ).show()
         }
       }
@@ -468,7 +468,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
         when (it) {
           is R2ELocalMessage.DismissedSplitDialog -> {
             // Clearing the open flag lets a later split dialog be opened again.
-            mViewModel.setSplitDialogOpen(isOpen = false)
+            mViewModel.isSplitDialogOpen = false
           }
 
           else -> {
@@ -481,8 +481,8 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
   private fun openSplitDialog() {
     val fragmentManager = mActivity.supportFragmentManager
     val fragment = R2ESplitDialogFragment.newInstance(
-      distance = mViewModel.getDistanceInMetres(),
-      pace = mViewModel.getAvgSpeedMPK().toFloat()
+      distanceInMetres = mViewModel.distanceInMetres,
+      currentSpeed = mViewModel.avgSpeedMPK.toFloat()
     )
     // The tag lookup keeps a second split dialog from stacking while one is open.
     // executePendingTransactions makes the show take effect at once, so the next lookup finds it.
@@ -497,9 +497,9 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     val fragmentManager = mActivity.supportFragmentManager
     val fragment = R2EAntiCheaterDialogFragment.newInstance(antiCheaterFrom)
     // This uses the same tag guard as the split dialog, since speed checks can fire repeatedly.
-    if (!fragment.isAdded && fragmentManager.findFragmentByTag(R2EAntiCheaterDialogFragment.TAG) == null) {
+    if (!fragment.isAdded && fragmentManager.findFragmentByTag(R2EAntiCheaterDialogFragment.getTAG()) == null) {
       fragment
-        .show(fragmentManager, R2EAntiCheaterDialogFragment.TAG)
+        .show(fragmentManager, R2EAntiCheaterDialogFragment.getTAG())
       fragmentManager.executePendingTransactions()
     }
   }
@@ -508,12 +508,12 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     val fragmentManager = mActivity.supportFragmentManager
     val fragment = R2EAntiCheaterDialogFragment.newInstance(antiCheaterFrom)
     // the dialog on screen is the one registered under the tag, not the fresh instance
-    val shown = fragmentManager.findFragmentByTag(R2EAntiCheaterDialogFragment.TAG) as? R2EAntiCheaterDialogFragment
+    val shown = fragmentManager.findFragmentByTag(R2EAntiCheaterDialogFragment.getTAG()) as? R2EAntiCheaterDialogFragment
     // It only acts when a dialog is registered under the tag. It dismisses that registered one,
     // and the new instance is used only as a fallback.
-    if (fragment.isAdded || fragmentManager.findFragmentByTag(R2EAntiCheaterDialogFragment.TAG) != null) {
+    if (fragment.isAdded || fragmentManager.findFragmentByTag(R2EAntiCheaterDialogFragment.getTAG()) != null) {
       (shown ?: fragment).dismiss()
-      fragmentManager.popBackStack(R2EAntiCheaterDialogFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+      fragmentManager.popBackStack(R2EAntiCheaterDialogFragment.getTAG(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
   }
 
@@ -526,21 +526,21 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
   fun onPressedPause() {
     createPausingWorkoutMedia(mActivity)
     pauseLocationService()
-    Timber.e(":::GPS::: distanceInMetres ${mViewModel.getDistanceInMetres()}")
+    Timber.e(":::GPS::: distanceInMetres ${mViewModel.distanceInMetres}")
     // averagePace is lowered by 1 only when above 1, so 6.5 becomes 5.5 while 0.8 stays 0.8.
     // Tokens to collect are 0 once claimed today. distance passes the text currently on screen.
     mActivity.addFragment(
       R2EPauseExecutingFragment.newInstance(
-        x = mViewModel.getCurrentLatitude(),
-        y = mViewModel.getCurrentLongitude(),
-        distanceInMetres = mViewModel.getDistanceInMetres(),
-        distance = tvDistance.text.toString().trim(),
-        durationInSecond = mViewModel.getRunTimeInSecond(),
-        averagePace = if (mViewModel.getAvgSpeedMPK() > 1) mViewModel.getAvgSpeedMPK().toFloat() - 1 else mViewModel.getAvgSpeedMPK()
+        currentLatitude = mViewModel.currentLatitude,
+        currentLongitude = mViewModel.currentLongitude,
+        distanceInMetres = mViewModel.distanceInMetres,
+        distanceInString = tvDistance.text.toString().trim(),
+        runTimeInSecond = mViewModel.runTimeInSecond,
+        currentSpeed = if (mViewModel.avgSpeedMPK > 1) mViewModel.avgSpeedMPK.toFloat() - 1 else mViewModel.avgSpeedMPK
           .toFloat(),
-        tokenToCollect = if (mViewModel.isClaimedToday()) 0.0 else mViewModel.getEarnedToken(),
-        isClaimedToday = mViewModel.isClaimedToday(),
-        wearX = equippedWearX
+        earnedTokens = if (mViewModel.isClaimedToday) 0.0 else mViewModel.earnedToken,
+        isClaimedToday = mViewModel.isClaimedToday,
+        equippedWearX = equippedWearX
       ),
       R2EPauseExecutingFragment.TAG,
       com.puml.app.R.id.container,
@@ -550,7 +550,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
 
   @SuppressLint("SetTextI18n")
   private fun runnable(time: Long) {
-    mViewModel.setRunTimeInSecond(time)
+    mViewModel.runTimeInSecond = time
     val hour = time.div(3600)  //in hours
     val minute = time
       .rem(3600)    //in seconds
@@ -573,22 +573,22 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     super.onPause()
     // A pause time is only recorded once the run has started, so onResume has something to
     // subtract from.
-    if (mViewModel.getRunTimeInSecond() != 0L) {
-      mViewModel.setPausedAtInSecond(OffsetDateTime.now().toEpochSecond())
+    if (mViewModel.runTimeInSecond != 0L) {
+      mViewModel.pausedAtInSecond = OffsetDateTime.now().toEpochSecond()
     }
   }
 
   override fun onResume() {
     super.onResume()
-    if (mViewModel.getRunTimeInSecond() != 0L) {
-      mViewModel.setResumedAtInSecond(OffsetDateTime.now().toEpochSecond())
+    if (mViewModel.runTimeInSecond != 0L) {
+      mViewModel.resumedAtInSecond = OffsetDateTime.now().toEpochSecond()
       // Time spent paused counts toward the run. Paused at 1000 and resumed at 1030 adds 30
       // seconds. abs keeps a clock moved backwards from shortening the run.
-      val differentTime = abs((mViewModel.getResumedAtInSecond() - mViewModel.getPausedAtInSecond()))
-      mViewModel.setRunTimeInSecond(mViewModel.getRunTimeInSecond() + differentTime)
+      val differentTime = abs((mViewModel.resumedAtInSecond - mViewModel.pausedAtInSecond))
+      mViewModel.runTimeInSecond = mViewModel.runTimeInSecond + differentTime
     }
     // This runs on every resume, including the first. With run time 0 the ticker starts from zero.
-    resumeCounting(mViewModel.getRunTimeInSecond())
+    resumeCounting(mViewModel.runTimeInSecond)
   }
 
   @SuppressLint("RestrictedApi")
@@ -598,8 +598,8 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     if (!RxNetworkStateObservable.isConnected(mActivity)) {
       return
     }
-    mViewModel.setRunTimeInSecond(runTime)
-    mViewModel.setDistanceInMetres(distanceInMetres)
+    mViewModel.runTimeInSecond = runTime
+    mViewModel.distanceInMetres = distanceInMetres
     resumeCounting(runTime)
 
     createResumingWorkoutMedia(mActivity)

@@ -169,14 +169,10 @@ class R2EExecutingViewModelImpl @Inject constructor(
             )
             // Bound to DESTROY, so a request still running when the view model is destroyed is
             // dropped without either callback.
-            launch(
-                observable,
-                {
+            observable.launch(onError = {
                     Timber.i("Create a best with total_kms: $totalKms error")
                     totalKms = 0
-                },
-                null,
-                {
+                }, onNext = {
                     Timber.i("Create a best with total_kms: $totalKms success")
                     totalKms = 0
                 })
@@ -214,13 +210,9 @@ class R2EExecutingViewModelImpl @Inject constructor(
                         ViewModelEvent.DESTROY
                     )
                 )
-                launch(
-                    observable,
-                    {
+                observable.launch(onError = {
                         setIsLoading(false)
-                    },
-                    null,
-                    { b ->
+                    }, onNext = { b ->
                         setIsLoading(false)
                         // A replay relay, so a subscriber that attaches after the target is
                         // reached still receives the result.
@@ -250,16 +242,12 @@ class R2EExecutingViewModelImpl @Inject constructor(
                 ViewModelEvent.DESTROY
             )
         )
-        launch(
-            observable,
-            {
+        observable.launch(onError = {
                 // On error, 0.0 is published so observers still get a value, and isClaimedToday
                 // keeps its previous state.
                 theLastAmountClaimedToday.accept(0.0)
                 Timber.i("_TAG_Dev: isClaimedToday = ${isClaimedToday}, pumlx amount = $it")
-            },
-            null,
-            {
+            }, onNext = {
                 // Any positive amount counts as claimed today.
                 isClaimedToday = it > 0
                 theLastAmountClaimedToday.accept(it)
@@ -298,8 +286,8 @@ class R2EExecutingViewModelImpl @Inject constructor(
         // discarded, hence the CheckResult suppression. Each result is replayed to reportCheating
         // subscribers.
         observable
-            .subscribeOn(getMSchedulerProvider().io())
-            .observeOn(getMSchedulerProvider().ui())
+            .subscribeOn(mSchedulerProvider.io())
+            .observeOn(mSchedulerProvider.ui())
             .subscribe({
                 reportCheating.accept(it)
 
@@ -313,8 +301,8 @@ class R2EExecutingViewModelImpl @Inject constructor(
         // Same repository call as getPaceData, but the result goes to movedEarningData instead of
         // paceData.
         repository.getMovedEarningData()
-            .subscribeOn(getMSchedulerProvider().io())
-            .observeOn(getMSchedulerProvider().ui())
+            .subscribeOn(mSchedulerProvider.io())
+            .observeOn(mSchedulerProvider.ui())
             .subscribe({
                 movedEarningData.accept(it)
 
@@ -333,11 +321,7 @@ class R2EExecutingViewModelImpl @Inject constructor(
             )
         )
 
-        launch(
-            observable,
-            {},
-            null,
-            {
+        observable.launch(onError = {}, onNext = {
                 // A positive total forces type 4 whatever value was passed in. On error,
                 // pumlUserType keeps its previous value. This value is later sent with every
                 // storeMovingData call.
@@ -356,17 +340,12 @@ class R2EExecutingViewModelImpl @Inject constructor(
             )
         )
 
-        launch(
-            observable,
-            {
+        observable.launch(onError = {
                 // Failure is reported as not corporate, so observers always receive a value.
                 isCorporate.accept(false)
-            },
-            null,
-            {
+            }, onNext = {
                 isCorporate.accept(it)
-            }
-        )
+            })
 
     }
 
@@ -378,8 +357,8 @@ class R2EExecutingViewModelImpl @Inject constructor(
     override fun getPaceData() {
         // Errors are only logged, so paceData gets no value on failure.
         repository.getMovedEarningData()
-            .subscribeOn(getMSchedulerProvider().io())
-            .observeOn(getMSchedulerProvider().ui())
+            .subscribeOn(mSchedulerProvider.io())
+            .observeOn(mSchedulerProvider.ui())
             .subscribe({
                 paceData.accept(it)
 

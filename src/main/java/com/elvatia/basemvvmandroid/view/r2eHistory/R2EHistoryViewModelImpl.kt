@@ -47,13 +47,11 @@ class R2EHistoryViewModelImpl @Inject constructor(private val context: Context,
         val observable: Observable<ResponseList<GpsR2E>> =
             repository.fetchListRecent(limit, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(observable,
-            {
+        observable.launch(onError = {
                 // On failure, the loading flag is cleared before the error is shown.
                 setIsLoading(false)
                 showErrorAfterLoad()
-            },
-            result = { list ->
+            }, onNext = { list ->
                 setIsLoading(false)
                 var results = list.results ?: emptyList<GpsR2E>()
                 canLoadmore = (results.size >= limit && list.total > results.size)
@@ -72,12 +70,10 @@ class R2EHistoryViewModelImpl @Inject constructor(private val context: Context,
         val observable: Observable<ResponseList<GpsR2E>> =
             repository.fetchListBest(limit, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(observable,
-            {
+        observable.launch(onError = {
                 setIsLoading(false)
                 showErrorAfterLoad()
-            },
-            result = { list ->
+            }, onNext = { list ->
                 setIsLoading(false)
                 var results = list.results ?: emptyList<GpsR2E>()
                 canLoadmore = (results.size >= limit && list.total > results.size)

@@ -56,7 +56,7 @@ interface R2ERepository : BaseRepository {
     fun getMainSponsorAndNumberOfChallenges(): Observable<MainSponsorAndNumberOfChallenges>
     fun getPumlUserDetail(): Observable<Pumluser>
     fun getAffirmationList(): Observable<Response<Affirmation>>
-    fun creatAFeed(sponsorId: Int, url: String, stepCount: Int, title: String, feedType: String): Observable<Response<MutableMap<String, Any>>>
+    fun creatAFeed(sponsorId: Int, url: String, stepCount: Int, title: String, feedType: String): Observable<Response<Map<String, Any>>>
     fun equippedAWearx(wearX: WearX): Observable<Response<EquippedWearX>>
     fun startEquipWearX(wearX: WearX): Observable<Response<StartedEquipWearX>>
     fun onChargingEquipment(wearX: WearX): Observable<Response<EquippedWearX>>
@@ -77,7 +77,7 @@ interface R2ERepository : BaseRepository {
                         newRate: Double,
                         isFinal: Int): Observable<Response<GPSPersona>>
 
-    fun finalAGPS(gpsPersonalId: Long): Observable<Response<MutableMap<String, Any>>>
+    fun finalAGPS(gpsPersonalId: Long): Observable<Response<Map<String, Any>>>
     fun getCurrentRunType(): Observable<Int>
     fun getWearXList(): Observable<List<WearX>>
     fun isCorporate(): Observable<Boolean>

@@ -44,7 +44,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -84,7 +84,7 @@ class R2ERepositoryImpl(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getPumlUserLatLong(): Single<List<PumlUserMoving>> {
+    override fun getPumlUserLatLong(): Single<MutableList<PumlUserMoving>> {
         return movingRealmSource.getMovingData((pref.currentUserId).toDouble().roundToInt())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -115,17 +115,13 @@ class R2ERepositoryImpl(
                 "container",
                 fileName,
                 RequestBody.create(
-                    MediaType.parse(
-                        "image/jpeg"
-                    ), file
+                    "image/jpeg".toMediaTypeOrNull(), file
                 )
             )
         return pumluserApi.upPhotoFileAndGetUrl(
             userfile,
             RequestBody.create(
-                MediaType.parse(
-                    "text/plain"
-                ), (pref.currentUserId).toDouble().toInt().toString())
+                "text/plain".toMediaTypeOrNull(), (pref.currentUserId).toDouble().toInt().toString())
         ).map {
             // Reads result.files.container[0].providerResponse.location from the response text; a
             // missing key or empty array throws JSONException inside map, so the subscriber gets
@@ -150,8 +146,8 @@ class R2ERepositoryImpl(
         isFinal: Int
     ): Observable<Response<GPSPersona>> {
         val gSPRequest = CreateGPSRequest(
-            pumluserId = (pref.currentUserId).toDouble().roundToInt(),gpsApiId = null,runTimeInSec = runTimeInSecond,speed = currentSpeed,
-            cal = calories, stepCount = stepCount, distanceMtr = distanceInMetres,boostBonusPercent = newRate,isFinal = isFinal
+            pumlUserId = (pref.currentUserId).toDouble().roundToInt(),challengeId = null,runTimeInSeconds = runTimeInSecond,paceMinutesPerKms = currentSpeed,
+            calories = calories, steps = stepCount, totalKm = distanceInMetres,newRate = newRate,isFinal = isFinal
         )
         return gpsApi.createGPSPersonal(gSPRequest)
     }
@@ -188,7 +184,7 @@ class R2ERepositoryImpl(
             .map { (it.total) > 0 }.onErrorReturnItem(false)
     }
 
-    override fun getMovingData(): Single<List<PumlUserMoving>> {
+    override fun getMovingData(): Single<MutableList<PumlUserMoving>> {
         return movingRealmSource.getMovingData((pref.currentUserId).toDouble().roundToInt())
     }
 
@@ -203,8 +199,8 @@ class R2ERepositoryImpl(
         // starts.
         val offset = GregorianCalendar().timeZone.rawOffset
         return gpsApi.getLastAmountClaimedToday(
-            pumluserId = (pref.currentUserId).toDouble().roundToInt(),
-            timeOffset = TimeUnit.SECONDS.convert(offset.toLong(), TimeUnit.MILLISECONDS)
+            pumlUserId = (pref.currentUserId).toDouble().roundToInt(),
+            gmt = TimeUnit.SECONDS.convert(offset.toLong(), TimeUnit.MILLISECONDS)
         ).map{ if(it.isSuccessful) it.body()?.get("nPumls") as Double else 0.0 }.onErrorReturnItem(0.0)
     }
 
@@ -213,15 +209,15 @@ class R2ERepositoryImpl(
     * */
     override fun updateHealthRecordMovementV2(challengeId: Int, timeInSecond: Long): Observable<Boolean> {
         // timeUpdate and md5SecureKey come from this one call and must be sent together.
-        val s = SecurityUtils.getUpdateChallengeKey(pref, challengeId)
+        val s = SecurityUtils.getUpdateChallengeKey(pref, challengeId.toDouble())
         return healthrecordmovementApi.healthrecordmovementUpdateHealthRecordMovement(
-            challenge = BigDecimal.valueOf(challengeId.toLong()),
-            pumluser = BigDecimal((pref.currentUserId).toString()),
-            timeInSec = BigDecimal.valueOf(timeInSecond),
-            authorization = null,
-            timeText = null,
-            timeUpdate = s.timeUpdate,
-            keyText = s.md5SecureKey
+            BigDecimal.valueOf(challengeId.toLong()),
+            BigDecimal((pref.currentUserId).toString()),
+            BigDecimal.valueOf(timeInSecond),
+            null,
+            null,
+            s.timeUpdate,
+            s.md5SecureKey
         ).map { it.code() == 200 }.onErrorReturnItem(false)
     }
 
@@ -239,7 +235,7 @@ class R2ERepositoryImpl(
     }
 
     override fun getPumlUserDetail(): Observable<Pumluser> {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Double>()
         // The id is sent as a Double, unlike the Int ids used by the other calls.
         hashMap["pumlUserId"] = (pref.currentUserId).toDouble()
         return pumluserApi.getPumlUserDetail(hashMap).flatMap {
@@ -295,20 +291,20 @@ class R2ERepositoryImpl(
 
     override fun creatAFeed(
         sponsorId: Int,
-        url: String?,
+        url: String,
         stepCount: Int,
         title: String,
         feedType: String
     ): Observable<Response<Map<String, Any>>> {
         return feedApi.createFeed(
             createFeedRequest = CreateFeedRequest(
-                pumluserId = (pref.currentUserId).toDouble().toInt(),
+                pumlUserId = (pref.currentUserId).toDouble().toInt(),
                 sponsorId = sponsorId,
-                numberOfPumls = stepCount,
-                img = url,
-                description = title,
-                type = feedType,
-                numberType = "stepCount"
+                manuallyValue = stepCount,
+                attachmentUrl = url,
+                titleS = title,
+                manuallyType = feedType,
+                unitType = "stepCount"
             )
         )
     }

@@ -54,10 +54,10 @@ class R2EPostExecutingModule {
         challengeApi : ChallengeApi,
         healthrecordmovementApi : HealthrecordmovementApi
     ): R2ERepository {
-        // Named arguments keep each API on the right parameter, e.g. FeedApi goes to russClientAPi
-        // and GPSPersonalApi to gpsClientAPi.
-        return R2ERepositoryImpl(pref = pref, firebaseAuth = firebaseAuth, api = affirmationApi, movementReport = pumlUserMovingRealmSource, pumlUserApi = pumluserApi, pumlusersponsorApi = pumlusersponsorApi,
-            russClientAPi = feedApi, gpsClientAPi = gpsPersonalApi, challengeApi = challengeApi, healthRecordApi = healthrecordmovementApi)
+        // Named arguments keep each API on the right parameter, e.g. FeedApi goes to feedApi
+        // and GPSPersonalApi to gpsApi.
+        return R2ERepositoryImpl(pref = pref, firebaseAuth = firebaseAuth, affirmationApi = affirmationApi, movingRealmSource = pumlUserMovingRealmSource, pumluserApi = pumluserApi, pumlUserSponsorApi = pumlusersponsorApi,
+            feedApi = feedApi, gpsApi = gpsPersonalApi, challengeApi = challengeApi, healthrecordmovementApi = healthrecordmovementApi)
     }
 
     @Provides

@@ -59,35 +59,31 @@ class R2EPostExecutingViewModelImpl @Inject constructor(
         stepCount: Int,
         distanceInMetres: Int,
         newRate : Double) {
-        isLoading = true
-        launch(
-            repository.createGPSRecord(runTimeInSecond = runTimeInSecond,currentSpeed =currentSpeed,calories = calories,
+        setIsLoading(true)
+        (repository.createGPSRecord(runTimeInSecond = runTimeInSecond,currentSpeed =currentSpeed,calories = calories,
                 stepCount = stepCount,distanceInMetres = distanceInMetres,differentLatitude = newRate, 1 )
             .flatMap {
                 // If the response has no body or no id, 0 is passed on and the chain does not
                 // fail.
                 repository.finalAGPS(it.body()?.id?:0L)
             }
-            .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-            onError = {isLoading = false},
-            handleSuccess = {
-                isLoading = false
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = {setIsLoading(false)}, onNext = {
+                setIsLoading(false)
                 createGPSRecordSuccess.accept(true)
-            }
-        )
+            })
     }
 
     override fun getMovingData() {
-        isLoading = true
+        setIsLoading(true)
         // Loads on the io scheduler and delivers on the ui scheduler, which is where the relay and
         // isLoading are updated.
         repository.getPumlUserLatLong().subscribeOn(mSchedulerProvider.io())
             .observeOn(mSchedulerProvider.ui())
             .subscribe({
-                isLoading = false
+                setIsLoading(false)
                 latlongObservable.accept(it)
             },{
-                isLoading = false
+                setIsLoading(false)
             })
     }
 
@@ -96,14 +92,14 @@ class R2EPostExecutingViewModelImpl @Inject constructor(
     override fun movingDataLogObservable(): Observable<List<PumlUserMoving>> = movingDataLog
 
     override fun getMovingDataLog() {
-        isLoading = true
+        setIsLoading(true)
         repository.getMovingData().subscribeOn(mSchedulerProvider.io())
             .observeOn(mSchedulerProvider.ui())
             .subscribe({
-                isLoading = false
+                setIsLoading(false)
                 movingDataLog.accept(it)
             },{
-                isLoading = false
+                setIsLoading(false)
             })
     }
 
@@ -113,9 +109,9 @@ class R2EPostExecutingViewModelImpl @Inject constructor(
 
     override fun isCorporate() {
         // Any failure is reported as false, so subscribers always receive a value.
-        launch(repository.isCorporate().compose(bindUntilEvent(ViewModelEvent.DESTROY)),onError = {
+        (repository.isCorporate().compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = {
             isCorporate.accept(false)
-        },handleSuccess = {
+        }, onNext = {
             isCorporate.accept(it)
         })
     }

@@ -580,7 +580,7 @@ class R2ESharingDialogFragment : BaseDialogFragment<R2ESharingViewModel>(), OnMa
                     requireContext(),
                     R.string.common_puml_alert,
                     message = getString(R.string.explain_should_accept_write_and_read_media_permission),
-                    positiveText = R.string.common_ok,
+                    positiveButton = R.string.common_ok,
                     onPositive = { requestPermionAndPickImage() }
                 )
                 // Both branches show the dialog, so the rationale flag does not change behaviour.

@@ -58,11 +58,11 @@ class R2ESplitModule {
         pref = pref,
         firebaseAuth = firebaseAuth,
         affirmationApi = affirmationApi,
-        pumlUserMovingRealmSource = pumlUserMovingRealmSource
+        movingRealmSource = pumlUserMovingRealmSource
         , pumluserApi = pumluserApi,
-        pumlusersponsorApi = pumlusersponsorApi,
+        pumlUserSponsorApi = pumlusersponsorApi,
         feedApi = feedApi
-        , gpsPersonalApi = gpsPersonalApi
+        , gpsApi = gpsPersonalApi
         , challengeApi = challengeApi,
         healthrecordmovementApi = healthrecordmovementApi
     )

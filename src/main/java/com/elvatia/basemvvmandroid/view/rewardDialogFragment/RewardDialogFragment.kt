@@ -94,10 +94,10 @@ class RewardDialogFragment : BaseDialogFragment<RewardViewModel>() {
                 DialogUtil
                     .createAlertDialog(
                         context = requireContext(),
-                        titleResource = R.string.common_puml_alert,
+                        resTitle = R.string.common_puml_alert,
                         message = getString(R.string.explain_should_accept_write_and_read_media_permission),
-                        positiveButtonResource = R.string.common_ok,
-                        onClickedPositiveButtonListener = { }
+                        positiveButton = R.string.common_ok,
+                        positiveCallBack = { }
                     ).apply {
                         if (showRationale) {
                             show()
@@ -144,7 +144,7 @@ class RewardDialogFragment : BaseDialogFragment<RewardViewModel>() {
             if (isCorporate) {
                 it.setCorporate()
                 imvAvatar.setBorderColor(requireContext().resources.getColor(R.color.gray_949393))
-            } else if (pumluser.isHoldWearX() == 0.0) {
+            } else if (pumluser.isHoldWearX == 0.0) {
                 if (pumluser.pumlxAmount >= 10000) {
                     it.setPumlXPremium()
                     imvAvatar.setBorderColor(requireContext().resources.getColor(R.color.purple_B960FF))

@@ -75,22 +75,17 @@ class RewardRepositoryImpl(
         feedType: String
     ): Observable<Response<Map<String, Any>>> {
         val userId = pref.currentUserId.toDouble().toInt()
-        // Arguments are positional and must match CreateFeedRequest's constructor order. "Medium",
-        // "stepCount" and 24 are sent unchanged for every feed.
+        // "Medium" and "stepCount" are sent unchanged for every feed.
         return feedApi.createFeed(
             CreateFeedRequest(
-                userId,
-                sponsorId,
-                valueInTimeMinutes,
-                null,
-                null,
-                "Medium",
-                url,
-                titleS,
-                feedType,
-                "stepCount",
-                24,
-                null
+                pumlUserId = userId,
+                sponsorId = sponsorId,
+                manuallyValue = valueInTimeMinutes,
+                intensity = "Medium",
+                attachmentUrl = url,
+                titleS = titleS,
+                manuallyType = feedType,
+                unitType = "stepCount"
             )
         )
     }

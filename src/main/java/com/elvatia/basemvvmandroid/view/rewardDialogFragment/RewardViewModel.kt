@@ -6,7 +6,9 @@ import io.reactivex.Observable
 import java.io.File
 
 interface RewardViewModel : BaseViewModel {
-    var isShareToFeed: Boolean
+    fun isShareToFeed(): Boolean
+
+    fun setShareToFeed(isShareToFeed: Boolean)
 
     fun onSharingPumlFeed(photoFile: File, fastingInMins: Int)
 

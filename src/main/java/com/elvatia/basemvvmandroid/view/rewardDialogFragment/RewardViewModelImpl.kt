@@ -35,7 +35,7 @@ class RewardViewModelImpl @Inject constructor(
     override fun onSaveStateInstance(bundle: Bundle) {
     }
 
-    override fun onRestoreStateInstance(bundle: Bundle) {
+    override fun onRestoreStateInstance(bundle: Bundle?) {
     }
 
     override fun onSharingPumlFeed(photoFile: File, fastingInMins: Int) {
@@ -63,10 +63,10 @@ class RewardViewModelImpl @Inject constructor(
 
         // Every path clears the loading flag. A non-2xx response still arrives in onNext and is
         // published as false, not as an error.
-        launch(getObservable = observable, onError = {
+        observable.launch(onError = {
             setIsLoading(false)
             Timber.e(it, "PULM_DEBUG updateAvatar is failed")
-        }, onCompleted = {
+        }, onComplete = {
             setIsLoading(false)
         }, onNext = { response: Response<Map<String, Any>> ->
             setIsLoading(false)

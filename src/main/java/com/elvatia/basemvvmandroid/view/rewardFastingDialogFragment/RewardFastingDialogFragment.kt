@@ -163,7 +163,7 @@ class RewardFastingDialogFragment :
         RxCompoundButton.checkedChanges((requireView().findViewById<SwitchCompat>(R.id.swtFeed)))
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isShareToFeed ->
-                mViewModel.setShareToFeed(isShareToFeed)
+                mViewModel.shareToFeed = isShareToFeed
                 if (isShareToFeed) {
                     setShareToFeedView()
                 } else {

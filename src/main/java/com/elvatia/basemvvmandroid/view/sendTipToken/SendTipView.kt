@@ -1,9 +1,14 @@
 package com.elvatia.basemvvmandroid.view.sendTipToken
 
+import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModel
 import io.reactivex.Observable
 import io.swagger.client.model.WalletInfo
 
-interface SendTipView {
+/**
+ * View model contract for sending a tip; the nullable setters accept cleared or unparsed input
+ * fields.
+ */
+interface SendTipView : BaseViewModel {
 
     fun observeWalletInfo(): Observable<WalletInfo>
 
@@ -31,5 +36,7 @@ interface SendTipView {
     fun setTipCount(receiverId: Int?)
 
     fun setTipAmount(amount: Double?)
+
+    fun sendTip()
 
 }

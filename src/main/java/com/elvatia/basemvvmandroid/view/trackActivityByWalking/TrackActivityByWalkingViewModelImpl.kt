@@ -38,43 +38,37 @@ class TrackActivityByWalkingViewModelImpl @Inject constructor(
         val step = myStep.value
         // Null means no step value was ever emitted. Neither null nor zero reaches the repository.
         if (step == 0 || step == null) {
-            snackbarMessage = context.getString(R.string.msg_error_choose_your_step)
+            setSnackbarMessage(context.getString(R.string.msg_error_choose_your_step))
             return
         }
-        isLoading = true
+        setIsLoading(true)
         val dis = repository.addManualMovement(step, challenge.id!!)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(dis,
-                onError = { _ ->
-                    snackbarMessage = context.getString(R.string.common_error_msg)
-                    isLoading = false
-                },
-                onSuccess = { response ->
-                    isLoading = false
+        dis.launch(onError = { _ ->
+                    setSnackbarMessage(context.getString(R.string.common_error_msg))
+                    setIsLoading(false)
+                }, onNext = { response ->
+                    setIsLoading(false)
                     if (response.code() == 200) {
                         // Only HTTP 200 posts the result; other success codes just clear loading.
                         LocalMessageEventProvider.postLocalMessage(ChallengeDetailLocalMessage.addTrackManualSuccess(response.body()!!, activityType.srcImg, mChallenge))
                     }
-                }
-        )
+                })
     }
 
 
     override fun onDeleteManualMovement(item: StepAddedManually) {
         if (mChallenge != null) {
-            isLoading = true
+            setIsLoading(true)
             // A successful delete triggers a reload so the list drops the removed entry.
             val dis = repository.deleteManualMovement(item.id!!, mChallenge!!.id!!)
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            launch(dis,
-                    onError = { _ ->
-                        isLoading = false
-                    },
-                    onSuccess = { _ ->
-                        isLoading = false
+            dis.launch(onError = { _ ->
+                        setIsLoading(false)
+                    }, onNext = { _ ->
+                        setIsLoading(false)
                         reload()
-                    }
-            )
+                    })
         }
 
     }
@@ -95,12 +89,10 @@ class TrackActivityByWalkingViewModelImpl @Inject constructor(
             // Pages hold 10 items. The next page is fetched at once only when this one is full and
             // total is larger. For example, total 25 with 10 results moves offset to 10 and loads
             // more. An empty or failed result shows the single placeholder item 1.
-            launch(dis,
-                    onError = { _ ->
-                        isLoading = false
+            dis.launch(onError = { _ ->
+                        setIsLoading(false)
                         showAfterLoad(arrayListOf(1))
-                    },
-                    onSuccess = {
+                    }, onNext = {
                         val newItems = if (it.results.isEmpty()) arrayListOf<Any>(1) else it.results
                         canLoadmore = newItems.size >= 10 && it.total > newItems.size
                         if (canLoadmore) offset += 10
@@ -108,9 +100,8 @@ class TrackActivityByWalkingViewModelImpl @Inject constructor(
                         if (canLoadmore && newItems.isNotEmpty())
                             loadMore()
 
-                        isLoading = false
-                    }
-            )
+                        setIsLoading(false)
+                    })
         } else
             showAfterLoad(arrayListOf(1))
     }

@@ -32,14 +32,14 @@ class UpcomingChallengeActivity : BaseActivity<UpcomingChallengeViewModel>(), Ha
      * ViewModelProviders keeps one instance per activity, so repeated reads of this property
      * return the same view model.
      */
-    override val viewModel: UpcomingChallengeViewModelImpl
-        get() = ViewModelProviders.of(this, mViewModelFactory).get(UpcomingChallengeViewModelImpl::class.java)
+    override fun getViewModel(): UpcomingChallengeViewModelImpl =
+        ViewModelProviders.of(this, mViewModelFactory).get(UpcomingChallengeViewModelImpl::class.java)
 
-    override val layoutId: Int
-        get() = com.elvatia.basemvvmandroid.R.layout.activity_health
+    override fun getLayoutId(): Int =
+        com.elvatia.basemvvmandroid.R.layout.activity_health
 
-    override val rootView: ConstraintLayout?
-        get() = null
+    override fun getRootView(): ConstraintLayout? =
+        null
     /**
      * Lets Dagger-Android inject fragments hosted in this activity, such as the list fragment.
      */

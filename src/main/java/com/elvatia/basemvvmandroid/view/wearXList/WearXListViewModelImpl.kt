@@ -52,7 +52,7 @@ class WearXListViewModelImpl @Inject constructor(
 
         // Loading is cleared in both callbacks so the spinner stops whether the request fails or
         // succeeds.
-        launch(disposable, {
+        disposable.launch(onError = {
             setIsLoading(false)
         }) {
             setIsLoading(false)

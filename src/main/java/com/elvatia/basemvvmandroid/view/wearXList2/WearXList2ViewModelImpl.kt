@@ -55,17 +55,17 @@ class WearXList2ViewModelImpl @Inject constructor(private val context: Context, 
             "wearx" -> {
                 // The request is bound to the DESTROY event, so it stops when the view model is
                 // destroyed. The loading flag is cleared in both callbacks.
-                launch(repository.getWearXList().compose(bindUntilEvent(ViewModelEvent.DESTROY)), {
+                (repository.getWearXList().compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = {
                     setIsLoading(false)
-                }, null, {
+                }, onNext = {
                     setIsLoading(false)
                     showAfterLoad(it)
                 })
             }
             "ao art ball" -> {
-                launch(repository.getAOArtBallList().compose(bindUntilEvent(ViewModelEvent.DESTROY)), {
+                (repository.getAOArtBallList().compose(bindUntilEvent(ViewModelEvent.DESTROY))).launch(onError = {
                     setIsLoading(false)
-                }, null, {
+                }, onNext = {
                     setIsLoading(false)
                     showAfterLoad(it)
                 })

@@ -68,11 +68,11 @@ class WearXMechanicalCostDetailViewModelImpl @Inject constructor(
         // The stream is bound to the DESTROY event of this view model.
         val observable = repository.onChargingEquipment(wearX)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(observable,{
+        observable.launch(onError = {
 
             setIsLoading(false)
 
-        }, onNext =  {
+        }, onNext = {
             setIsLoading(false)
             if(it.isSuccessful){
 
@@ -92,11 +92,11 @@ class WearXMechanicalCostDetailViewModelImpl @Inject constructor(
         setIsLoading(true)
         val observable = repository.onRepairingEquipment(wearX)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(observable,{
+        observable.launch(onError = {
 
             setIsLoading(false)
 
-        }, onNext =  {
+        }, onNext = {
             setIsLoading(false)
             if(it.isSuccessful){
 

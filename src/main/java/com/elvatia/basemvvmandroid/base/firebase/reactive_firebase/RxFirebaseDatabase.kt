@@ -99,7 +99,7 @@ class RxFirebaseDatabase {
     }
 
     fun updateChildren(ref: DatabaseReference, update: Map<String, *>): Completable {
-        return UpdateChildrenObserver(ref, update).get()
+        return UpdateChildrenObserver(ref, update as Map<String, Any>).get()
     }
 
     fun removeValue(ref: DatabaseReference): Completable {

@@ -70,7 +70,7 @@ class WeeklyFastingAdapter(
             bgCurrentDay = itemView.findViewById(R.id.bgCurrentDay)
             bgNormalDay = itemView.findViewById(R.id.bgNormalDay)
 
-            tvDay?.text = model.weekday.title2
+            tvDay?.setText(model.weekday.title2)
 
             // Each branch sets both backgrounds so a recycled holder keeps nothing from an earlier
             // row.

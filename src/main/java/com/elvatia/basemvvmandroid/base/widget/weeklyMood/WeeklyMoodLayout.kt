@@ -75,9 +75,8 @@ class WeeklyMoodLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Declared after init, so it is still null while init runs, and init must not call

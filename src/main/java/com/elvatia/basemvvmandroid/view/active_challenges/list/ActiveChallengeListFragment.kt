@@ -164,7 +164,7 @@ class ActiveChallengeListFragment : BaseListFragment<ActiveChallengeListViewMode
             setOnRefreshListener {
 
                 // The event is logged on every swipe, before the reload starts.
-                AnalyticsHelper.getInstance().logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
+                AnalyticsHelper.instance.logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
                 mViewModel.reload()
             }
         }

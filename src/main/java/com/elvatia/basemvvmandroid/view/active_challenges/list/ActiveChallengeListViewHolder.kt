@@ -57,16 +57,16 @@ class ActiveChallengeListViewHolder(
         sponsorNameTextView.text = item.sponsor.sponsorName
         ImageUtil.loadCircleImage(
             sponsorAvatarImageView,
-            imgPathUrl = item.sponsor.sponsorUrl,
-            sizeImv = sizeImvAvatar
+            item.sponsor.sponsorUrl,
+            sizeImvAvatar
         )
         val ivLogo = itemView.findViewById<ImageView>(R.id.imvChallengeAvatar)
         ImageUtil.loadCornersImage(
             ivLogo,
-            imgPathUrl = challenge.thumbUrl,
-            radius = roundedDimen,
-            width = thumbSize,
-            height = thumbSize
+            challenge.thumbUrl,
+            roundedDimen,
+            thumbSize,
+            thumbSize
         )
         val challengeStatusTextView: AppCompatTextView = itemView.findViewById(R.id.challengeStatusTextView)
         challengeStatusTextView.text = challenge.title
@@ -96,7 +96,7 @@ class ActiveChallengeListViewHolder(
             LocalMessageEventProvider.postLocalMessage(
                 ActiveChallengeLocalMessage.openChallengeDetailFragment(
                     challenge = challenge,
-                    ordinalValue = currentIndex.toString(), userRankSuffix = userRankSuffix
+                    userRank = currentIndex.toString(), userRankSuffix = userRankSuffix
                 )
             )
 
@@ -105,7 +105,7 @@ class ActiveChallengeListViewHolder(
             LocalMessageEventProvider.postLocalMessage(
                 ActiveChallengeLocalMessage.openChallengeDetailFragment(
                     challenge = challenge,
-                    ordinalValue = currentIndex.toString(), userRankSuffix = userRankSuffix
+                    userRank = currentIndex.toString(), userRankSuffix = userRankSuffix
                 )
             )
         }
@@ -201,7 +201,7 @@ class ActiveChallengeListViewHolder(
         if (item.pumluser!!.profileUrl.isNullOrBlank()) {
             iconImageView.setImageBitmap(null)
         } else {
-            ImageUtil.loadCircleImage(iconImageView, imgPathUrl = item.pumluser!!.profileUrl, sizeImv = thumbnailSize)
+            ImageUtil.loadCircleImage(iconImageView, item.pumluser!!.profileUrl, thumbnailSize)
         }
         nameTextView.text = name
         // Locale.US fixes comma grouping and rounds to whole units, for example 12345.6 and

@@ -54,15 +54,14 @@ class ActiveChallengeListViewModelImpl @Inject constructor(
                     }
             }
 
-        launch(
-            observer = action,
-            error = {
+        action.launch(
+            onError = {
                 Timber.e(it, "ACTIVE CHALLENGE executeToGetList is failed")
             },
-            complete = {
+            onComplete = {
                 showAfterLoad(list)
             },
-            next = {
+            onNext = {
                 Timber.e("ACTIVE CHALLENGE executeToGetList is success")
                 list.add(it)
             }
@@ -74,15 +73,14 @@ class ActiveChallengeListViewModelImpl @Inject constructor(
         userIndexContainerView.visibility = View.GONE
         val action = repositoryActive.getCurrentIndexOfAPumluser(challengeId)
             .compose(bindUntilEvent<Double>(ViewModelEvent.DESTROY))
-        launch(
-            observer = action,
-            error = {
+        action.launch(
+            onError = {
                 Timber.e(it, "executeToGetList is failed")
             },
-            complete = {
+            onComplete = {
 
             },
-            next = {
+            onNext = {
                 userIndexContainerView.visibility = View.VISIBLE
                 userIndexView.setText(java.lang.Double.valueOf(it).toInt().toString())
                 // English ordinal suffix for the rank

@@ -105,10 +105,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
      * Evaluated once at construction from the base class, while the leaderboard offset starts at a
      * literal 0.
      */
-    var offsetFollowing = getOffset()
+    var offsetFollowing = offset
     var limitFollowing = 10
 
-    var offsetMeditationHistory = getOffset()
+    var offsetMeditationHistory = offset
     var limitMeditationHistory = 10
 
 
@@ -1585,15 +1585,15 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
     private fun fetchList() {
         // A null or unlisted tab falls back to the movement leaderboard.
         when (selected.value) {
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_LEADERBOARD -> {
+            TAB_TYPE.TAB_LEADERBOARD -> {
                 getLeaderBoardMovement()
             }
 
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_FOLLOWING -> {
+            TAB_TYPE.TAB_FOLLOWING -> {
                 getLeaderBoardFollowing()
             }
 
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_MEDITATION_HISTORY -> {
+            TAB_TYPE.TAB_MEDITATION_HISTORY -> {
                 getMeditationHistories()
             }
             TAB_TYPE.TAB_SLEEP_STATS -> {
@@ -1602,7 +1602,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             TAB_TYPE.TAB_DRINK_STATS -> {
                 getDrinkStats()
             }
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_GRATEFUL_STATS -> {
+            TAB_TYPE.TAB_GRATEFUL_STATS -> {
                 getGratefulStats()
             }
             else -> {
@@ -1633,13 +1633,13 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
 
     private fun fetchMoreList() {
         when (selected.value) {
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_LEADERBOARD -> {
+            TAB_TYPE.TAB_LEADERBOARD -> {
                 maybeLoadMoreLeaderBoardMovement()
             }
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_FOLLOWING -> {
+            TAB_TYPE.TAB_FOLLOWING -> {
                 maybeLoadMoreLeaderBoardFollowing()
             }
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_MEDITATION_HISTORY -> {
+            TAB_TYPE.TAB_MEDITATION_HISTORY -> {
                 maybeLoadMoreMeditationHistory()
             }
             // Sleep, drink and grateful stats have no paging, so load-more reloads them in full.
@@ -1649,7 +1649,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             TAB_TYPE.TAB_DRINK_STATS -> {
                 getDrinkStats()
             }
-            ChallengeDetailFragmentViewModel2.TAB_TYPE.TAB_GRATEFUL_STATS -> {
+            TAB_TYPE.TAB_GRATEFUL_STATS -> {
                 getGratefulStats()
             }
             else -> {

@@ -37,7 +37,7 @@ class ClassesDetailFragmentModule {
         ViewModelProviderFactory(viewModelUpComing)
 
     @Provides
-    fun provideHomeListAdapter(context: Context): BaseSectionAdapter<*, *, *> =
+    fun provideHomeListAdapter(context: Context): BaseSectionAdapter =
         ClassesDetailFragmentAdapter(context)
 
     /**

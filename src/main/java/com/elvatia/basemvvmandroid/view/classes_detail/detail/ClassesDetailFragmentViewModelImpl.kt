@@ -52,7 +52,7 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
 
     override fun onSeekingProgress(seekProgress: Int) {
         this.seekProgress = seekProgress
-        repository.setPlaybackProgress(startVideo.value.eventHistoryId, seekProgress)
+        repository.setPlaybackProgress(startVideo.value!!.eventHistoryId, seekProgress)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch({
                     Timber.i("CLASSES::: setPlaybackProgress Error")
@@ -92,7 +92,7 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
                 .flatMap {
                     if (it.body()?.success == true) {
                         repository.saveAuthBright(it.body())
-                        authBright.accept(it.body())
+                        authBright.accept(it.body()!!)
                         repository.startVideo(videoModel.videoId, it.body()?.idToken)
                     } else {
                         Observable.error(Throwable(it.body()?.message ?: "Unauthorized BrightCover"))
@@ -102,7 +102,7 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
                 .launch({
                     Timber.e("Authenticate with BrightCover fail")
                 }) {
-                    startVideo.accept(it.body()?.data) //Success
+                    startVideo.accept(it.body()?.data!!) //Success
                     repository.saveVideoStarted(it.body())
 
                     Timber.e("Authenticate with BrightCover success")

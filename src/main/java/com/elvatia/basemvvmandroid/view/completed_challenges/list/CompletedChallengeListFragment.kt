@@ -44,7 +44,7 @@ class CompletedChallengeListFragment : BaseListFragment<CompletedChallengeListVi
     /**
      * requireView() throws if called before the view exists or after it is destroyed.
      */
-    override fun getRecyclerView(): RecyclerView? {
+    override fun getRecyclerView(): RecyclerView {
         return requireView() . findViewById(R.id.recyclerView)
     }
 
@@ -57,7 +57,7 @@ class CompletedChallengeListFragment : BaseListFragment<CompletedChallengeListVi
     /**
      * Keeps only ChallengeDto entries and drops anything else in models.
      */
-    override fun makeSections(models: MutableList<*>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val sections: MutableList<Section> = ArrayList()
         val completedChallengeList = ArrayList<ChallengeDto>()
         models.forEach {
@@ -146,7 +146,7 @@ class CompletedChallengeListFragment : BaseListFragment<CompletedChallengeListVi
         // A pull-to-refresh logs an analytics event and then reloads through the view model.
         requireView() . findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
                 .setOnRefreshListener {
-                    AnalyticsHelper.getInstance().logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
+                    AnalyticsHelper.instance.logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
                     mViewModel.reload()
                 }
     }

@@ -61,7 +61,7 @@ class CompletedChallengeListViewModelImpl @Inject constructor(
                 showErrorAfterLoad()
                 Timber.e(it, "executeToGetList is failed")
             },
-                onSuccess = { response: ResponseList<ChallengeDto> ->
+                onNext = { response: ResponseList<ChallengeDto> ->
                     val list = response.results ?: listOf()
                     Timber.d("executeToGetList is success, size = ${list.size}")
                     canLoadmore = list.size >= 10 && response.total > list.size
@@ -82,12 +82,15 @@ class CompletedChallengeListViewModelImpl @Inject constructor(
         repositoryCompleted
             .getCurrentIndexOfAPumluser(challengeId)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+            .doFinally {
+                LocalMessageEventProvider.postLocalMessage(CompletedChallengeLocalMessage.hideProgress)
+            }
             .launch({
                 setIsLoading(false)
                 showErrorAfterLoad()
                 Timber.e(it, "executeToGetList is failed")
             },
-                onSuccess = { response ->
+                onNext = { response ->
                     userIndexContainerView.visibility = View.VISIBLE
                     userIndexView.setText(response.toInt().toString())
                     // English ordinal suffix; 11th to 13th (also 111th, 212th, ...) are exceptions
@@ -103,10 +106,6 @@ class CompletedChallengeListViewModelImpl @Inject constructor(
                             else -> suffixView.setText("th")
                         }
                     }
-
-                },
-                doFinally = {
-                    LocalMessageEventProvider.postLocalMessage(CompletedChallengeLocalMessage.hideProgress)
 
                 })
     }

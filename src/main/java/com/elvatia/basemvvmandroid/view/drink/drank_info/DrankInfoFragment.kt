@@ -44,8 +44,8 @@ class DrankInfoFragment : BaseFragment<DrankInfoViewModel>() {
      * ViewModelProvider caches the instance in this fragment's store, so every access after the
      * first returns the same view model and the factory is not used again.
      */
-    override val viewModel: DrankInfoViewModel
-        get() = ViewModelProviders.of(this, mViewModelFactory)
+    override fun getViewModel(): DrankInfoViewModel =
+        ViewModelProviders.of(this, mViewModelFactory)
             .get(DrankInfoViewModelImpl::class.java)
 
 

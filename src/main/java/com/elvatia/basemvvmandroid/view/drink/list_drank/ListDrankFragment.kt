@@ -52,7 +52,7 @@ class ListDrankFragment : BaseListFragment<ListDrankViewModel>() {
         return layoutManager
     }
 
-    override fun makeSections(models: List<Any>): MutableList<Section>? {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val sections = mutableListOf<Section>()
         val listDrinkModel = mutableListOf<DrinkModel>()
         // Items that are not DrinkModel are silently dropped.

@@ -86,7 +86,7 @@ class GratefulHelperFragment: BaseFragment<GratefulHelperViewModel>() {
         headerLayout
             .initializeContent("", null, R.drawable.ic_close_btn, true)
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setColorFilter(resources.getColor(R.color.black))
-        headerLayout.headerColor = resources.getColor(R.color.white)
+        headerLayout.setHeaderColor(resources.getColor(R.color.white))
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setOnClickListener { onClose() }
         headerLayout.findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { onBack() }
         btnNext.setOnClickListener { onNext() }

@@ -58,10 +58,10 @@ class GratitudeEntryClaimedViewHolder(
             dailyGoal.goal.toString()
         // set max
         itemView.findViewById<CircularProgressBar>(R.id.progressDailySteps)
-            .setProgressMax(dailyGoal.goal.toFloat())
+            .progressMax = dailyGoal.goal.toFloat()
         // This is the goal bar, not the steps bar; it gets the goal itself as its progress.
         itemView.findViewById<CircularProgressBar>(R.id.progressDailyGoal)
-            .setProgress(dailyGoal.goal.toFloat())
+            .progress = dailyGoal.goal.toFloat()
         // lastClaim wins. The first result is used only when lastClaim is null and results are
         // non-empty.
         var lastClaimed: Claimed? = claimedHistory?.lastClaim
@@ -80,7 +80,7 @@ class GratitudeEntryClaimedViewHolder(
             itemView.findViewById<AppCompatTextView>(R.id.tvDailyStepNumber).text =
                 it.nSteps.toString()
             itemView.findViewById<CircularProgressBar>(R.id.progressDailySteps)
-                .setProgress(it.nSteps.toFloat())
+                .progress = it.nSteps.toFloat()
         }
         // Millilitres to litres as a Float, e.g. 1500f gives 1.5 and 2000f shows as "2.0".
         val waterCollect = numberMLOfToday / 1000

@@ -235,7 +235,7 @@ class ChallengeListFragment : BaseListFragment<ChallengeListViewModel>() {
             .setColorSchemeColors(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary))
         // Pull-to-refresh logs an analytics event before reloading.
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
-            AnalyticsHelper.getInstance()
+            AnalyticsHelper.instance
                 .logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
             mViewModel.reload()
         }
@@ -248,7 +248,7 @@ class ChallengeListFragment : BaseListFragment<ChallengeListViewModel>() {
             val mainActivity = it as HomeActivity
             mainActivity.startFragment(
                 TheSocialFragment.newInstance(),
-                TheSocialFragment.getTAG(),
+                TheSocialFragment.TAG,
                 com.puml.app.R.id.container, true
             )
         }

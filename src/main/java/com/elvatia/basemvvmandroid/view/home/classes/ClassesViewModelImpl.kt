@@ -20,7 +20,7 @@ class ClassesViewModelImpl @Inject constructor(
         ClassesViewModel, BaseListViewModelImpl<Any>(schedulerProvider)  {
     private var canLoadMoreBanner: Boolean = false
     private var limitBanner: Int  =10
-    private var offsetBanner: Int = getOffset()
+    private var offsetBanner: Int = offset
     private val error = PublishRelay.create<String>()
     /**
      * Replay relays hand every earlier value to late subscribers, while the error relay reaches

@@ -168,7 +168,7 @@ class CongratulationFragment : BaseDialogFragment<CongratulationViewModel>() {
         if(activity is ChallengeDetailActivity) {
             if(isMeditation == true) {
                 LocalMessageEventProvider.postLocalMessage(ChallengeDetailLocalMessage.completedMeditation)
-                (activity as ChallengeDetailActivity).removeFragmentByTag(ChallengeMeditationFragment.getTAG())
+                (activity as ChallengeDetailActivity).removeFragmentByTag(ChallengeMeditationFragment.TAG)
             } else {
                 (activity as ChallengeDetailActivity).finish()
             }

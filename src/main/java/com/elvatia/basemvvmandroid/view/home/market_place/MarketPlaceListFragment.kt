@@ -206,7 +206,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                     // The same holds for each detail stream below.
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -218,7 +218,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -230,7 +230,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -242,7 +242,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -254,7 +254,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -266,7 +266,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -278,7 +278,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -290,7 +290,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -302,7 +302,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
                 if(product != null) {
                     mActivity.addFragment(
                         ProductDetail2Fragment.newInstance(product as Serializable),
-                        ProductDetail2Fragment.TAG,
+                        ProductDetail2Fragment.getTAG(),
                         com.puml.app.R.id.container,
                         true
                     )
@@ -326,7 +326,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
         // A pull-to-refresh logs an analytics event and then reloads through the view model. The
         // reload button in onViewCreated reloads without logging.
         view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
-            AnalyticsHelper.getInstance().logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
+            AnalyticsHelper.instance.logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
             mViewModel.reload() }
     }
 

@@ -259,7 +259,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
         super.initData(savedInstanceState)
         // The personal-profile flag is passed to the view model before the user and the other
         // arguments.
-        mViewModel.setPersonalProfile(isPersonalProfile)
+        mViewModel.personalProfile = isPersonalProfile
 
         // The first non-null user wins, in this order: movement, athletic, feed,
         // following.pumlUser, following.follower, then the pumlUser argument. Changing the order
@@ -344,7 +344,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                     // screen, for example 1990.6 becomes 1991. The last argument is true for
                     // athletes or when isPremium is true.
                     mActivity.addFragment(
-                            container = com.puml.app.R.id.container,
+                            containerViewId = com.puml.app.R.id.container,
                             fragment = SettingFragment.newInstance(
                                     pref.currentUserProfileAvatar,
                                     pref.currentUserName,
@@ -358,7 +358,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                                     athletic != null || isPremium
                             ),
                             tag = SettingFragment.TAG,
-                            isAddToBackStack = true
+                            isAddBackStack = true
                     )
 
                 }, {
@@ -374,10 +374,10 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                         val urlLast = (mActivity as HomeActivity).mInvitationUrl?.toString()
                         urlLast?.let { url ->
                             this.mActivity.addFragment(
-                                    container = com.puml.app.R.id.container,
+                                    containerViewId = com.puml.app.R.id.container,
                                     fragment = ShareInvitationalLinkDialogFragment.newInstance(url),
-                                    tag = ShareInvitationalLinkDialogFragment.TAG,
-                                    isAddToBackStack = true
+                                    tag = ShareInvitationalLinkDialogFragment.getTAG(),
+                                    isAddBackStack = true
                             )
                         }
 
@@ -390,10 +390,10 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     mActivity.addFragment(
-                            container = com.puml.app.R.id.container,
+                            containerViewId = com.puml.app.R.id.container,
                             fragment = PublicPostFragment.newInstance(it),
                             tag = PublicPostFragment.TAG,
-                            isAddToBackStack = true)
+                            isAddBackStack = true)
                 })
 
         mViewModel.openUpcomingChallenge()
@@ -435,10 +435,10 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                 .subscribe({
                     it?.let {
                         mActivity.addFragment(
-                                container = com.puml.app.R.id.container,
+                                containerViewId = com.puml.app.R.id.container,
                                 fragment = FollowPumlUserFragment.newInstance( false, it),
                                 tag = FollowPumlUserFragment.TAG,
-                                isAddToBackStack = true)
+                                isAddBackStack = true)
                     }
                 })
 
@@ -447,10 +447,10 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                 .subscribe({
                     it?.let {
                         mActivity.addFragment(
-                                container = com.puml.app.R.id.container,
+                                containerViewId = com.puml.app.R.id.container,
                                 fragment = FollowPumlUserFragment.newInstance(true, it),
                                 tag = FollowPumlUserFragment.TAG,
-                                isAddToBackStack = true)
+                                isAddBackStack = true)
                     }
                 })
 
@@ -476,10 +476,10 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                                     challengeId,
                                     it1)?.let { fragment ->
                                 mActivity.addFragment(
-                                        container = com.puml.app.R.id.container,
+                                        containerViewId = com.puml.app.R.id.container,
                                         fragment = fragment,
                                         tag = RemoveOrReportDialogFragment.TAG,
-                                        isAddToBackStack = true)
+                                        isAddBackStack = true)
                             }
                         }
                     }
@@ -496,7 +496,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                         val receiverLevelId = it.levelId
 
                         mActivity.addFragment(
-                                container = com.puml.app.R.id.container,
+                                containerViewId = com.puml.app.R.id.container,
                                 fragment = SendTipTokenFragment.newInstance(
                                         it.profileUrl,
                                         receiverUsername,
@@ -504,7 +504,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                                         receiverLevelId,
                                         challenge),
                                 tag = SendTipTokenFragment.TAG,
-                                isAddToBackStack = true
+                                isAddBackStack = true
                         )
                     }
                 })
@@ -514,10 +514,10 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                 .subscribe({
                     if (it != null) {
                         mActivity.addFragment(
-                                container = com.puml.app.R.id.container,
+                                containerViewId = com.puml.app.R.id.container,
                                 fragment = SendMessageFragment.newInstance(it, challenge),
                                 tag = SendMessageFragment.TAG,
-                                isAddToBackStack = true
+                                isAddBackStack = true
                         )
                     }
                 })

@@ -254,7 +254,7 @@ class ProfileXViewModelImpl @Inject constructor(
                         // A missing wallet id falls back to 0. Transactions are paged 100 at a
                         // time from `getOffset()`, while public posts below always load the first
                         // 50.
-                        repository.getListTransactionOfCurrentUser(walletInfo.id?.toInt() ?: 0, 100, getOffset())
+                        repository.getListTransactionOfCurrentUser(walletInfo.id?.toInt() ?: 0, 100, offset)
                     } else {
                         Observable.just(false)
                     }

@@ -147,7 +147,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel>() {
         tabLayout.setOnClickNotify {
             mActivity.addFragment(
                 NotificationFragment.newInstance(),
-                NotificationFragment.getTAG(),
+                NotificationFragment.TAG,
                 com.puml.app.R.id.container,
                 true
             )
@@ -155,7 +155,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel>() {
         tabLayout.setOnClickQRCode {
             mActivity.addFragment(
                 HomeBtnFragment.newInstance(),
-                HomeBtnFragment.getTAG(),
+                HomeBtnFragment.TAG,
                 com.puml.app.R.id.container,
                 true
             )
@@ -249,7 +249,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel>() {
                             it.srcImg,
                             true
                         ),
-                        TrackActivityBackgroundFragment.getTAG(),
+                        TrackActivityBackgroundFragment.TAG,
                         com.puml.app.R.id.container,
                         true
                     )
@@ -257,7 +257,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel>() {
                     // Unlike the branch above, the cast is guarded; on any other host the message
                     // is ignored.
                     if (mActivity is HomeActivity) (mActivity as HomeActivity).removeFragmentByTag(
-                        TrackActivityFragment.getTAG()
+                        TrackActivityFragment.TAG
                     )
                 } else if (it is ChallengeDetailLocalMessage.sendDoIt) {
                     mViewModel.sendDoIt(it.receiveUserId, it.challengeId)
@@ -361,7 +361,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel>() {
                     //start open track activity
                     mActivity.addFragment(
                         TrackActivityFragment.newInstance(challenge),
-                        TrackActivityFragment.getTAG(),
+                        TrackActivityFragment.TAG,
                         com.puml.app.R.id.container,
                         true
                     )
@@ -372,7 +372,7 @@ class HomeTabFragment : BaseFragment<HomeTabViewModel>() {
 
     private fun openWallet() {
         mActivity.addFragment(
-            WalletFragmentV2.newInstance(), WalletFragmentV2.getTAG(),
+            WalletFragmentV2.newInstance(), WalletFragmentV2.TAG,
             com.puml.app.R.id.container,
             true
         )

@@ -37,7 +37,7 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
 
     override fun getListSponsorOfAPumlUser(limit: Int, offset: Int): Observable<ResponseList<Sponsor>> {
         // The stored id is read as a double and rounded, so 12.0 is sent as 12.
-        return sponsorApi.sponsorGetListSponsorsOfAPumlUser(getPref().currentUserId.toDouble().roundToInt(), limit, offset)
+        return sponsorApi.sponsorGetListSponsorsOfAPumlUser(pref.currentUserId.toDouble().roundToInt(), limit, offset)
     }
     override fun fetchGlobalChallenge(sponsorId:Double): Observable<ResponseList<Challenge>> {
 
@@ -45,7 +45,7 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
     }
 
     override fun getListPrivateChallengeOfAPumlUser(): Observable<List<Challenge>>{
-        return challengeApi.challengeGetListPrivateChallengesOfAUser(getPref().currentUserId.toDouble())
+        return challengeApi.challengeGetListPrivateChallengesOfAUser(pref.currentUserId.toDouble())
     }
 
     /**
@@ -53,7 +53,7 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
      * instead of an error.
      */
     override fun hasEnteredChallenge1797(): Observable<Boolean> {
-        return pumlUserChallengeApi.checkEnterExist(1798.0, getPref().currentUserId.toDouble())
+        return pumlUserChallengeApi.checkEnterExist(1798.0, pref.currentUserId.toDouble())
             .map {
                 // The cast only checks that the body is a Map, because its type arguments are
                 // erased. The values are not checked to be Boolean.
@@ -66,7 +66,7 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
      * without these flags being set here.
      */
     override fun checkEnterExistV2(challenge: Challenge): Observable<Challenge> {
-        return pumlUserChallengeApi.checkEnterExist(challenge.id.toDouble(), getPref().currentUserId.toDouble())
+        return pumlUserChallengeApi.checkEnterExist(challenge.id.toDouble(), pref.currentUserId.toDouble())
             .map {
                 it.body() as? Map<String,Boolean> ?: hashMapOf()}
             .map { challenge.apply {
@@ -83,7 +83,7 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
         // thrown error gives false.
         return pumlUserChallengeApi.connectToAChallengeManually(
             BigDecimal.valueOf(1797),
-            BigDecimal(getPref().currentUserId.toDouble().toString()), 5)
+            BigDecimal(pref.currentUserId.toDouble().toString()), 5)
             .map { it.code()==200 }
             .onErrorReturnItem(false)
     }
@@ -95,28 +95,28 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
     override fun sendDoIt(receiveUserId: Int, challengeId: Int): Observable<Boolean> {
         // toInt truncates toward zero, unlike the roundToInt used for sponsors: an id of 12.7
         // gives 12 here and 13 there.
-        return notificationApi.sendDoIt(getPref().currentUserId.toDouble().toInt(), receiveUserId, challengeId)
+        return notificationApi.sendDoIt(pref.currentUserId.toDouble().toInt(), receiveUserId, challengeId)
     }
 
     override fun sendMessage(receiveUserId: Int, challengeId: Int, text: String): Observable<Boolean> {
-        return notificationApi.sendMessage(getPref().currentUserId.toDouble().toInt(), receiveUserId, challengeId, text)
+        return notificationApi.sendMessage(pref.currentUserId.toDouble().toInt(), receiveUserId, challengeId, text)
     }
 
     override fun reportCheater(reportUserId: Int, challengeId: Int): Observable<Response<Any>> {
-        return pumlUserChallengeApi.postReportCheater(getPref().currentUserId.toDouble().toInt(), reportUserId, challengeId)
+        return pumlUserChallengeApi.postReportCheater(pref.currentUserId.toDouble().toInt(), reportUserId, challengeId)
     }
 
     override fun reportDeleteFromteam(reportUserId: Int, challengeId: Int):Observable<Response<Any>> {
-        return pumlUserChallengeApi.postReportDeleteFromteam(getPref().currentUserId.toDouble().toInt(), reportUserId, challengeId)
+        return pumlUserChallengeApi.postReportDeleteFromteam(pref.currentUserId.toDouble().toInt(), reportUserId, challengeId)
     }
 
     override fun getWalletDetailOfAPumlUser(): Observable<WalletInfo>{
-        return walletApi.getWalletDetailOfAPumlUser(getPref().currentUserId)
+        return walletApi.getWalletDetailOfAPumlUser(pref.currentUserId)
     }
 
     override fun getPumlxAmount():Observable<Response<Map<String,Any>>> {
         val address = web3Pref.currentWalletAddress
-        val pumlUserId = getPref().currentUserId.toDouble().roundToInt()
+        val pumlUserId = pref.currentUserId.toDouble().roundToInt()
         return pumluserApi.getPUMLxAmount(pumlUserId, address)
     }
 

@@ -32,7 +32,7 @@ class ClaimPumlViewHolder(context: Context, itemView: View,private  val viewMode
             itemView.tvPumlAmount.text = amountOfTokens(it.nPumls)
             itemView.tvDateClaimed.text = parseddMMyy2(it.claimDate)
             itemView.tvDailyStep.text = it.nSteps.toString()
-            itemView.progressDailySteps.setProgress(it.nSteps)
+            itemView.progressDailySteps.progress = it.nSteps
         }
         // A goal of 0 is skipped, so the step bar's maximum is never set to zero and the goal
         // views keep their layout values.

@@ -43,7 +43,7 @@ class ChallengeSponsorFragment : BaseListFragment<ChallengeSponsorViewModel>() {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     // Both are filled in initData from the bundle keys that newInstance writes.
-    private var sponsor : Sponsor? by argument()
+    private var sponsor : Sponsor by argument()
     private var mChallenge: Challenge by argument()
 
     // ViewModelProviders.of(this) scopes the view model to this fragment. The factory is the named
@@ -64,7 +64,7 @@ class ChallengeSponsorFragment : BaseListFragment<ChallengeSponsorViewModel>() {
 
     // Builds the list in this order: a sponsor card, a leaderboard header, then the leaderboard
     // rows.
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = arrayListOf<Section>()
         // This is the freshly loaded copy of this challenge. It is null when the loaded models
         // have no entry with the same id.
@@ -119,7 +119,7 @@ class ChallengeSponsorFragment : BaseListFragment<ChallengeSponsorViewModel>() {
         (mViewModel as ChallengeSponsorViewModelImpl).isOpenCreateTeam().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe { needOpen ->
                     if(needOpen){
-                        (activity as MainSponsorChallengeActivity).addFragment(CreateTeamChallengeFragment.newInstance(mChallenge), CreateTeamChallengeFragment.TAG, id = com.puml.app.R.id.container, hasAnimation = true)
+                        (activity as MainSponsorChallengeActivity).addFragment(CreateTeamChallengeFragment.newInstance(mChallenge), CreateTeamChallengeFragment.TAG, com.puml.app.R.id.container, true)
                     }
 
                 }
@@ -153,7 +153,7 @@ class ChallengeSponsorFragment : BaseListFragment<ChallengeSponsorViewModel>() {
     override fun initializeLayout() {
         super.initializeLayout()
         val title = getString(R.string.challenge_sponsor_suffix_title)
-        requireView().headerLayout.initializeContent("${sponsor?.sponsorName} $title", isHaveBack = true)
+        requireView().headerLayout.initializeContent("${sponsor?.sponsorName} $title", showBackButton = true)
         requireView().refreshLayout.setColorSchemeColors(ContextCompat.getColor(applicationContext,R.color.colorPrimary))
         requireView().refreshLayout.setOnRefreshListener { mViewModel.reload() }
 

@@ -72,7 +72,7 @@ class ChallengeSponsorRepositoryImpl(
     }
 
     override fun getPumlUserDetail(): Observable<Pumluser> {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Double>()
         map["pumlUserId"] = pref.currentUserId.toDouble()
         return this.pumlUserApi.getPumlUserDetail(map)
                 .flatMap {

@@ -15,24 +15,24 @@ interface ChallengeSponsorViewModel : BaseListViewModel<Any> {
     /**
      * This is called from both the join button and the avatar tap in ChallengeSponsorViewHolder.
      */
-    fun pressChallengeItem(item: Challenge?)
+    fun pressChallengeItem(item: Challenge)
 
     fun getGlobalChallengeType(): Observable<ChallengeDetailType>
 
     fun error(): Observable<String>
 
-    fun checkEnterChallenge(btnJoinChallenge: AppCompatButton?)
+    fun checkEnterChallenge(btnJoinChallenge: AppCompatButton)
 
     /**
      * This is called from the create-team button, which is visible only when allowCreateTeam is 1.
      */
-    fun itemClickedCreateTeam(challenge: Challenge?)
+    fun itemClickedCreateTeam(challenge: Challenge)
 
     fun openCreateTeamFragment(): Observable<Boolean>
 
-    fun searchTeamChallenge(sponsorId: Double, textSearch: String?)
+    fun searchTeamChallenge(sponsorId: Double, textSearch: String)
 
-    fun onSaveStateInstance(bundle: Bundle?)
+    fun onSaveStateInstance(bundle: Bundle)
 
-    fun onRestoreStateInstance(bundle: Bundle?)
+    fun onRestoreStateInstance(bundle: Bundle)
 }

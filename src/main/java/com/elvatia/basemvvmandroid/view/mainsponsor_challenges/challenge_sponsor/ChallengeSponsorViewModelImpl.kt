@@ -52,7 +52,7 @@ class ChallengeSponsorViewModelImpl @Inject constructor(
             val observable = repository.checkEnterExist(id)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
-            launch(observable, onError = {}, onNext = {
+            observable.launch(onError = {}, onNext = {
                 if (it.body()?.get("isConnected") ?: false) {
                     btnJoinChallenge.setText(context.getString(R.string.common_leaderboard))
                 } else {
@@ -141,11 +141,11 @@ class ChallengeSponsorViewModelImpl @Inject constructor(
 
             }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
-        launch(observable, onError = {
-            isLoading = false
+        observable.launch(onError = {
+            setIsLoading(false)
             showErrorAfterLoad()
         }, onComplete = {
-            isLoading = false
+            setIsLoading(false)
             // add Dummy Global Challenge
             if (listResult.isEmpty()) {
                 // With no global challenges, the restored challenge is shown alone, so the list is
@@ -173,7 +173,7 @@ class ChallengeSponsorViewModelImpl @Inject constructor(
 
         // Keeps the first item as the header and replaces the rest with the results; first()
         // throws if nothing has been loaded yet.
-        launch(observable, onError = {}, onNext = { response ->
+        observable.launch(onError = {}, onNext = { response ->
 
             //Get challenge header
             val header = this.items()

@@ -12,5 +12,5 @@ interface CreateTeamChallengeRepository : BaseRepository{
     fun checkTeamNameExisted(teamName: String, sponsorId: Double): Observable<Response<Map<String, Any>>>
     fun upAvatarTeamChallenge(file: File): Observable<String>
 
-    fun createTeamChallengeFromGlobalTeamChallenge(challengeId: Double, title: String, thumbnail: String): Observable<Any>
+    fun createTeamChallengeFromGlobalTeamChallenge(challengeId: Double, title: String, thumbnail: String?): Observable<Any>
 }

@@ -227,10 +227,10 @@ class ListChallengeOfSponsorFragment : BaseListFragment<ListChallengeOfSponsorVi
         context?.let {
             DialogUtil.createAlertDialog(
                 context = it,
-                titleResId = R.string.common_disconnect,
-                contentText = it.getString(R.string.msg_disconnect_sponsor),
-                rightTextResId = R.string.common_ok,
-                rightAction = {
+                resTitle = R.string.common_disconnect,
+                message = it.getString(R.string.msg_disconnect_sponsor),
+                positiveButton = R.string.common_ok,
+                positiveCallBack = {
                     (mViewModel as ListChallengeOfSponsorViewModel).exitSponsor(sponsor)
                 }
             ).show()

@@ -45,10 +45,10 @@ class ListChallengeOfSponsorViewHolder(
         // Each status call reads the clock separately, so the texts can differ slightly near a
         // boundary.
         itemView.findViewById<AppCompatTextView>(R.id.tvChallengeLiveDays).text =
-            (checkIsActive(item.startDate, mContext, OffsetDateTime.now()) + " " + duration(item.startDate, mContext, OffsetDateTime.now())).uppercase()
-        itemView.findViewById<AppCompatTextView>(R.id.challengeStartingSoonTextView).text = checkIsStart(item.startDate, mContext, OffsetDateTime.now()).toString()
+            (item.startDate.checkIsActive(mContext, OffsetDateTime.now()) + " " + item.startDate.duration(mContext, OffsetDateTime.now())).uppercase()
+        itemView.findViewById<AppCompatTextView>(R.id.challengeStartingSoonTextView).text = item.startDate.checkIsStart(mContext, OffsetDateTime.now()).toString()
         // The dot is only set here and never cleared when the challenge has not started.
-        if (checkIsStarted(item.startDate, mContext, OffsetDateTime.now())) {
+        if (item.startDate.checkIsStarted(mContext, OffsetDateTime.now())) {
             itemView.findViewById<AppCompatTextView>(R.id.challengeStartingSoonTextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.active_dot, 0, 0, 0)
         }
 

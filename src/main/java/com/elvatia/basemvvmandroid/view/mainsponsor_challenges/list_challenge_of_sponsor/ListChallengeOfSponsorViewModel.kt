@@ -25,16 +25,16 @@ interface ListChallengeOfSponsorViewModel : BaseListViewModel<Any> {
 
     fun openPrivateChallengeFragment(): Observable<Challenge>
 
-    fun exitSponsor(sponsor: Sponsor)
+    fun exitSponsor(sponsor: Sponsor?)
 
     fun completeExitingSponsor(): Observable<Boolean>
 
     /**
      * Both state methods accept null, as on first creation when there is no saved bundle.
      */
-    fun onSaveStateInstance(bundle: Bundle?)
+    fun onSaveStateInstance(bundle: Bundle)
 
-    fun onRestoreStateInstance(bundle: Bundle?)
+    fun onRestoreStateInstance(bundle: Bundle)
 
     fun error(): Observable<String>
 

@@ -63,7 +63,7 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
      */
     override fun exitSponsor(sponsor: Sponsor?) {
         if (sponsor != null) {
-            isLoading = true
+            setIsLoading(true)
             val pumlUserId = sponsor.pumlUserId
             val apiJob = repository.disconnectSponsor(pumlUserId!!).
                     flatMap { repository.getPumlUserDetail() }.
@@ -71,13 +71,12 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
 
             // The result is published as false on error and true once the disconnect and the
             // user-detail fetch both succeed.
-            launch(
-                    apiJob, {
-                isLoading = false
+            apiJob.launch({
+                setIsLoading(false)
                 completeExitingSponsor.accept(false)
             }, onNext = {
                 completeExitingSponsor.accept(true)
-                isLoading = false
+                setIsLoading(false)
             })
         }
     }
@@ -131,9 +130,9 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
                 .flatMap { repository.fetchOtherChallenge(pumlUserId, limit = 100, offset = offset) }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
-        launch(apiGlobalChallenge,
+        apiGlobalChallenge.launch(
                 {
-                    isLoading = false
+                    setIsLoading(false)
                     showErrorAfterLoad()
                 },
                 {
@@ -141,8 +140,7 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
                     // never ran.
                     if (listOfGlobalChallenge.isEmpty()) {
                         //when not found any global or has in list can get other
-                        launch(
-                            repository.fetchOtherChallenge(pumlUserId, limit = 100, offset = offset),
+                        repository.fetchOtherChallenge(pumlUserId, limit = 100, offset = offset).launch(
                             onNext = { list: ResponseList<Challenge> ->
                             val item = list.results ?: emptyList<Challenge>()
                             canLoadmore = item.size >= 10 && list.total > item.size

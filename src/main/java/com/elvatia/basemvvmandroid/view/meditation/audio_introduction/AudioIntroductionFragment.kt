@@ -36,8 +36,8 @@ class AudioIntroductionFragment : BaseFragment<AudioIntroductionViewModel>() {
 
     // Each access asks the provider again, which returns the instance already stored for this
     // fragment under the same class key.
-    override val viewModel: AudioIntroductionViewModel
-        get() = ViewModelProviders.of(this, mViewModelFactory).get(AudioIntroductionViewModelImpl::class.java)
+    override fun getViewModel(): AudioIntroductionViewModel =
+        ViewModelProviders.of(this, mViewModelFactory).get(AudioIntroductionViewModelImpl::class.java)
 
     override fun getLayoutId(): Int = R.layout.fragment_audio_introduction
 
@@ -63,7 +63,7 @@ class AudioIntroductionFragment : BaseFragment<AudioIntroductionViewModel>() {
         super.initializeLayout()
         // The second parameter keeps its default value
         headerLayout.initializeContent("", rightIcon = R.drawable.ic_close_btn, showBackButton = false)
-        headerLayout.headerColor = resources.getColor(R.color.white)
+        headerLayout.setHeaderColor(resources.getColor(R.color.white))
         // Black tint keeps the close icon visible on the white header.
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon)
                 .setColorFilter(resources.getColor(R.color.black))

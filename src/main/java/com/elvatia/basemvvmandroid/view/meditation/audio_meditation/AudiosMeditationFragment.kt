@@ -88,7 +88,7 @@ class AudiosMeditationFragment : BaseListFragment<AudiosMeditationViewModel>() {
         onFragmentVisibleChanged(true)
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         // Each model that is a non-empty List becomes one AudioFeatureSection, and empty lists are
         // dropped. Generics are erased, so only "is a List" is checked at runtime, not the element
         // type.

@@ -133,7 +133,7 @@ class ListVideoMeditationFragment : BaseListFragment<ListVideoMeditationViewMode
         // The header has an empty title and uses the close icon on the right.
         headerLayout.initializeContent("", null, R.drawable.ic_close_btn, true)
 
-        headerLayout.headerColor = resources.getColor(R.color.white)
+        headerLayout.setHeaderColor(resources.getColor(R.color.white))
         // The icon is tinted black so it stays visible on the white header.
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setColorFilter(resources.getColor(R.color.black))
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setOnClickListener {
@@ -152,7 +152,7 @@ class ListVideoMeditationFragment : BaseListFragment<ListVideoMeditationViewMode
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // The base init runs first, then the view model receives the challenge from the arguments.
-        mViewModel.setChallenge(challenge)
+        mViewModel.challenge = challenge
     }
 
     private fun onBack(){

@@ -87,8 +87,8 @@ class CompleteSetupTimeSleepFragment : BaseFragment<CompleteSetupTimeSleepViewMo
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mViewModel.setChallenge(challenge)
-        mViewModel.setBedTimeInMins(bed)
+        mViewModel.challenge = challenge
+        mViewModel.bedTimeInMins = bed
         // The backoff spaces out retries when the OAuth token fetch fails.
         mCredential = GoogleAccountCredential.usingOAuth2(
             applicationContext, SCOPES

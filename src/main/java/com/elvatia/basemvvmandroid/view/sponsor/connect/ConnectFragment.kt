@@ -59,14 +59,14 @@ class ConnectFragment : BaseListFragment<ConnectViewModel>() {
      * The getter runs on every read, but ViewModelProviders returns the one instance scoped to
      * this fragment, so repeated reads see the same view model.
      */
-    override val viewModel: ConnectViewModel
-        get() = ViewModelProviders.of(this, mViewModelFactory).get(ConnectViewModelImpl::class.java)
+    override fun getViewModel(): ConnectViewModel =
+        ViewModelProviders.of(this, mViewModelFactory).get(ConnectViewModelImpl::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_connect
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override fun getRecyclerView(): RecyclerView {
         // Only valid once the view exists; before onCreateView the !! throws.
         return view!!.findViewById<RecyclerView>(R.id.recyclerView)
     }
@@ -106,7 +106,7 @@ class ConnectFragment : BaseListFragment<ConnectViewModel>() {
 
         // Skip the reload while a load is running, so recreating the view does not start a second
         // request.
-        if (!viewModel.isLoading) {
+        if (!viewModel.getIsLoading()) {
             viewModel.reload()
         }
     }
@@ -171,7 +171,7 @@ class ConnectFragment : BaseListFragment<ConnectViewModel>() {
                 .subscribe { message ->
                     when(message) {
                         is ConnectLocalMessage.NewSponsorConnected -> {
-                            if (!viewModel.isLoading) viewModel.reload()
+                            if (!viewModel.getIsLoading()) viewModel.reload()
                         }
                     }
                 }
@@ -218,11 +218,11 @@ class ConnectFragment : BaseListFragment<ConnectViewModel>() {
     private fun confirmDisconnect(sponsor: Sponsor) {
         DialogUtil.createAlertDialog(
                 context = baseActivity,
-                titleRes = R.string.connect_confirm_disconnect_title,
-                confirmRes = R.string.common_yes,
-                cancelRes = R.string.common_no,
-                confirmHandler = { (mViewModel as ConnectViewModel).disconnect(sponsor) },
-                messageString = String.format(Locale.US, getString(R.string.connect_confirm_disconnect_msg), sponsor.sponsorName)
+                resTitle = R.string.connect_confirm_disconnect_title,
+                positiveButton = R.string.common_yes,
+                negativeButton = R.string.common_no,
+                positiveCallBack = { (mViewModel as ConnectViewModel).disconnect(sponsor) },
+                message = String.format(Locale.US, getString(R.string.connect_confirm_disconnect_msg), sponsor.sponsorName)
         ).show()
     }
 

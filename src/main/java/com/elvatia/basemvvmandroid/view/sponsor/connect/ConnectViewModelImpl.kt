@@ -53,14 +53,14 @@ class ConnectViewModelImpl @Inject constructor(
     override fun findSponsorWithQrCode(qrCodeId: String) {
         setIsLoading(true)
         // Bound to DESTROY so the request's callbacks stop once the view model is destroyed.
-        repository.scanSponsorViaQRCode(qrCodeId).compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(doOnError = { t ->
+        repository.scanSponsorViaQRCode(qrCodeId).compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(onError = { t ->
             run {
                 Timber.e(t, "connectSponsor is failed")
                 // Loading is cleared on both error and success so the indicator never stays on.
                 this.setIsLoading(false)
                 this.error.accept(context.getString(R.string.common_error_msg))
             }
-        }, doOnSuccess = { s ->
+        }, onNext = { s ->
             run {
                 this.setIsLoading(false)
                 Timber.d("connectSponsor is success, sponsor = $s")
@@ -78,13 +78,13 @@ class ConnectViewModelImpl @Inject constructor(
         // The sponsor's pumlUserId is sent as the id to disconnect, and the same field finds the
         // row to remove below.
         repository.disconnectSponsor(sponsor.pumlUserId)
-            .compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(doOnError = { t ->
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(onError = { t ->
             run {
                 Timber.e(t, "disconnect is failed")
                 this.setIsLoading(false)
                 this.error.accept(context.getString(R.string.common_error_msg))
             }
-        }, doOnSuccess = { isSuccess ->
+        }, onNext = { isSuccess ->
             run {
                 setIsLoading(false)
                 Timber.d("disconnect is success")
@@ -109,14 +109,14 @@ class ConnectViewModelImpl @Inject constructor(
         // One request for up to 1000 sponsors from offset 0, and no further pages are fetched.
         repository.getConnectedSponsor(1000, 0)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            .map { it.results ?: emptyList<Sponsor>() }.launch(doOnError = { t ->
+            .map { it.results ?: emptyList<Sponsor>() }.launch(onError = { t ->
             run {
                 // On failure the loading flag is cleared here before the error state is shown.
                 setIsLoading(false)
                 showErrorAfterLoad()
                 Timber.e(t, "executeToGetList is failed")
             }
-        }, doOnSuccess = { s ->
+        }, onNext = { s ->
             run {
                 Timber.d("executeToGetList is success, size = ${s.size}")
                 hasSponsorConnected.accept(!s.isNullOrEmpty())

@@ -141,7 +141,7 @@ class SponsorInfoFragment : BaseDialogFragment<SponsorInfoViewModel>() {
                         )
                     }
                 } else {
-                    setEnable(requireView().connectedButton, true)
+                    requireView().connectedButton.setEnable(true)
                     requireView().connectedButton.apply {
                         setBackgroundResource(R.drawable.button_black_selector)
                         setText(R.string.sponsor_info_enter_challenge_txt)
@@ -162,7 +162,7 @@ class SponsorInfoFragment : BaseDialogFragment<SponsorInfoViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The button stays disabled until the connection state is known.
-        setEnable(requireView().connectedButton, false)
+        requireView().connectedButton.setEnable(false)
         // If the first factory was used, the key is absent and this is false. If there are no
         // arguments, it is null.
         isCalledFromHomeActivity = arguments?.getBoolean(IS_CALLED_FROM_HOME_ACTIVITY)

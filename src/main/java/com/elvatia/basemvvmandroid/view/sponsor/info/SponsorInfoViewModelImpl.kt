@@ -55,7 +55,7 @@ class SponsorInfoViewModelImpl @Inject constructor(
 
   override fun connectSponsor() {
     setIsLoading(true)
-    val observable = repository.connectSponsor(sponsorInfo.value.pumlUserId)
+    val observable = repository.connectSponsor(sponsorInfo.value!!.pumlUserId)
         .compose(this.bindUntilEvent(ViewModelEvent.DESTROY))
     // Bound to DESTROY rather than PAUSE, so a connect request outlives pausing the screen.
     observable.launch(
@@ -86,7 +86,7 @@ class SponsorInfoViewModelImpl @Inject constructor(
           onNext = {
             setIsLoading(false)
             if (it.isSuccessful) {
-              sponsorInfo.accept(it.body())
+              sponsorInfo.accept(it.body()!!)
             }
           }
       )
@@ -105,7 +105,7 @@ class SponsorInfoViewModelImpl @Inject constructor(
    */
   override fun connectSponsorFromHomeActivity() {
     setIsLoading(true)
-    val observable = repository.connectSponsor(sponsorInfo.value.pumlUserId)
+    val observable = repository.connectSponsor(sponsorInfo.value!!.pumlUserId)
         .compose(this.bindUntilEvent(ViewModelEvent.DESTROY))
     observable.launch(
         onError = { e ->
@@ -124,7 +124,7 @@ class SponsorInfoViewModelImpl @Inject constructor(
 
   override fun checkSponsorConnected() {
     // Polls until paused, retrying one second after each failure
-    val observable = repository.checkSponsorConnected(sponsorInfo.value.pumlUserId)
+    val observable = repository.checkSponsorConnected(sponsorInfo.value!!.pumlUserId)
         .compose(this.bindUntilEvent(ViewModelEvent.PAUSE))
         .retryWhen { it.delay(1000, TimeUnit.MILLISECONDS) }
     // There is no retry limit; only a pause or a normal completion ends it, and no error reaches

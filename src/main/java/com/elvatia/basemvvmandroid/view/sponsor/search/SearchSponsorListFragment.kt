@@ -18,6 +18,7 @@ import com.elvatia.basemvvmandroid.base.extensions.getApplicationContext
 import com.elvatia.basemvvmandroid.base.fragment.BaseListFragment
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ListStatusType
 import com.elvatia.basemvvmandroid.view.sponsor.info.SponsorInfoFragment
+import io.swagger.client.model.Sponsor
 import com.trello.rxlifecycle3.android.FragmentEvent
 
 import javax.inject.Inject
@@ -51,17 +52,17 @@ class SearchSponsorListFragment : BaseListFragment<SearchSponsorListViewModel>()
      * The header is added to the adapter directly rather than placed in the returned list, so only
      * the sponsor section comes back from here.
      */
-    override fun makeSections(model: MutableList<*>): MutableList<Section> {
+    override fun makeSections(model: List<*>): MutableList<Section> {
 
         val header: Section = SearchSponsorHeaderSection(getApplicationContext(), "ALL SPONSORS")
 
         val sponsorSection: Section = SearchSponsorSection(
                 getApplicationContext(),
-                model,
+                model as List<Sponsor>,
                 mViewModel
         )
 
-        getMAdapter().addSection(header)
+        mAdapter.addSection(header)
 
         return mutableListOf(sponsorSection)
     }

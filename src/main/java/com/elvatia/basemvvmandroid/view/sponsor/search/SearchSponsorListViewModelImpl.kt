@@ -41,19 +41,19 @@ class SearchSponsorListViewModelImpl @Inject constructor(
     // OVERRIDE FROM BASE
     override fun executeToGetList() {
         // The page size is 10, taken from the current offset.
-        val disposable = repository.searchSponsor(10, getOffset())
+        val disposable = repository.searchSponsor(10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
         // On failure the offset is left unchanged, so a reload asks for the same page again.
-        launch(disposable, {
+        disposable.launch({
             setIsLoading(false)
             showErrorAfterLoad()
             Timber.e(it, "executeToGetList is failed")
-        }, success = {
+        }, onNext = {
             val list = it.results ?: emptyList()
             Timber.d("executeToGetList is success, size = " + list.size)
-            setCanLoadmore(list.size >= 10)
-            if (getCanLoadmore()) setOffset(getOffset() + 10)
+            canLoadmore = list.size >= 10
+            if (canLoadmore) offset = offset + 10
             showAfterLoad(list)
         })
     }

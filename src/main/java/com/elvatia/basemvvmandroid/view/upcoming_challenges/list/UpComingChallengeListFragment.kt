@@ -41,15 +41,14 @@ class UpComingChallengeListFragment : BaseListFragment<UpComingChallengeListView
     @Inject@Named("UP_COMING_CHALLENGE_LIST_VIEW_MODEL_NAMED")
     lateinit var  mViewModelFactory : ViewModelProvider.Factory
 
-    override val viewModel: UpComingChallengeListViewModel
-        get() {
-            // Looked up on every access, but ViewModelProviders keeps one instance per fragment
-            // and class, so repeated calls return the same view model once it is created.
-            return ViewModelProviders.of(this, mViewModelFactory).get(UpComingChallengeListViewModelImpl::class.java)
-        }
+    override fun getViewModel(): UpComingChallengeListViewModel {
+        // Looked up on every access, but ViewModelProviders keeps one instance per fragment
+        // and class, so repeated calls return the same view model once it is created.
+        return ViewModelProviders.of(this, mViewModelFactory).get(UpComingChallengeListViewModelImpl::class.java)
+    }
 
-    override val recyclerView: RecyclerView
-        get() = view!!.findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView =
+        view!!.findViewById(R.id.recyclerView)
 
     override fun layoutManager(): RecyclerView.LayoutManager {
         val manager = LinearLayoutManager(applicationContext)
@@ -57,7 +56,7 @@ class UpComingChallengeListFragment : BaseListFragment<UpComingChallengeListView
         return manager
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = arrayListOf<Section>()
         // Models that are not Challenge are dropped. If none remain, no section is built and the
         // returned list is empty.
@@ -121,11 +120,11 @@ class UpComingChallengeListFragment : BaseListFragment<UpComingChallengeListView
 
     override fun initializeLayout() {
         super.initializeLayout()
-        headerLayout.initializeContent(R.string.up_coming_challenge_title_txt, iconRes = R.drawable.ic_challenge_header, showBackButton = true)
+        headerLayout.initializeContent(R.string.up_coming_challenge_title_txt, rightIconRes = R.drawable.ic_challenge_header, showBackButton = true)
         refreshLayout.setColorSchemeColors(ContextCompat.getColor(applicationContext, R.color.colorPrimary))
         // A pull-to-refresh logs an analytics event and then reloads the list from the view model.
         refreshLayout.setOnRefreshListener {
-            AnalyticsHelper.getInstance().logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
+            AnalyticsHelper.instance.logEvent(ClientEventConstans.EventName.house_list_refreshed.name)
             mViewModel.reload()
         }
     }

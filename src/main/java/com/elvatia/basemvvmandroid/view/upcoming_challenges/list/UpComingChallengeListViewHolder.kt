@@ -47,7 +47,7 @@ class UpComingChallengeListViewHolder(context: Context, itemView: View, val view
         ImageUtil.loadCircleImage(itemView.findViewById<CircleImageView>(R.id.sponsorAvatarImageView), data.sponsor.sponsorUrl, sizeCircleImv)
         // The label is built from the time of binding, so it only refreshes when the row is bound
         // again.
-        itemView.findViewById<AppCompatTextView>(R.id.tvChallengeLiveDays).text = (mContext.getString(R.string.challenge_item_start_in_days_txt) + " " + duration(data.startDate, mContext, OffsetDateTime.now())).toUpperCase()
+        itemView.findViewById<AppCompatTextView>(R.id.tvChallengeLiveDays).text = (mContext.getString(R.string.challenge_item_start_in_days_txt) + " " + data.startDate.duration(mContext, OffsetDateTime.now())).toUpperCase()
         itemView.setOnClickListener {
             viewModelUpComing.onItemClick(data)
         }

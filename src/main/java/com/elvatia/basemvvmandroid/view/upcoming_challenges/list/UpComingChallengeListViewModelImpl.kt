@@ -39,16 +39,16 @@ class UpComingChallengeListViewModelImpl @Inject constructor(
     override fun executeToGetList() {
         // Pages hold 10 items. A null results list counts as empty, which also turns off
         // load-more.
-        launch(repositoryUpComing.challenges(10, offset)
+        repositoryUpComing.challenges(10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .takeUntil(reloadCalled),
-
-                onFailed = { throwable ->
+                .takeUntil(reloadCalled)
+                .launch(
+                onError = { throwable ->
                     setIsLoading(false)
                     showErrorAfterLoad()
                     Timber.e(throwable, "executeToGetList is failed")
                 },
-                onSuccess = { response ->
+                onNext = { response ->
                     val list = response.results ?: emptyList()
                     Timber.d("executeToGetList is success, size = ${list.size}")
                     canLoadmore = (list.size >= 10 && response.total > list.size)

@@ -51,9 +51,8 @@ class WeeklyMoodBarchartLayout : LinearLayout, LifecycleOwner {
 
     private val lifecycleRegistry: LifecycleRegistry
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * The lifecycle follows window attachment. Observers using this owner run only while the view

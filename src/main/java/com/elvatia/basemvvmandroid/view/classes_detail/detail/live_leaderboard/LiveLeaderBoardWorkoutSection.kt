@@ -18,10 +18,10 @@ class LiveLeaderBoardWorkoutSection(
     val items: List<Workout>,
     val viewModel: ClassesDetailFragmentViewModel
 ) : ManyItemSection<Workout, ClassesDetailFragmentViewModel>(
-    context = context,
-    itemType = ClassesDetailFragmentAdapter.ItemType.ITEM.ordinal,
-    mItems = items,
-    viewModel = viewModel
+    context,
+    ClassesDetailFragmentAdapter.ItemType.ITEM.ordinal,
+    items,
+    viewModel
 ) {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val root = LayoutInflater.from(mContext).inflate(R.layout.item_live_leader_board_workout_layout, parent, false)

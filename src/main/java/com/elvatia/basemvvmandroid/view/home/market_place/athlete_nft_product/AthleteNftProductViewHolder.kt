@@ -18,7 +18,7 @@ class AthleteNftProductViewHolder(
     context: Context,
     itemView: View,
     val viewModel: MarketPlaceListViewModel
-) : BaseSimpleViewHolder(context, itemView) {
+) : BaseSimpleViewHolder<Any>(context, itemView) {
     /**
      * Unchecked cast. A non-List argument throws ClassCastException, and element types are not
      * checked here.

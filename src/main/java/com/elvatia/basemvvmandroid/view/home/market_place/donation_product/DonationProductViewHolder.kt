@@ -16,7 +16,7 @@ class DonationProductViewHolder(
     context: Context,
     itemView: View,
     val viewModel: MarketPlaceListViewModel
-) : BaseSimpleViewHolder(context, itemView) {
+) : BaseSimpleViewHolder<Any>(context, itemView) {
 
     // The cast is unchecked. Element types are not verified here, so a wrong list fails only when
     // an element is read.

@@ -17,7 +17,7 @@ class EBookProductViewHolder(
     context: Context,
     itemView: View,
     val viewModel: MarketPlaceListViewModel
-) : BaseSimpleViewHolder(context, itemView) {
+) : BaseSimpleViewHolder<Any>(context, itemView) {
 
     // Unchecked cast: item must be a List<EBookProduct>, and a wrong element type only fails when
     // the adapter reads an element.

@@ -279,75 +279,75 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 		when(product){
 			is EBookProduct -> {
 				val eBookProduct = (product as EBookProduct)
-				mViewModel.setEbookProduct(eBookProduct)
-				mViewModel.setProductType(eBookProduct.productType)
-				mViewModel.setProductId(eBookProduct.id)
-				mViewModel.setSponsorId(eBookProduct.sponsorId)
-				mViewModel.setSponsorName(eBookProduct.sponsor.username)
+				mViewModel.ebookProduct = eBookProduct
+				mViewModel.productType = eBookProduct.productType
+				mViewModel.productId = eBookProduct.id
+				mViewModel.sponsorId = eBookProduct.sponsorId
+				mViewModel.sponsorName = eBookProduct.sponsor.username
 			}
 			is GiftCardProduct -> {
 				val giftCardProduct = (product as GiftCardProduct)
-				mViewModel.setGiftCardProduct(giftCardProduct)
-				mViewModel.setProductType(giftCardProduct.productType)
-				mViewModel.setProductId(giftCardProduct.id)
-				mViewModel.setSponsorId(giftCardProduct.sponsorId)
-				mViewModel.setSponsorName(giftCardProduct.sponsor.username)
+				mViewModel.giftCardProduct = giftCardProduct
+				mViewModel.productType = giftCardProduct.productType
+				mViewModel.productId = giftCardProduct.id
+				mViewModel.sponsorId = giftCardProduct.sponsorId
+				mViewModel.sponsorName = giftCardProduct.sponsor.username
 			}
 			is CryptoProduct -> {
 				val cryptoProduct = (product as CryptoProduct)
-				mViewModel.setCryptoProduct(cryptoProduct)
-				mViewModel.setProductId(cryptoProduct.id)
-				mViewModel.setProductType(cryptoProduct.productType)
-				mViewModel.setSponsorId(cryptoProduct.sponsorId)
-				mViewModel.setSponsorName(cryptoProduct.sponsor.username)
+				mViewModel.cryptoProduct = cryptoProduct
+				mViewModel.productId = cryptoProduct.id
+				mViewModel.productType = cryptoProduct.productType
+				mViewModel.sponsorId = cryptoProduct.sponsorId
+				mViewModel.sponsorName = cryptoProduct.sponsor.username
 			}
 			is PrivateSponsorProduct -> {
 				val product = (product as PrivateSponsorProduct)
-				mViewModel.setPrivateSponsorProduct(product)
-				mViewModel.setProductId(product.id)
-				mViewModel.setProductType(product.productType)
-				mViewModel.setSponsorId(product.sponsorId)
-				mViewModel.setSponsorName(product.sponsor.username)
+				mViewModel.privateSponsorProduct = product
+				mViewModel.productId = product.id
+				mViewModel.productType = product.productType
+				mViewModel.sponsorId = product.sponsorId
+				mViewModel.sponsorName = product.sponsor.username
 			}
 			is PublicSponsorProduct -> {
 				val product = (product as PublicSponsorProduct)
-				mViewModel.setPublicSponsorProduct(product)
-				mViewModel.setProductId(product.id)
-				mViewModel.setProductType(product.productType)
-				mViewModel.setSponsorId(product.sponsorId)
-				mViewModel.setSponsorName(product.sponsor.username)
+				mViewModel.publicSponsorProduct = product
+				mViewModel.productId = product.id
+				mViewModel.productType = product.productType
+				mViewModel.sponsorId = product.sponsorId
+				mViewModel.sponsorName = product.sponsor.username
 			}
 			is TrendingProduct -> {
 				val product = (product as TrendingProduct)
-				mViewModel.setTrendingProduct(product)
-				mViewModel.setProductId(product.id)
-				mViewModel.setProductType(product.productType)
-				mViewModel.setSponsorId(product.sponsorId)
-				mViewModel.setSponsorName(product.sponsor.username)
+				mViewModel.trendingProduct = product
+				mViewModel.productId = product.id
+				mViewModel.productType = product.productType
+				mViewModel.sponsorId = product.sponsorId
+				mViewModel.sponsorName = product.sponsor.username
 			}
 			is WearXNFTProduct -> {
 				val product = (product as WearXNFTProduct)
-				mViewModel.setWearXNFTProduct(product)
-				mViewModel.setProductId(product.id)
-				mViewModel.setProductType(product.productType)
-				mViewModel.setSponsorId(product.sponsorId)
-				mViewModel.setSponsorName(product.sponsor.username)
+				mViewModel.wearXNFTProduct = product
+				mViewModel.productId = product.id
+				mViewModel.productType = product.productType
+				mViewModel.sponsorId = product.sponsorId
+				mViewModel.sponsorName = product.sponsor.username
 			}
 			is DigitalOfferProduct -> {
 				val product = (product as DigitalOfferProduct)
-				mViewModel.setDigitalOfferProduct(product)
-				mViewModel.setProductId(product.id)
-				mViewModel.setProductType(product.productType)
-				mViewModel.setSponsorId(product.sponsorId)
-				mViewModel.setSponsorName(product.sponsor.username)
+				mViewModel.digitalOfferProduct = product
+				mViewModel.productId = product.id
+				mViewModel.productType = product.productType
+				mViewModel.sponsorId = product.sponsorId
+				mViewModel.sponsorName = product.sponsor.username
 			}
 			is TopFeatureProduct -> {
 				val product = (product as TopFeatureProduct)
-				mViewModel.setTopFeatureProduct(product)
-				mViewModel.setProductId(product.id)
-				mViewModel.setProductType(product.productType)
-				mViewModel.setSponsorId(product.sponsorId)
-				mViewModel.setSponsorName(product.sponsor.username)
+				mViewModel.topFeatureProduct = product
+				mViewModel.productId = product.id
+				mViewModel.productType = product.productType
+				mViewModel.sponsorId = product.sponsorId
+				mViewModel.sponsorName = product.sponsor.username
 			}
 			else -> {
 
@@ -749,13 +749,13 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 					context?.let {
 						// Only the first unmet requirement gets a dialog, checked in the order
 						// PUML, PUMLx, Premium, then WearX. If none is reported, nothing is shown.
-						if (mViewModel.getPumlRequired()) { //PUML
+						if (mViewModel.pumlRequired) { //PUML
 							openDialogBuyingMorePuml(it)
-						} else if (mViewModel.getPumlXRequired()) { //PUMLx
+						} else if (mViewModel.pumlXRequired) { //PUMLx
 							openDialogBuyingMorePumlX(it)
-						} else if (mViewModel.getPremiumRequired()) { //Premium
+						} else if (mViewModel.premiumRequired) { //Premium
 							openDialogSubscription(it)
-						} else if (mViewModel.getWearXRequired()){ //wearX
+						} else if (mViewModel.wearXRequired){ //wearX
 							openDialogBuyingMoreWearX(it)
 						}
 					}
@@ -797,7 +797,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 			R.string.common_no_thanks,
 			{
 				mActivity.addFragment(PurchasingPumlTokenFragment.newInstance(),
-					PurchasingPumlTokenFragment.getTAG(),
+					PurchasingPumlTokenFragment.TAG,
 					com.puml.app.R.id.container,
 					true)
 			},
@@ -820,7 +820,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 			R.string.common_no_thanks,
 			{
 				mActivity.addFragment(BillingPremiumFragment.newInstance(),
-					BillingPremiumFragment.getTAG(),
+					BillingPremiumFragment.TAG,
 					com.puml.app.R.id.container,
 					true)
 			},
@@ -874,7 +874,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 	 */
 	fun redeemCrypto(product: CryptoProduct){
 		mActivity.addFragment(InputETHAddressFragment.newInstance(product),
-			InputETHAddressFragment.getTAG(),
+			InputETHAddressFragment.TAG,
 			com.puml.app.R.id.container,
 			true)
 	}
@@ -885,7 +885,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
      */
     fun redeemCryptoTopFeature(product: TopFeatureProduct){
         mActivity.addFragment(InputETHAddressFragment.newInstance(product),
-            InputETHAddressFragment.getTAG(),
+            InputETHAddressFragment.TAG,
             com.puml.app.R.id.container,
             true)
     }
@@ -893,17 +893,17 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 	fun redeemDirectly(){
 		// Matching on productType is exact and case-sensitive here, unlike the lowercase match in
 		// initializeLayout. An unlisted type does nothing.
-		when(mViewModel.getProductType()){
+		when(mViewModel.productType){
 			"pickup" -> {
 				// A pickup redemption needs all three values set from initData. If any is null,
 				// the QR screen is not opened and nothing else happens.
-				if (mViewModel.getSponsorId() != null && mViewModel.getProductId() != null && mViewModel.getSponsorName() != null) {
+				if (mViewModel.sponsorId != null && mViewModel.productId != null && mViewModel.sponsorName != null) {
 					mActivity.addFragment(ProductQRFragment.newInstance(
-						sponsorId = mViewModel.getSponsorId()!!,
-						productId = mViewModel.getProductId()!!,
-						sponsorName = mViewModel.getSponsorName()!!
+						sponsorId = mViewModel.sponsorId!!,
+						productId = mViewModel.productId!!,
+						sponsorName = mViewModel.sponsorName!!
 					),
-						ProductQRFragment.getTAG(),
+						ProductQRFragment.TAG,
 						com.puml.app.R.id.container,
 						true)
 				}
@@ -911,7 +911,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 			"wearxNFT" -> {
 				(product as? WearXNFTProduct)?.let {
 					mActivity.addFragment(InputETHAddressFragment.newInstance(product = it),
-						InputETHAddressFragment.getTAG(),
+						InputETHAddressFragment.TAG,
 						com.puml.app.R.id.container,
 						true)
 				}
@@ -924,13 +924,13 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 			}
 			"postGift" -> {
 				mActivity.addFragment(RedeemWithEmailFragment.newInstance(product),
-					RedeemWithEmailFragment.getTAG(),
+					RedeemWithEmailFragment.TAG,
 					com.puml.app.R.id.container,
 					true)
 			}
 			"postCrypto" -> {
 				mActivity.addFragment(RedeemWithEmailFragment.newInstance(product),
-					RedeemWithEmailFragment.getTAG(),
+					RedeemWithEmailFragment.TAG,
 					com.puml.app.R.id.container,
 					true)
 			}
@@ -942,7 +942,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 	 * call. For example, 42.0 becomes 42. A null id skips the purchase.
 	 */
 	fun purchaseEBookDirectly(){
-		mViewModel.getProductId()?.let {
+		mViewModel.productId?.let {
 			mViewModel.processPurchaseEBook(productId = it.roundToInt())
 		}
 	}
@@ -952,7 +952,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 	 * along so the success stream can read its productUrl.
 	 */
 	fun purchaseCompetitionDirectly(product: TopFeatureProduct) {
-		mViewModel.getProductId()?.let {
+		mViewModel.productId?.let {
 			mViewModel.processPurchaseCompetitionProduct(productId = it.roundToInt(), product = product)
 		}
 	}

@@ -78,21 +78,21 @@ class RedeemWithEmailFragment : BaseFragment<RedeemWithEmailViewModel>() {
         // leaves the product id unset.
         product.let {
             if (it is EBookProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is GiftCardProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is CryptoProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is PrivateSponsorProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is PublicSponsorProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is TrendingProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is WearXNFTProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             } else if (it is DigitalOfferProduct) {
-                mViewModel.setProductId(it.id)
+                mViewModel.productId = it.id
             }
         }
     }
@@ -142,8 +142,8 @@ class RedeemWithEmailFragment : BaseFragment<RedeemWithEmailViewModel>() {
             }).subscribe {
                 btnSubmit.setEnable(it)
                 if (it) {
-                    mViewModel.setName(edtName.text.toString())
-                    mViewModel.setEmail(edtEmail.text.toString())
+                    mViewModel.name = edtName.text.toString()
+                    mViewModel.email = edtEmail.text.toString()
 
                 }
             }
@@ -159,7 +159,7 @@ class RedeemWithEmailFragment : BaseFragment<RedeemWithEmailViewModel>() {
                     Timber.d("$TAG Error")
                     tiName.error = getString(R.string.msg_is_not_empty)
                 } else {
-                    mViewModel.setName(edtName.text.toString())
+                    mViewModel.name = edtName.text.toString()
                     tiName.error = null
                 }
             }
@@ -174,7 +174,7 @@ class RedeemWithEmailFragment : BaseFragment<RedeemWithEmailViewModel>() {
                     // not checked.
                     tiEmail.error = getString(R.string.msg_email_isnt_valid)
                 } else {
-                    mViewModel.setEmail(edtEmail.text.toString())
+                    mViewModel.email = edtEmail.text.toString()
                     tiEmail.error = null
                 }
             }

@@ -19,35 +19,11 @@ constructor(private val context: Context, private val repository: ProductDetail2
     private val isRedeemSuccess = PublishRelay.create<Boolean>()
 
 
-    private var name: String? = null
+    override var name: String = ""
 
-    private var email: String? = null
+    override var email: String = ""
 
-    private var productId: Double? = null
-
-    override fun getName(): String? {
-        return name
-    }
-
-    override fun setName(name: String?) {
-        this.name = name
-    }
-
-    override fun getEmail(): String? {
-        return email
-    }
-
-    override fun setEmail(email: String?) {
-        this.email = email
-    }
-
-    override fun getProductId(): Double? {
-        return productId
-    }
-
-    override fun setProductId(productId: Double?) {
-        this.productId = productId
-    }
+    override var productId: Double? = null
 
     override fun redeemSuccess(): Observable<Boolean> {
         return isRedeemSuccess

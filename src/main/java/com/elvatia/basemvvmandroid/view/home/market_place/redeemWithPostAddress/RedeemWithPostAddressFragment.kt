@@ -76,13 +76,13 @@ class RedeemWithPostAddressFragment : BaseFragment<RedeemWithPostAddressViewMode
         super.initData(savedInstanceState)
         // A Serializable of any type not listed matches no branch, so no product id is set.
         when(product){
-            is EBookProduct -> mViewModel.setProductId((product as EBookProduct).id)
-            is GiftCardProduct -> mViewModel.setProductId((product as GiftCardProduct).id)
-            is CryptoProduct-> mViewModel.setProductId((product as CryptoProduct).id)
-            is PrivateSponsorProduct -> mViewModel.setProductId((product as PrivateSponsorProduct).id)
-            is PublicSponsorProduct-> mViewModel.setProductId((product as PublicSponsorProduct).id)
-            is TrendingProduct -> mViewModel.setProductId((product as TrendingProduct).id)
-            is WearXNFTProduct-> mViewModel.setProductId((product as WearXNFTProduct).id)
+            is EBookProduct -> mViewModel.productId = (product as EBookProduct).id
+            is GiftCardProduct -> mViewModel.productId = (product as GiftCardProduct).id
+            is CryptoProduct-> mViewModel.productId = (product as CryptoProduct).id
+            is PrivateSponsorProduct -> mViewModel.productId = (product as PrivateSponsorProduct).id
+            is PublicSponsorProduct-> mViewModel.productId = (product as PublicSponsorProduct).id
+            is TrendingProduct -> mViewModel.productId = (product as TrendingProduct).id
+            is WearXNFTProduct-> mViewModel.productId = (product as WearXNFTProduct).id
         }
     }
 
@@ -136,10 +136,10 @@ class RedeemWithPostAddressFragment : BaseFragment<RedeemWithPostAddressViewMode
             btnSubmit.setEnable(it==true)
             // Field values reach the ViewModel here only when every field is filled.
             if (it){
-                mViewModel.setName(edtName.text.toString())
-                mViewModel.setAddress(edtYourAddress.text.toString())
-                mViewModel.setCity(edtYourCity.text.toString())
-                mViewModel.setStateAndCountry(edtYourStateCountry.text.toString())
+                mViewModel.name = edtName.text.toString()
+                mViewModel.address = edtYourAddress.text.toString()
+                mViewModel.city = edtYourCity.text.toString()
+                mViewModel.stateAndCountry = edtYourStateCountry.text.toString()
 
             }
         }
@@ -149,10 +149,10 @@ class RedeemWithPostAddressFragment : BaseFragment<RedeemWithPostAddressViewMode
             !hasFocus && !isValid
         }).subscribe {
             if (it) {
-                Timber.d(RedeemWithEmailFragment.getTAG() + " Error")
+                Timber.d(RedeemWithEmailFragment.TAG + " Error")
                 tiName.error = getString(R.string.msg_is_not_empty)
             } else {
-                mViewModel.setName(edtName.text.toString())
+                mViewModel.name = edtName.text.toString()
                 tiName.error = null
             }
         }
@@ -161,10 +161,10 @@ class RedeemWithPostAddressFragment : BaseFragment<RedeemWithPostAddressViewMode
             !hasFocus && !isValid
         }).subscribe {
             if (it) {
-                Timber.d(RedeemWithEmailFragment.getTAG() + " Error")
+                Timber.d(RedeemWithEmailFragment.TAG + " Error")
                 tiAddress.error = getString(R.string.msg_is_not_empty)
             } else {
-                mViewModel.setAddress(edtYourAddress.text.toString())
+                mViewModel.address = edtYourAddress.text.toString()
                 tiAddress.error = null
             }
         }
@@ -172,10 +172,10 @@ class RedeemWithPostAddressFragment : BaseFragment<RedeemWithPostAddressViewMode
             !hasFocus && !isValid
         }).subscribe {
             if (it) {
-                Timber.d(RedeemWithEmailFragment.getTAG() + " Error")
+                Timber.d(RedeemWithEmailFragment.TAG + " Error")
                 tiCity.error = getString(R.string.msg_is_not_empty)
             } else {
-                mViewModel.setCity(edtYourCity.text.toString())
+                mViewModel.city = edtYourCity.text.toString()
                 tiCity.error = null
             }
         }
@@ -183,10 +183,10 @@ class RedeemWithPostAddressFragment : BaseFragment<RedeemWithPostAddressViewMode
             !hasFocus && !isValid
         }).subscribe {
             if (it) {
-                Timber.d(RedeemWithEmailFragment.getTAG() + " Error")
+                Timber.d(RedeemWithEmailFragment.TAG + " Error")
                 tiStateCountry.error = getString(R.string.msg_is_not_empty)
             } else {
-                mViewModel.setStateAndCountry(edtYourStateCountry.text.toString())
+                mViewModel.stateAndCountry = edtYourStateCountry.text.toString()
                 tiStateCountry.error = null
             }
         }

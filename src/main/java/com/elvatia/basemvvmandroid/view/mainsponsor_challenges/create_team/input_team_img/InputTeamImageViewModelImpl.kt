@@ -53,7 +53,7 @@ class InputTeamImageViewModelImpl @Inject constructor(
                         context.getString(R.string.create_team_challenge_input_team_image_msg_error)
                     setSnackbarMessage(messageError)
                 },
-                onSuccess = {
+                onNext = {
                     setIsLoading(false)
                     LocalMessageEventProvider.postLocalMessage(MainSponsorChallengeLocalMessage.createTeamChallengeSuccess)
                     val messageSuccess =context.getString(R.string.create_team_challenge_input_team_image_msg_success)

@@ -44,14 +44,14 @@ class InputTeamNameViewModelImpl @Inject constructor(
      * An error emits false, the same value as "name is free".
      */
     override fun checkTeamName(teamName: String, sponsorId: Double) {
-        launch(
-            repository.checkTeamNameExisted(teamName, sponsorId)
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
+        repository.checkTeamNameExisted(teamName, sponsorId)
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+            .launch(
             {
                 // on error
                 isExisted.accept(false)
-            }, null,
-            {
+            },
+            onNext = {
                 // on next
                 if (it.body()?.get("isExist") is Boolean) {
                     // Emits only when the body has a Boolean "isExist". A missing body or another

@@ -1,0 +1,6 @@
+package com.elvatia.basemvvmandroid.base.fitness
+
+enum class SamsungHealthType {
+    STEP,
+    SLEEP
+}

@@ -1,0 +1,11 @@
+package com.elvatia.basemvvmandroid.data.entity;
+
+public class CustomViewSettings {
+    public static boolean showManageTokens() {
+        return true;
+    }
+
+    public static boolean hideTabBar() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvatia.basemvvmandroid.data.entity;
+
+public enum TokenFilter {
+    ASSETS,
+    COLLECTIBLES,
+    ACTIVITY
+}

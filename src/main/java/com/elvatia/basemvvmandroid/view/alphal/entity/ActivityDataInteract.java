@@ -1,0 +1,5 @@
+package com.elvatia.basemvvmandroid.view.alphal.entity;
+
+public interface ActivityDataInteract {
+    void fetchMoreData(long lastFetchTimeStamp);
+}

@@ -1,0 +1,171 @@
+// Stand-in for the app's REST server (https://app-server.example/api/) and the third-party servers the
+// app calls: a small HTTP server on loopback that keeps its data in memory, seeded from
+// stubs/app-server/seed.json, and does the work of each endpoint it serves. The app's host URLs point
+// at it through the system property "puml.server.url" (see data/net/NetworkModule).
+package example.appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AppServer {
+    public static final String URL_PROPERTY = "puml.server.url";
+    public static final String SEED = "stubs/app-server/seed.json";
+
+    /** An endpoint: the request's query and form fields (and JSON body fields) in, a reply out. */
+    interface Handler {
+        Reply handle(Map<String, String> fields, JsonObject body);
+    }
+
+    public static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final JsonObject data;
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    public AppServer(JsonObject data) {
+        this.data = data;
+        routes.put("POST /api/Pumlusers/forceUpdate", (f, b) -> ok(data.getAsJsonObject("app").get("latestVersion")));
+        routes.put("POST /api/Pumlusers/checkTokenStatus", (f, b) -> {
+            JsonObject token = find("accessTokens", "id", f.get("accessToken"));
+            if (token == null || !sameNumber(token.get("userId"), f.get("pumlUserId"))) {
+                return error(401, "Invalid Access Token");
+            }
+            return ok(token);
+        });
+        routes.put("GET /api/Pumlusers/getPumlUserDetail", (f, b) -> {
+            JsonObject user = findByNumber("pumlusers", "id", f.get("pumlUserId"));
+            return user == null ? error(404, "Unknown user") : ok(user);
+        });
+    }
+
+    /** The data the server keeps: the seed's collections, changed by the requests it serves. */
+    public JsonObject data() {
+        return data;
+    }
+
+    public static AppServer fromSeed() throws IOException {
+        Path seed = Paths.get(SEED);
+        if (!Files.exists(seed)) seed = Paths.get(System.getProperty("user.dir"), SEED);
+        return new AppServer(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
+    }
+
+    /** Starts on a free loopback port and points the app's host URLs at it; returns the base URL. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty(URL_PROPERTY, url);
+        return url;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        System.clearProperty(URL_PROPERTY);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), fields);
+        byte[] in;
+        try (InputStream is = exchange.getRequestBody()) {
+            in = is.readAllBytes();
+        }
+        String text = new String(in, StandardCharsets.UTF_8);
+        JsonObject body = null;
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(text, fields);
+        } else if (!text.isBlank() && text.trim().startsWith("{")) {
+            body = JsonParser.parseString(text).getAsJsonObject();
+        }
+        Handler handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        Reply reply = handler == null ? error(404, "No such endpoint") : handler.handle(fields, body);
+        byte[] out = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonObject find(String collection, String key, String value) {
+        if (value == null) return null;
+        for (JsonElement e : data.getAsJsonArray(collection)) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject findByNumber(String collection, String key, String value) {
+        for (JsonElement e : data.getAsJsonArray(collection)) {
+            if (sameNumber(e.getAsJsonObject().get(key), value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static boolean sameNumber(JsonElement element, String value) {
+        if (element == null || element.isJsonNull() || value == null) return false;
+        try {
+            return element.getAsDouble() == Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    static Reply ok(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    static Reply error(int status, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("statusCode", status);
+        error.addProperty("message", message);
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("error", error);
+        return new Reply(status, wrapper);
+    }
+
+    /** Runs the server until the process is stopped. */
+    public static void main(String[] args) throws Exception {
+        AppServer server = fromSeed();
+        System.out.println("stand-in server at " + server.start());
+        Thread.currentThread().join();
+    }
+}
