@@ -5,6 +5,7 @@ import android.util.Pair;
 import com.alphawallet.token.entity.ContractAddress;
 import com.elvatia.basemvvmandroid.data.entity.ContractType;
 import com.elvatia.basemvvmandroid.data.entity.NetworkInfo;
+import com.elvatia.basemvvmandroid.data.entity.ServiceSyncCallback;
 import com.elvatia.basemvvmandroid.data.entity.Wallet;
 import com.elvatia.basemvvmandroid.data.entity.nftassets.NFTAsset;
 import com.elvatia.basemvvmandroid.data.entity.tokens.Token;
@@ -43,6 +44,7 @@ public class TokensService {
     private String currentAddress;
     private Disposable updateCycle;
     private final List<String> tickerUpdates = new ArrayList<>();
+    private ServiceSyncCallback completionCallback;
 
     public TokensService(EthereumNetworkRepositoryType ethereumNetworkRepository, TokenRepositoryType tokenRepository,
                          TickerService tickerService, OpenSeaService openseaService) {
@@ -184,6 +186,14 @@ public class TokensService {
         });
     }
 
+    /**
+     * Starts the update cycle; the callback hears after each pass how many ticker updates it made.
+     */
+    public void startWalletSync(ServiceSyncCallback cb) {
+        completionCallback = cb;
+        startUpdateCycle();
+    }
+
     public void startUpdateCycle() {
         stopUpdateCycle();
         updateCycle = Observable.interval(0, UPDATE_CYCLE_SECONDS, TimeUnit.SECONDS)
@@ -223,6 +233,7 @@ public class TokensService {
                     for (Long chainId : symbols.keySet()) tickerUpdates.add(wallet.toLowerCase() + "-" + chainId);
                 }
             }
+            if (completionCallback != null) completionCallback.syncComplete(this, count);
         }, e -> Timber.w(e));
     }
 }

@@ -35,16 +35,16 @@ class ClassesDetailActivityViewModelImpl @Inject constructor(
     }
 
     override fun checkPaidVideoStatus() {
-        launch(repository.checkPaidVideoStatus()
-            .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-            {
+        repository.checkPaidVideoStatus()
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+            .launch({
                 Timber.e("Check Paid Video Status Error")
                 // Errors become a PaidVideo(false, "error") value, so observers always receive a
                 // result instead of a terminated stream.
                 hasPaidVideo.accept(PaidVideo(false, "error"))
             },
-            success = {
-                hasPaidVideo.accept(it.body())
+            onNext = {
+                hasPaidVideo.accept(it.body()!!)
                 Timber.e("Check Paid Video Status Success")
             })
     }

@@ -21,5 +21,5 @@ class CorpGpsRepositoryImpl(
      * callers choose threads.
      */
     override fun getAffirmationList(): Observable<Response<Affirmation>> =
-        affirmationApi.affirmationList
+        affirmationApi.getAffirmationList()
 }

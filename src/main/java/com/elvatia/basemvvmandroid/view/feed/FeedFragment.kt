@@ -63,11 +63,10 @@ class FeedFragment : BaseFragment<FeedViewModel>() {
      * Each access goes back through ViewModelProviders, which returns the same FeedViewModelImpl
      * for this fragment as long as it lives.
      */
-    override val viewModel: FeedViewModel
-        get() = ViewModelProviders.of(this, mViewModelFactory).get(FeedViewModelImpl::class.java)
+    override fun getViewModel(): FeedViewModel =
+        ViewModelProviders.of(this, mViewModelFactory).get(FeedViewModelImpl::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_feed
+    override fun getLayoutId(): Int = R.layout.fragment_feed
 
     override fun initializeLayout() {
         super.initializeLayout()
@@ -237,7 +236,7 @@ class FeedFragment : BaseFragment<FeedViewModel>() {
                 val activity = activity
                 if (activity is HomeActivity) {
                     activity.addFragment(
-                        SendTipTokenFragment.newInstance(feed.pumluser!!.profileUrl,feed.pumluser!!.username,feed.pumlUserId!!,feed.pumluser!!.levelId,mViewModel.getChallenge1797()!!),
+                        SendTipTokenFragment.newInstance(feed.pumluser!!.profileUrl,feed.pumluser!!.username,feed.pumlUserId!!,feed.pumluser!!.levelId,mViewModel.challenge1797!!),
                         SendTipTokenFragment.TAG,
                         com.puml.app.R.id.container,
                         true
@@ -255,7 +254,7 @@ class FeedFragment : BaseFragment<FeedViewModel>() {
                 (activity as HomeActivity).addFragment(
                     ProfileXFragment.newInstance(
                         false,
-                        challenge1797 = mViewModel.getChallenge1797(), feed = feed
+                        challenge = mViewModel.challenge1797, feed = feed
                     ), ProfileXFragment.TAG, com.puml.app.R.id.container, true
                 )
             }
@@ -266,8 +265,8 @@ class FeedFragment : BaseFragment<FeedViewModel>() {
                 (activity as HomeActivity).addFragment(
                     ProfileXFragment.newInstance(
                         false,
-                        topUser = healthrecordmovement,
-                        challenge1797 = mViewModel.getChallenge1797()
+                        healthrecordmovement = healthrecordmovement,
+                        challenge = mViewModel.challenge1797
                     ), ProfileXFragment.TAG, com.puml.app.R.id.container, true
                 )
             }

@@ -20,29 +20,29 @@ import retrofit2.Response
  * Observables.
  */
 interface FeedRepository : BaseRepository {
-    fun getListVideosOfCategory(title: String, limit: Int, offset: Int): Observable<ResponseList<VideoModel>?>
-    fun getLiveStreamInNextSevenDay(): Observable<Response<List<LiveStream>?>>
-    fun getListFeaturedOfCategory(): Observable<Response<List<ClassesFeatured>?>>
-    fun getTopUserX(): Observable<List<Healthrecordmovement>?>
-    fun getWearXUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser?>>
-    fun getPUMLxUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser?>>
-    fun getNewUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser?>>
-    fun searchFeedUserByText(pumlUserId: Int, textSearch: String, limit: Int, offset: Int): Observable<ResponseList<Pumluser?>>
-    fun getListFeed(limit: Int, offset: Int): Observable<ResponseList<Feed?>>
-    fun getListFeedOfFollowing(limit: Int, offset: Int): Observable<ResponseList<Feed?>>
-    fun getListFeedOfSponsor(limit: Int, offset: Int): Observable<ResponseList<Feed?>>
+    fun getListVideosOfCategory(title: String, limit: Int, offset: Int): Observable<ResponseList<VideoModel>>
+    fun getLiveStreamInNextSevenDay(): Observable<Response<List<LiveStream?>?>>
+    fun getListFeaturedOfCategory(): Observable<Response<List<ClassesFeatured?>?>?>
+    fun getTopUserX(): Observable<List<Healthrecordmovement>>
+    fun getWearXUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser>>
+    fun getPUMLxUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser>>
+    fun getNewUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser>>
+    fun searchFeedUserByText(pumlUserId: Int, textSearch: String, limit: Int, offset: Int): Observable<ResponseList<Pumluser>>
+    fun getListFeed(limit: Int, offset: Int): Observable<ResponseList<Feed>>
+    fun getListFeedOfFollowing(limit: Int, offset: Int): Observable<ResponseList<Feed>>
+    fun getListFeedOfSponsor(limit: Int, offset: Int): Observable<ResponseList<Feed>>
     /**
      * Emits true only when the server answers HTTP 200.
      */
     fun addClaps(feed: Feed): Observable<Boolean>
-    fun findChallengeById(challengeId: Int): Observable<Challenge?>
-    fun findSponsorByChallengeId(challengeId: Int): Observable<Sponsor?>
+    fun findChallengeById(challengeId: Int): Observable<Challenge>
+    fun findSponsorByChallengeId(challengeId: Int): Observable<Sponsor>
     fun checkAlreadySendDoit(receiveUserId: Int, challengeId: Int): Observable<Boolean>
     /**
      * Friend ids are Double here, while other methods take Int ids.
      */
-    fun following(friendPumlUser: Double): Observable<Response<MutableMap<String, Any>>?>
-    fun unFollowing(friendPumlUser: Double): Observable<Response<MutableMap<String, Any>>?>
+    fun following(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?>
+    fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?>
     /**
      * Besides emitting the user, the implementation stores the user's type in preferences.
      */

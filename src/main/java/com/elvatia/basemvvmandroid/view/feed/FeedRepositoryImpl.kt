@@ -44,7 +44,7 @@ class FeedRepositoryImpl(
         private val feedApi: FeedApi,
         private val pumluserchallengeApi: PumluserchallengeApi,
         private val followingsApi: FollowingsApi): BaseRepositoryImpl(pref, firebaseAuth), FeedRepository {
-    override fun getListVideosOfCategory(title: String, limit: Int, offset: Int): Observable<ResponseList<VideoModel>?> {
+    override fun getListVideosOfCategory(title: String, limit: Int, offset: Int): Observable<ResponseList<VideoModel>> {
         // roundToInt rounds to the nearest value, so 12.6 becomes 13. The other calls use toInt,
         // which truncates to 12. A NaN id would throw here.
         val userId = pref.currentUserId.toDouble().roundToInt()
@@ -55,47 +55,47 @@ class FeedRepositoryImpl(
         return classesApi.getListVideosOfCategory(100, offset, userId, title, updateVideoKey.timeUpdate, updateVideoKey.md5SecureKey)
     }
 
-    override fun getLiveStreamInNextSevenDay(): Observable<Response<List<LiveStream>?>> {
+    override fun getLiveStreamInNextSevenDay(): Observable<Response<List<LiveStream?>?>> {
         val userId = pref.currentUserId.toDouble().roundToInt()
         val updateVideoKey = SecurityUtils.getUpdateVideoKey(pref)
         return liveStreamApi.getLiveStreamsInNextSevenDay(userId, updateVideoKey.timeUpdate, updateVideoKey.md5SecureKey)
     }
 
-    override fun getListFeaturedOfCategory(): Observable<Response<List<ClassesFeatured>?>> {
+    override fun getListFeaturedOfCategory(): Observable<Response<List<ClassesFeatured?>?>?> {
         val userId = pref.currentUserId.toDouble().roundToInt()
         return classesApi.getListFeaturedCategory(userId)
     }
 
-    override fun getTopUserX(): Observable<List<Healthrecordmovement>?> {
+    override fun getTopUserX(): Observable<List<Healthrecordmovement>> {
         // toInt truncates toward zero, unlike the rounding in the video and live stream calls.
         return healthrecordmovementApi.getListTopUsers(pref.currentUserId.toDouble().toInt())
     }
 
-    override fun getWearXUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser?>> {
+    override fun getWearXUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser>> {
         return pumluserApi.searchWearXUser(limit, offset)
     }
 
-    override fun getPUMLxUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser?>> {
+    override fun getPUMLxUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser>> {
         return pumluserApi.searchPumlXUser(limit, offset)
     }
 
-    override fun getNewUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser?>> {
+    override fun getNewUser(limit: Int, offset: Int): Observable<ResponseList<Pumluser>> {
         return pumluserApi.searchNewUser(limit, offset)
     }
 
-    override fun searchFeedUserByText(pumlUserId: Int,textSearch: String, limit: Int, offset: Int): Observable<ResponseList<Pumluser?>> {
+    override fun searchFeedUserByText(pumlUserId: Int,textSearch: String, limit: Int, offset: Int): Observable<ResponseList<Pumluser>> {
         return pumluserApi.searchFeedUserByText(pumlUserId, textSearch, limit, offset)
     }
 
-    override fun getListFeed(limit: Int, offset: Int): Observable<ResponseList<Feed?>> {
+    override fun getListFeed(limit: Int, offset: Int): Observable<ResponseList<Feed>> {
         return feedApi.getListFeed(pref.currentUserId.toDouble().toInt(), limit, offset)
     }
 
-    override fun getListFeedOfFollowing(limit: Int, offset: Int): Observable<ResponseList<Feed?>> {
+    override fun getListFeedOfFollowing(limit: Int, offset: Int): Observable<ResponseList<Feed>> {
         return feedApi.getListFeedOfFollowing(pref.currentUserId.toDouble().toInt(), limit, offset)
     }
 
-    override fun getListFeedOfSponsor(limit: Int, offset: Int): Observable<ResponseList<Feed?>> {
+    override fun getListFeedOfSponsor(limit: Int, offset: Int): Observable<ResponseList<Feed>> {
         return feedApi.getListFeedsOfSponsor(pref.currentUserId.toDouble().toInt(), limit, offset)
     }
 
@@ -107,11 +107,11 @@ class FeedRepositoryImpl(
         }
     }
 
-    override fun findChallengeById(challengeId: Int): Observable<Challenge?> {
+    override fun findChallengeById(challengeId: Int): Observable<Challenge> {
         return challengeApi.challengeFindById(challengeId.toString(), "")
     }
 
-    override fun findSponsorByChallengeId(challengeId: Int): Observable<Sponsor?> {
+    override fun findSponsorByChallengeId(challengeId: Int): Observable<Sponsor> {
         return challengeApi.challengePrototypeGetSponsor(challengeId.toString(), false)
     }
 
@@ -119,21 +119,21 @@ class FeedRepositoryImpl(
         return pumluserchallengeApi.checkAlreadySendDoit(receiveUserId, pref.currentUserId.toDouble().toInt(), challengeId)
     }
 
-    override fun following(friendPumlUser: Double): Observable<Response<MutableMap<String, Any>>?> {
+    override fun following(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?> {
         // The current user id is sent as a Double without rounding, unlike the Int conversions
         // elsewhere.
         val currentUserId = pref.currentUserId.toDouble()
         return followingsApi.followingAFriend(friendPumlUser, currentUserId)
     }
 
-    override fun unFollowing(friendPumlUser: Double): Observable<Response<MutableMap<String, Any>>?> {
+    override fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?> {
         val currentUserId = pref.currentUserId.toDouble()
         return followingsApi.unFollowingAFriend(friendPumlUser, currentUserId)
     }
 
     override fun getPumlUserDetail(): Observable<Pumluser> {
         // The request body is a map with the single key pumlUserId.
-        val user: MutableMap<String, Any> = HashMap()
+        val user: MutableMap<String, Double> = HashMap()
         user["pumlUserId"] = pref.currentUserId.toDouble()
         return pumluserApi.getPumlUserDetail(user).flatMap {
             // The user type is saved before the user is emitted. A missing userType is stored as

@@ -77,7 +77,7 @@ class FollowPumlUserFragment : BaseListFragment<FollowPumlUserViewModel>() {
      * Only Following models become rows; other types are dropped. An empty list adds no section at
      * all.
      */
-    override fun makeSections(models: MutableList<out Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         return mutableListOf<Section>().apply {
             val followingList = models.filterIsInstance<Following>()
             if (followingList.isNotEmpty()) {
@@ -108,7 +108,7 @@ class FollowPumlUserFragment : BaseListFragment<FollowPumlUserViewModel>() {
         // The same screen serves both lists; the header title depends on isFollower.
         val title = mActivity.getString(if (isFollower) R.string.common_followers else R.string.common_following)
 
-        requireView().findViewById<HeaderLayout>(R.id.headerLayout).initializeContent(title, isShowBack = true)
+        requireView().findViewById<HeaderLayout>(R.id.headerLayout).initializeContent(title, showBackButton = true)
     }
 
     override fun showEmptyFrameViewIfNeed(isShown: Boolean) {
@@ -139,7 +139,7 @@ class FollowPumlUserFragment : BaseListFragment<FollowPumlUserViewModel>() {
 
         mViewModel.openProfileX().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe{ it ->
             it?.let {
-                mActivity.addFragment(ProfileXFragment.newInstance(false,false,profileX = it), ProfileXFragment.TAG, com.puml.app.R.id.container, true)
+                mActivity.addFragment(ProfileXFragment.newInstance(false,false,following = it), ProfileXFragment.TAG, com.puml.app.R.id.container, true)
             }
         }
 

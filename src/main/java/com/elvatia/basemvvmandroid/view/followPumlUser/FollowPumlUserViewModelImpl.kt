@@ -46,8 +46,8 @@ class FollowPumlUserViewModelImpl @Inject constructor(
             .following(pumlUser.id)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(
-            subscription = subscription,
-            onSuccess = {
+            observable = subscription,
+            onNext = {
                 setIsLoading(false)
             },
             onError = {
@@ -65,8 +65,8 @@ class FollowPumlUserViewModelImpl @Inject constructor(
             .unFollowing(pumlUser.id)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(
-            subscription = subscription,
-            onSuccess = {
+            observable = subscription,
+            onNext = {
                 setIsLoading(false)
                 reloadCalled.accept(true)
             },
@@ -105,8 +105,8 @@ class FollowPumlUserViewModelImpl @Inject constructor(
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
             launch(
-                subscription = subscription,
-                onSuccess = {
+                observable = subscription,
+                onNext = {
                     val list = it.results ?: emptyList()
                     canLoadmore = list.size >= 10 && it.total > list.size
                     if (canLoadmore) {
@@ -134,8 +134,8 @@ class FollowPumlUserViewModelImpl @Inject constructor(
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
             launch(
-                subscription = subscription,
-                onSuccess = {
+                observable = subscription,
+                onNext = {
                     val list = it.results ?: emptyList()
                     canLoadmore = list.size >= 10 && it.total > list.size
                     if (canLoadmore) {

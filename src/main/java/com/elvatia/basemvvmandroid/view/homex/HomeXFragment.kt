@@ -60,6 +60,7 @@ import com.elvatia.basemvvmandroid.view.hydratedHistory.HydratedHistoryFragment
 import com.elvatia.basemvvmandroid.view.hydratedIntroduction.HydratedIntroductionFragment
 import com.elvatia.basemvvmandroid.view.mainsponsor_challenges.MainSponsorChallengeActivity
 import com.elvatia.basemvvmandroid.view.r2eCurrentPlace.R2ECurrentPlaceFragment
+import com.elvatia.basemvvmandroid.view.upcoming_challenges.UpcomingChallengeActivity
 import com.elvatia.basemvvmandroid.view.rewardDialogFragment.RewardDialogFragment
 import com.elvatia.basemvvmandroid.view.rewardFastingDialogFragment.RewardFastingDialogFragment
 import com.elvatia.basemvvmandroid.view.socialChallenge.intro.SocialChallengeIntroFragment
@@ -109,7 +110,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
      * challenge feed, user feed, completed challenges. Code elsewhere relies on the claim step
      * being first.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = mutableListOf<Section>()
 
         // claim steps
@@ -119,7 +120,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                     .takeIf { it.isNotEmpty() && !it.first().isClaimed }?.also { items ->
                         sections += ClaimStepSection(
                             context = mActivity,
-                            stepClaimedDaily = items.first(),
+                            claimModel = items.first(),
                             viewModel = mViewModel
                         )
                     }
@@ -147,18 +148,18 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
         )
         // save daily goal in view model to call action in future
         models.filterIsInstance<DailyGoal>()
-            .also { if (it.isNotEmpty()) mViewModel.setDailyGoal(it.first()) }
+            .also { if (it.isNotEmpty()) mViewModel.dailyGoal = it.first() }
 
         // This section is always added, even with no data. A blank DailyGoal() stands in when the
         // view model holds none.
         sections += ClaimPumlSection(
             context = mActivity,
-            screenSize = StaticMethods.getScreenWidth(mActivity as Activity),
+            screenWidth = StaticMethods.getScreenWidth(mActivity as Activity),
             claimedHistory = mViewModel.claimedHistory,
             weeklyMood = weeklyMood,
             dailyGoal = mViewModel.dailyGoal ?: DailyGoal(),
             claimedLeft = ClaimedLeft,
-            prefHelper = pref,
+            pref = pref,
             viewModel = mViewModel
         )
 
@@ -173,10 +174,10 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 // currentValue is the ms elapsed since the stored fasting start, and it is forced
                 // to 0 when no length is set.
                 corpChallenges[pos].data = FastingData(
-                    max = pref.getFastingLengthInHours() * 3600f * 1000f,
+                    length = pref.getFastingLengthInHours() * 3600f * 1000f,
                     currentValue = if (pref.getFastingLengthInHours() != 0f) ((OffsetDateTime.now()
                         .toEpochSecond() * 1000) - pref.getFastingStartDateInMilliSeconds()).toFloat() else 0f,
-                    startTime = pref.getFastingStartDateInMilliSeconds()
+                    startedInMillis = pref.getFastingStartDateInMilliSeconds()
                 )
             }
 
@@ -197,25 +198,25 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 // currentValue is millilitres divided by 1000, so it is in litres to match max:
                 // 1500 ml gives 1.5.
                 corpChallenges[pos].data = HydrationData(
-                    max = pref.getHydratedLengthInLit(),
+                    length = pref.getHydratedLengthInLit(),
                     currentValue = pref.getHydratedCurrentML() / 1000,
-                    startTime = pref.getHydratedStartDateInMilliSeconds()
+                    startedInMillis = pref.getHydratedStartDateInMilliSeconds()
                 )
             }
             if (corpChallenge.type == CorpChallengeType.AFFIRMATION) {
                 // Affirmation reuses HydrationData with max and currentValue both half the stored
                 // hours (4 gives 2.0), so its progress always reads as full.
                 corpChallenges[pos].data = HydrationData(
-                    max = pref.getAffirmationLengthInHours() / 2f,
+                    length = pref.getAffirmationLengthInHours() / 2f,
                     currentValue = pref.getAffirmationLengthInHours() / 2f,
-                    startTime = 0L
+                    startedInMillis = 0L
                 )
             }
             if (corpChallenge.type == CorpChallengeType.GPS) {
                 corpChallenges[pos].data = HydrationData(
-                    max = 0f,
+                    length = 0f,
                     currentValue = 0f,
-                    startTime = 0L
+                    startedInMillis = 0L
                 )
             }
         }
@@ -226,8 +227,8 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
 
             sections += CorpChallengeSection(
                 context = mActivity,
-                screenSize = StaticMethods.getScreenWidth(mActivity as Activity),
-                items = corpChallenges,
+                screenWidth = StaticMethods.getScreenWidth(mActivity as Activity),
+                corpChallenges = corpChallenges,
                 viewModel = mViewModel
             )
         }
@@ -240,7 +241,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 if (items.isNotEmpty()) {
                     sections += SponsorSection(
                         context = mActivity,
-                        items = items
+                        listSponsor = items
                     )
                     // Only the first sponsor decides isCorporate and corporateUrl. When the
                     // sponsor or its URL is null, toString() stores the literal text "null".
@@ -379,8 +380,8 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
         mViewModel.openSponsorInfo().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { sponsorShow ->
                 SponsorInfoFragment.newInstance(
-                    sponsorDto = sponsorShow.sponsor,
-                    isShowDetailButton = true
+                    sponsor = sponsorShow.sponsor,
+                    isCalledFromHomeActivity = true
                 )
                     .show(mActivity.supportFragmentManager)
             }.let {}
@@ -415,9 +416,9 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 (activity as HomeActivity).apply {
                     addFragment(
                         ProfileXFragment.newInstance(
-                            showCompleteChallenges = false,
-                            challengeDto = it.Challenge,
-                            topUser = null,
+                            isPersonalProfile = false,
+                            challenge = it.Challenge,
+                            healthrecordmovement = null,
                             athletic = it.athletic
                         ),
                         ProfileXFragment.TAG, AppR.id.container, true
@@ -430,9 +431,9 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 (activity as HomeActivity).apply {
                     addFragment(
                         ProfileXFragment.newInstance(
-                            showCompleteChallenges = false,
-                            challengeDto = it.Challenge,
-                            topUser = it
+                            isPersonalProfile = false,
+                            challenge = it.Challenge,
+                            healthrecordmovement = it
                         ),
                         ProfileXFragment.TAG, AppR.id.container, true
                     )
@@ -442,7 +443,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
         mViewModel.openAppConnectHealth.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 mActivity.addFragment(
-                    ConnectHealthAppFragment.newInstance(challengeDto = it),
+                    ConnectHealthAppFragment.newInstance(challenge = it),
                     ConnectHealthAppFragment.TAG, AppR.id.container, true
                 )
             }.let { }
@@ -472,7 +473,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                     mActivity.addFragment(
                         GratitudeHistoryFragment.newInstance(
                             dailyGoal = mViewModel.dailyGoal ?: DailyGoal(),
-                            claimedLeft = ClaimedLeft
+                            claimLeft = ClaimedLeft
                         ),
                         GratitudeHistoryFragment.TAG,
                         AppR.id.container,
@@ -493,8 +494,8 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                     mActivity.addFragment(
                         GratitudeEntryFragment.newInstance(
                             dailyGoal = mViewModel.dailyGoal ?: DailyGoal(),
-                            claimedLeft = ClaimedLeft,
-                            claimedHistory = it
+                            claimLeft = ClaimedLeft,
+                            moodSelected = it
                         ),
                         GratitudeEntryFragment.TAG,
                         AppR.id.container,
@@ -598,9 +599,9 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                         // Otherwise the history screen opens even inside the window.
                         mActivity.addFragment(
                             FastingSetFragment.newInstance(
-                                fastingLength = pref.getFastingLengthInHours(),
-                                fastingType = it,
-                                isAgainFasting = false
+                                fastingLengthInHours = pref.getFastingLengthInHours(),
+                                corpChallenge = it,
+                                isInit = false
                             ),
                             FastingSetFragment.TAG,
                             AppR.id.container,
@@ -698,15 +699,15 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                         // isDialy is true when the user type is 1 or more, and false when the type
                         // is null.
                         RewardDialogFragment.newInstance(
-                            isDialy = (if (message.pumlUser.userType != null) message.pumlUser.userType!! >= 1 else false),
-                            isCoopPartner = isCorporate,
-                            noSteps = message.stepsInDay,
-                            noPuml = amountOfTokens(message.amountToken),
-                            noTicket = message.dailyGoal,
-                            pumlUser = message.pumlUser,
+                            isPremium = (if (message.pumlUser.userType != null) message.pumlUser.userType!! >= 1 else false),
+                            isCorporate = isCorporate,
+                            stepsInDay = message.stepsInDay,
+                            amountPumlToken = amountOfTokens(message.amountToken),
+                            dailyGoal = message.dailyGoal,
+                            pumluser = message.pumlUser,
                             corporateUrl = corporateUrl,
                             invitationUrl = mInvitationUrl.toString(),
-                            claimedHistoryItem = message.claimedInfo
+                            claimedInfo = message.claimedInfo
                         ).show(
                             fragmentManager,
                             RewardDialogFragment.TAG
@@ -722,8 +723,8 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                         val mInvitationUrl = (mActivity as HomeActivity).mInvitationUrl
                         val fragmentManager = mActivity.supportFragmentManager
                         val fragment = RewardFastingDialogFragment.newInstance(
-                            actualFastLengthInTime = message.actualLengthFastingInMillis,
-                            goalFastingInTime = message.goalInMillis,
+                            actualFastingLengthInMillis = message.actualLengthFastingInMillis,
+                            goalFastingInMillis = message.goalInMillis,
                             invitationUrl = mInvitationUrl.toString()
                         )
                         // The dialog is shown only when no fragment with this tag is attached.

@@ -289,23 +289,22 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
                 // The bonus percentage is worked out against the limit as it stands before this
                 // WearX's metres are added below, so it is relative to the base limit. Adding the
                 // metres first would change the result.
-                val metres = getBonusDistanceInMetre(it).toInt()
+                val metres = it.getBonusDistanceInMetre().toInt()
                 val boostPercent =
-                    calculateDistanceBonusPercentage(
-                        it,
-                        mViewModel.getLimitedDistanceInMetres()
+                    it.calculateDistanceBonusPercentage(
+                        mViewModel.limitedDistanceInMetres
                     ).toFloat()
 
                 // Each emission adds this WearX's bonus metres to the limit once.
                 // resetSelectedWearX subtracts the selected WearX's bonus once, so the two must
                 // stay paired.
-                mViewModel.setLimitedDistanceInMetres(mViewModel.getLimitedDistanceInMetres().plus(metres))
+                mViewModel.limitedDistanceInMetres = mViewModel.limitedDistanceInMetres.plus(metres)
                 // This shows two decimals, so 5250 metres reads "5.25km". The heading methods use
                 // integer division and would show "5km" for the same limit.
                 requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText(
                     "${String.format(
                         "%.2f",
-                        mViewModel.getLimitedDistanceInMetres() / 1000.toDouble()
+                        mViewModel.limitedDistanceInMetres / 1000.toDouble()
                     )}km"
                 )
                 // Rounding to two decimals and then going through Float drops trailing zeros. A
@@ -387,9 +386,9 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressMax = max
         // The ring starts three quarters full. A max of 5000 gives progress 3750.
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progress = (max * 0.75f)
-        mViewModel.setLimitedDistanceInMetres(max.roundToInt())
+        mViewModel.limitedDistanceInMetres = max.roundToInt()
         // Integer division truncates, so a limit of 5999 metres shows "5km".
-        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.getLimitedDistanceInMetres()/1000}km")
+        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.limitedDistanceInMetres/1000}km")
     }
 
     private fun setPumlPremiumHeadingUI() {
@@ -412,8 +411,8 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).backgroundProgressBarColor =  mActivity.resources.getColor(R.color.bg_circle_progress_for_puml_premium_user)
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorStart =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_puml_premium_user)
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorEnd =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_puml_premium_user)
-        mViewModel.setLimitedDistanceInMetres(max.roundToInt())
-        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.getLimitedDistanceInMetres()/1000}km")
+        mViewModel.limitedDistanceInMetres = max.roundToInt()
+        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.limitedDistanceInMetres/1000}km")
     }
 
     private fun setPumlCorporateHeadingUI() {
@@ -436,15 +435,15 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).backgroundProgressBarColor =  mActivity.resources.getColor(R.color.bg_circle_progress_for_corporate_user)
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorStart =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_corporate_user)
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorEnd =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_corporate_user)
-        mViewModel.setLimitedDistanceInMetres(max.roundToInt())
-        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.getLimitedDistanceInMetres()/1000}km")
+        mViewModel.limitedDistanceInMetres = max.roundToInt()
+        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.limitedDistanceInMetres/1000}km")
     }
 
     private fun setPumlXPremiumHeadingUI() {
         requireView().findViewById<PumlUserTypeView>(R.id.tagPumlXPremium).setGone()
         requireView().findViewById<AppCompatButton>(R.id.btnPumlX).setGone()
         // WearX holders get the WearX button instead of the buy button
-        if (mViewModel.getPumlUser()?.isHoldWearX() == 1.0) {
+        if (mViewModel.getPumlUser()?.isHoldWearX == 1.0) {
             requireView().findViewById<AppCompatButton>(R.id.btnWearX).setVisible()
             requireView().findViewById<AppCompatButton>(R.id.btnBuyPumlX).setGone()
         } else {
@@ -461,7 +460,7 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
 
         requireView().findViewById<PumlUserTypeView>(R.id.tagCurrentRunType).setPumlXPremium()
         // With no user loaded, a rate of 0.0 is passed to the limit calculation.
-        val userDailyRate = mViewModel.getPumlUser()?.getPumlxAmount() ?: 0.0
+        val userDailyRate = mViewModel.getPumlUser()?.pumlxAmount ?: 0.0
         val max = AppConstans.PumlUserType.getMaxEarningDistanceInMetres(
             2,
             arbitraryAmount = userDailyRate
@@ -473,8 +472,8 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorEnd =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_pumlx_premium)
         // toInt truncates where the other heading methods round. A max of 4999.6 becomes 4999 here
         // but 5000 there.
-        mViewModel.setLimitedDistanceInMetres(max.toInt())
-        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.getLimitedDistanceInMetres()/1000}km")
+        mViewModel.limitedDistanceInMetres = max.toInt()
+        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.limitedDistanceInMetres/1000}km")
     }
 
     private fun setWearXPremiumHeadingUI() {
@@ -509,8 +508,8 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).backgroundProgressBarColor =  mActivity.resources.getColor(R.color.bg_circle_progress_for_wearx_premium)
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorStart =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_wearx_premium)
         requireView().findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressBarColorEnd =  mActivity.resources.getColor(R.color.bg_highlight_circle_progress_for_wearx_premium)
-        mViewModel.setLimitedDistanceInMetres(max.roundToInt())
-        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.getLimitedDistanceInMetres()/1000}km")
+        mViewModel.limitedDistanceInMetres = max.roundToInt()
+        requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText("${mViewModel.limitedDistanceInMetres/1000}km")
 
         // Each call starts the list fragment again, including when the WearX button is pressed.
         openWearXListFragment()
@@ -561,12 +560,12 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
         mViewModel.resetEquippedWearX()
         // This mirrors the addition in the selectedWearX handler. It relies on the selected WearX
         // still being the one whose bonus was added, or the limit drifts.
-        mViewModel.setLimitedDistanceInMetres(mViewModel.getLimitedDistanceInMetres().minus(getBonusDistanceInMetre(mViewModel.getSelectedWearX()).toInt()))
+        mViewModel.limitedDistanceInMetres = mViewModel.limitedDistanceInMetres.minus(mViewModel.getSelectedWearX().getBonusDistanceInMetre().toInt())
         requireView().findViewById<LinearLayout>(R.id.layoutBonusPercentage).setGone()
         requireView().findViewById<TextView>(R.id.tvDistanceLimit).setText(
             "${String.format(
                 "%.2f",
-                mViewModel.getLimitedDistanceInMetres() / 1000.toDouble()
+                mViewModel.limitedDistanceInMetres / 1000.toDouble()
             )}km"
         )
 
@@ -618,7 +617,7 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
 
     fun onPressedCollectibles() {
         // The collectibles entry switches to WearX mode only while the limit is positive.
-        if(mViewModel.getLimitedDistanceInMetres()?: 0 > 0) {
+        if(mViewModel.limitedDistanceInMetres?: 0 > 0) {
             setWearXPremiumHeadingUI()
         }
 

@@ -19,7 +19,7 @@ interface R2ECurrentRunTypeViewModel : BaseListViewModel<Any> {
 
     fun getListWearX()
 
-    fun getPumlUser(): Pumluser
+    fun getPumlUser(): Pumluser?
 
     fun startEquipWearX(wearX: WearX)
 
@@ -35,6 +35,8 @@ interface R2ECurrentRunTypeViewModel : BaseListViewModel<Any> {
 
     fun selectedWearX(): Observable<WearX>
 
+    fun setSelectedWearX(wearX: WearX)
+
     fun getSelectedWearX(): WearX
 
     fun hasAlreadyEquipped():Boolean
@@ -43,9 +45,7 @@ interface R2ECurrentRunTypeViewModel : BaseListViewModel<Any> {
      * The limit is an Int in metres, so other units must be converted before calling
      * setLimitedDistanceInMetres.
      */
-    fun getLimitedDistanceInMetres(): Int
-
-    fun setLimitedDistanceInMetres(LDIM:Int)
+    var limitedDistanceInMetres: Int
 
     fun getFixedWearX(fixedWearX: WearX)
 

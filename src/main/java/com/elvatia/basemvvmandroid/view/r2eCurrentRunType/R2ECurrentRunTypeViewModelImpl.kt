@@ -62,7 +62,7 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
 
     override fun getSelectedWearX(): WearX {
         // Latest value accepted by setSelectedWearX.
-        return selectedWearX.value
+        return selectedWearX.value!!
     }
 
     override fun hasAlreadyEquipped(): Boolean {
@@ -172,12 +172,12 @@ class R2ECurrentRunTypeViewModelImpl @Inject constructor(private val context: Co
                 setIsLoading(false)
                 showAfterLoad(listOf(0))
                 currentRunType.accept(0)
-                pumlUserObserver.accept(pumluser)
+                pumluser?.let { pumlUserObserver.accept(it) }
             }, onNext = { type ->
                 setIsLoading(false)
                 showAfterLoad(listOf(type))
                 currentRunType.accept(type)
-                pumlUserObserver.accept(pumluser)
+                pumluser?.let { pumlUserObserver.accept(it) }
             })
     }
 

@@ -391,7 +391,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
             } catch (e: NumberFormatException) {
             }
             mActivity.runOnUiThread {
-              view?.findViewById<Speedometer2>(R.id.speedometer)?.setCurrentSpeed(doubleMoreAccuracyPace)
+              view?.findViewById<Speedometer2>(R.id.speedometer)?.currentSpeed = doubleMoreAccuracyPace
             }
           }
         }

@@ -48,7 +48,7 @@ class R2EExecutingViewModelImpl @Inject constructor(
 
     private val openSplitFragment = PublishRelay.create<Boolean>()
     private val error = PublishRelay.create<String>()
-    private val savingData = BehaviorRelay.create<Map<String, Any>>()
+    private val savingData = BehaviorRelay.create<MutableMap<String, Any>>()
 
     private val isReachedChallengeTarget = ReplayRelay.create<Boolean>()
 
@@ -88,7 +88,7 @@ class R2EExecutingViewModelImpl @Inject constructor(
         return error
     }
 
-    override fun savingDataObservable(): Observable<Map<String, Any>> {
+    override fun savingDataObservable(): Observable<MutableMap<String, Any>> {
         return savingData
     }
 

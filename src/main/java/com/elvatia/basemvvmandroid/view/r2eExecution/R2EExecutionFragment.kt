@@ -61,7 +61,7 @@ class R2EExecutionFragment : BaseFragment<R2EExecutionViewModel>(), HasSupportFr
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
         // Disposed at DESTROY_VIEW so the progress callback never runs against a destroyed view.
-        mViewModel.isLoadingData
+        mViewModel.isLoadingData()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({ showOrHideProgressDialog(it) })
 

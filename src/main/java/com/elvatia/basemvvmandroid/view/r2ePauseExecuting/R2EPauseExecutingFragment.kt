@@ -45,6 +45,7 @@ import com.elvatia.basemvvmandroid.view.r2eSharing.R2ESharingDialogFragment
 import com.elvatia.basemvvmandroid.view.rewardR2E.RewardR2EDialogFragment
 import com.trello.rxlifecycle3.android.FragmentEvent
 import io.swagger.client.model.wearx.WearX
+import io.swagger.client.model.wearx.boostPercentage
 import io.swagger.client.model.wearx.getBonusDistanceInMetre
 import io.swagger.client.model.wearx.getBoostPercentage
 import io.swagger.client.model.wearx.getThumbUrl
@@ -150,7 +151,7 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
   /**
    * Returns 0.0 when no WearX is equipped or it has no boost.
    */
-  private fun getBoostBonus(equippedWearX: WearX?) = equippedWearX?.getBoostPercentage() ?: 0.0
+  private fun getBoostBonus(equippedWearX: WearX?) = equippedWearX?.boostPercentage ?: 0.0
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -159,7 +160,7 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
     val bonusDistanceInMetres = getBonusDistanceInMetres(equippedWearX)
     // The ring's maximum depends on the stored user type plus any WearX bonus distance, and is set
     // before the progress value.
-    view.findViewById<CircularProgressBar>(R.id.pgDistanceInKms).setProgressMax(PumlUserType.getMaxEarningDistanceInMetres(pref.getCurrentPumlUserType(), bonusDistanceInMetres).toFloat())
+    view.findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressMax = PumlUserType.getMaxEarningDistanceInMetres(pref.getCurrentPumlUserType(), bonusDistanceInMetres).toFloat()
     view.findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progress = distanceInMetres.toFloat()
     view?.findViewById<CircularProgressBar>(R.id.pgDistanceInKms)?.setProgressWithAnimation(100f, 1000)
 
@@ -173,7 +174,7 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
     // This fragment is removed first. The executing fragment then continues from the paused time,
     // distance and steps; if that fragment is not found, nothing resumes.
     mActivity.removeFragmentByTag(TAG)
-    val r2eLoggingFragment = mActivity.supportFragmentManager.findFragmentByTag(R2EExecutingFragment.getTAG())
+    val r2eLoggingFragment = mActivity.supportFragmentManager.findFragmentByTag(R2EExecutingFragment.TAG)
     if (r2eLoggingFragment != null) {
       (r2eLoggingFragment as R2EExecutingFragment).resumeLocationService(runTimeInSecond, distanceInMetres,stepCount)
     }
@@ -182,12 +183,12 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
   }
 
   fun onPressedStop() {
-    val r2eLoggingFragment = mActivity.supportFragmentManager.findFragmentByTag(R2EExecutingFragment.getTAG())
+    val r2eLoggingFragment = mActivity.supportFragmentManager.findFragmentByTag(R2EExecutingFragment.TAG)
     if (r2eLoggingFragment != null) {
       (r2eLoggingFragment as R2EExecutingFragment).stopLocationService()
     }
     // With no equipped WearX the rate is computed from a boost of 0.0.
-    val rate = PumlUserType.getRate(equippedWearX?.getBoostPercentage() ?: 0.0)
+    val rate = PumlUserType.getRate(equippedWearX?.boostPercentage ?: 0.0)
       Timber.e("_TAG_Dev distance: ${parseMetresToValue(distanceInString).roundToInt()}")
       var parseFloat: Float
       try {
@@ -231,23 +232,23 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
         view!!.findViewById<PumlUserTypeView>(R.id.tagPuml).setCorporate()
         // The corporate branch always uses type 4, whatever the stored preference says.
         view!!.findViewById<TextView>(R.id.tvDistanceLabelUnit2).text = "${PumlUserType.getMaxEarningDistanceInMetres(4) / 1000} kms"
-        mViewModel.setPumlUserType(4)
+        mViewModel.pumlUserType = 4
       } else {
         // Only stored types 0–3 set a tag style and view-model type. Any other value leaves the
         // tag visible but unstyled.
         if (pref.getCurrentPumlUserType() == 0) {
           view!!.findViewById<PumlUserTypeView>(R.id.tagPuml).setPumlFree()
-          mViewModel.setPumlUserType(0)
+          mViewModel.pumlUserType = 0
         } else if (pref.getCurrentPumlUserType() == 1) {
           view!!.findViewById<PumlUserTypeView>(R.id.tagPuml).setPumlPremium()
-          mViewModel.setPumlUserType(1)
+          mViewModel.pumlUserType = 1
         } else if (pref.getCurrentPumlUserType() == 2) {
           view!!.findViewById<PumlUserTypeView>(R.id.tagPuml).setPumlXPremium()
-          mViewModel.setPumlUserType(2)
+          mViewModel.pumlUserType = 2
 
         } else if (pref.getCurrentPumlUserType() == 3) {
           view!!.findViewById<PumlUserTypeView>(R.id.tagPuml).setWearXPremium()
-          mViewModel.setPumlUserType(3)
+          mViewModel.pumlUserType = 3
         }
 
         val bonusDistanceInMetres = getBonusDistanceInMetres(equippedWearX)
@@ -295,9 +296,9 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
     // After the record is saved, the setup screens are removed, the sharing dialog is shown, and
     // the reward dialog follows only when nothing was claimed today.
     mViewModel.createGPSRecordSuccess().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
-      mActivity.removeFragmentByTag(R2EIntroductionFragment.getTAG())
+      mActivity.removeFragmentByTag(R2EIntroductionFragment.TAG)
       mActivity.removeFragmentByTag(R2ECurrentPlaceFragment.getTAG())
-      mActivity.removeFragmentByTag(R2ECurrentRunTypeFragment.getTAG())
+      mActivity.removeFragmentByTag(R2ECurrentRunTypeFragment.TAG)
       val supportFragmentManager = mActivity.supportFragmentManager
 
       var invitationUrl = ""
@@ -310,11 +311,11 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
 
       val boostBonus = getBoostBonus(equippedWearX)
 
-      R2ESharingDialogFragment.newInstance(currentLatitude, currentLongitude, distanceInMetres, distanceInString, runTimeInSecond, stepCount, avgSpeedMPK, avgSpeedMPK, invitationUrl, mViewModel.getPumlUserType(), getBonusDistanceInMetres(equippedWearX), boostBonus)
+      R2ESharingDialogFragment.newInstance(currentLatitude, currentLongitude, distanceInMetres, distanceInString, runTimeInSecond, stepCount, avgSpeedMPK, avgSpeedMPK.toDouble(), invitationUrl, mViewModel.pumlUserType, getBonusDistanceInMetres(equippedWearX), boostBonus)
               .show(supportFragmentManager)
 
       if (!this.isClaimedToday) {
-        RewardR2EDialogFragment.newInstance(currentLatitude, currentLongitude, distanceInMetres, distanceInString, runTimeInSecond, stepCount, avgSpeedMPK, earnedToken, mViewModel.getPumlUserType())
+        RewardR2EDialogFragment.newInstance(currentLatitude, currentLongitude, distanceInMetres, distanceInString, runTimeInSecond, stepCount, avgSpeedMPK.toDouble(), earnedToken, mViewModel.pumlUserType)
                 .show(supportFragmentManager)
       }
     }

@@ -82,8 +82,8 @@ class R2EPreExecutingFragment : BaseFragment<R2EPreExecutingViewModel>() {
             mActivity.getColor(R.color.primaryDark2)
         // -90 degrees, the same as 270, starts the arc at the top of the circle.
         requireView().findViewById<CircularProgressBar>(R.id.progress).startAngle = -90f
-        requireView().findViewById<CircularProgressBar>(R.id.progress).setProgressBarColorDirection(
-            CircularProgressBar.GradientDirection.TOP_TO_BOTTOM)
+        requireView().findViewById<CircularProgressBar>(R.id.progress).progressBarColorDirection =
+            CircularProgressBar.GradientDirection.TOP_TO_BOTTOM
         // Fills the bar from its current value to 100 over 1000 ms.
         requireView().findViewById<CircularProgressBar>(R.id.progress)?.setProgressWithAnimation(
             100f,

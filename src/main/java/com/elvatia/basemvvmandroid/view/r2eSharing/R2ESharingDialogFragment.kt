@@ -581,7 +581,7 @@ class R2ESharingDialogFragment : BaseDialogFragment<R2ESharingViewModel>(), OnMa
                     R.string.common_puml_alert,
                     message = getString(R.string.explain_should_accept_write_and_read_media_permission),
                     positiveButton = R.string.common_ok,
-                    onPositive = { requestPermionAndPickImage() }
+                    positiveCallBack = { requestPermionAndPickImage() }
                 )
                 // Both branches show the dialog, so the rationale flag does not change behaviour.
                 if (shouldShowDialog) dialog.show() else dialog.show()

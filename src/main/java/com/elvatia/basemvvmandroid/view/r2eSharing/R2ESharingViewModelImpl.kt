@@ -59,7 +59,7 @@ class R2ESharingViewModelImpl @Inject constructor(
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
                 onNext = { response ->
-                    claimedInfo.accept(response.body())
+                    response.body()?.let { claimedInfo.accept(it) }
                 }, onError = {
                 }
             )
@@ -107,7 +107,7 @@ class R2ESharingViewModelImpl @Inject constructor(
 
     // Uploads the image, then posts a feed with its url under the main sponsor's user
     override fun postAFeed(file: File?, stepCount: Int) {
-        // Cleared again in onNext, onError and onFinish, whichever fires.
+        // Cleared again in onNext, onError and onComplete, whichever fires.
         setIsLoading(true)
         // Set by the first flatMap so the feed step and the success log can reach the uploaded
         // image's url.
@@ -132,7 +132,7 @@ class R2ESharingViewModelImpl @Inject constructor(
                     setIsLoading(false)
                     Timber.e(it, "PULM_DEBUG updateAvatar is failed")
                 },
-                onFinish = {
+                onComplete = {
                     setIsLoading(false)
                 },
                 onNext = {

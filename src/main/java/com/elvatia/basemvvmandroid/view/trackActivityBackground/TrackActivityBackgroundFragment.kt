@@ -101,7 +101,7 @@ class TrackActivityBackgroundFragment: BaseFragment<TrackActivityBackgroundViewM
             // Closing removes this fragment by the same TAG it is looked up by.
             mActivity.removeFragmentByTag(TAG)
         }
-        tvSteps.text = healthRecordManually.manuallyValue.stepDisplay()
+        tvSteps.text = healthRecordManually.manuallyValue.toDouble().stepDisplay()
         if (healthRecordManually.manuallyTime != null) {
             tvTime.setVisible()
             imageView4.setVisible()

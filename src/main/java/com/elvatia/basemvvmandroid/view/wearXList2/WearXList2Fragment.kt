@@ -128,7 +128,7 @@ class WearXList2Fragment : BaseListFragment<WearXList2ViewModel>() {
         super.subscribeToViewModelWhenInit()
         // Both subscriptions end at DESTROY_VIEW because their handlers call requireView(), which
         // throws once the view is gone.
-        mViewModel.isLoadingData
+        mViewModel.isLoadingData()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { requireView().loading_layout.visibility = if (canShowLoading(it)) View.VISIBLE else View.GONE }
 

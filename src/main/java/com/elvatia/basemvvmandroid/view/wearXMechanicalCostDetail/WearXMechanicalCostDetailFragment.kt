@@ -123,7 +123,7 @@ class WearXMechanicalCostDetailFragment :
 
         // Width and height are both the screen width minus sdp72, so the image is square with an
         // sdp4 corner radius. For example, a 1080px screen with sdp72 at 216px gives 864×864.
-        ImageUtil.loadCornersImage(requireView().imvWearX, getThumbUrl(wearX),
+        ImageUtil.loadCornersImage(requireView().imvWearX, wearX.getThumbUrl(),
             requireActivity().resources?.getDimension(R.dimen.sdp4)?.toInt()!!, StaticMethods.getScreenWidth(mActivity) - requireActivity().resources?.getDimension(R.dimen.sdp72)?.toInt()!!,
             StaticMethods.getScreenWidth(mActivity) -  requireActivity().resources?.getDimension(R.dimen.sdp72)?.toInt()!!)
     }
@@ -164,7 +164,7 @@ class WearXMechanicalCostDetailFragment :
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { message: String ->
                 DialogUtil.createAlertDialog(mActivity, R.string.common_ooops, message = message,
-                    positiveRes = R.string.common_ok, onPositive = {
+                    positiveButton = R.string.common_ok, positiveCallBack = {
 
                 }).show()
             }

@@ -8,7 +8,9 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.RxLifecycle
+import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.OnErrorNotImplementedException
@@ -118,6 +120,31 @@ open class BaseViewModelImpl(
         this.subscribeOn(mSchedulerProvider.io())
             .observeOn(mSchedulerProvider.ui())
             .subscribe({ onNext(it) }, { onError(it) }, { onComplete() })
+
+    fun <T : Any> launch(
+        observable: Observable<T>,
+        onError: (Throwable) -> Unit = onErrorStub,
+        onComplete: () -> Unit = onCompleteStub,
+        onNext: (T) -> Unit = onNextStub
+    ): Disposable = observable.launch(onError, onComplete, onNext)
+
+    fun <T : Any> launch(
+        single: Single<T>,
+        onError: (Throwable) -> Unit = onErrorStub,
+        onSuccess: (T) -> Unit = onNextStub
+    ): Disposable =
+        single.subscribeOn(mSchedulerProvider.io())
+            .observeOn(mSchedulerProvider.ui())
+            .subscribe({ onSuccess(it) }, { onError(it) })
+
+    fun launch(
+        completable: Completable,
+        onError: (Throwable) -> Unit = onErrorStub,
+        onComplete: () -> Unit = onCompleteStub
+    ): Disposable =
+        completable.subscribeOn(mSchedulerProvider.io())
+            .observeOn(mSchedulerProvider.ui())
+            .subscribe({ onComplete() }, { onError(it) })
 
     // Resubscribes one second after each error until the view model is destroyed
     fun <T : Any> Observable<T>.subscribeWithRetry(

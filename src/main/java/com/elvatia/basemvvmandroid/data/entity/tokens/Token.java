@@ -3,10 +3,11 @@ package com.elvatia.basemvvmandroid.data.entity.tokens;
 import com.alphawallet.token.entity.ContractAddress;
 import com.elvatia.basemvvmandroid.data.entity.ContractType;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-public class Token {
+public class Token implements Serializable {
     public final TokenInfo tokenInfo;
     public BigDecimal balance;
     public BigDecimal pendingBalance;

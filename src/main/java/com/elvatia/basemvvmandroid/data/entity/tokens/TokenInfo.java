@@ -1,6 +1,8 @@
 package com.elvatia.basemvvmandroid.data.entity.tokens;
 
-public class TokenInfo {
+import java.io.Serializable;
+
+public class TokenInfo implements Serializable {
     public final String address;
     public final String name;
     public final String symbol;

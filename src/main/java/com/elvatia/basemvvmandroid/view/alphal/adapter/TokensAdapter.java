@@ -103,7 +103,7 @@ public class TokensAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private boolean isNft(TokenCardMeta meta) {
         String type = meta.type.name();
-        return type.startsWith("ERC721") || type.startsWith("ERC1155");
+        return type.startsWith("ERC721") || type.startsWith("ERC875") || type.startsWith("ERC1155");
     }
 
     private SortedItem<TokenCardMeta> tokenItem(TokenCardMeta meta) {
@@ -178,7 +178,7 @@ public class TokensAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void notifyTickerUpdate(List<String> updatedContracts) {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).value instanceof TokenCardMeta
-                    && updatedContracts.contains(((TokenCardMeta) items.get(i).value).getAddress().toLowerCase())) {
+                    && updatedContracts.contains(((TokenCardMeta) items.get(i).value).getAddress().toLowerCase() + "-" + ((TokenCardMeta) items.get(i).value).getChain())) {
                 notifyItemChanged(i);
             }
         }

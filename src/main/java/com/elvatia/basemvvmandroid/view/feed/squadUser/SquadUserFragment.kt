@@ -122,7 +122,7 @@ class SquadUserFragment : BaseListFragment<SquadUserViewModel>() {
      * Models that are not Pumluser are dropped. An empty result adds no section, which leaves the
      * list blank.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val arrayListOfSections: MutableList<Section> = arrayListOf()
         val list = models.filterIsInstance<Pumluser>()
         Timber.i(":::TAG::: size of feed users: ${list.size}")
@@ -131,9 +131,9 @@ class SquadUserFragment : BaseListFragment<SquadUserViewModel>() {
             arrayListOfSections.add(
                 SquadUserItemSection(
                     context = mActivity,
-                    userList = list,
+                    items = list.toMutableList(),
                     viewModel = mViewModel as SquadUserViewModel,
-                    itemWidth = StaticMethods.getScreenWidth(mActivity)
+                    screenWidth = StaticMethods.getScreenWidth(mActivity)
                 )
             )
         return arrayListOfSections

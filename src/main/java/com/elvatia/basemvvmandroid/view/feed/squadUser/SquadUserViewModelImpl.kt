@@ -69,14 +69,14 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
      * The top list is fetched in one request. offset and canLoadmore are never changed here.
      */
     private fun getTopUser() {
-        isLoading = true
+        setIsLoading(true)
         // The request is disposed on DESTROY. doFinally clears isLoading on error or disposal as
         // well as on success.
         launch(repository.getTopUserX()
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                doFinally = { isLoading = false },
-                onSuccess = {
-                    isLoading = false
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .doFinally { setIsLoading(false) },
+                onNext = {
+                    setIsLoading(false)
                     this@SquadUserViewModelImpl.showAfterLoad(it.map { it.pumluser })
                 })
     }
@@ -87,12 +87,12 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
      * total 10 stop paging.
      */
     private fun getNewUser() {
-        isLoading = true
+        setIsLoading(true)
         launch(repository.getNewUser(10, offset)
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                doFinally = { isLoading = false },
-                onSuccess = {
-                    isLoading = false
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .doFinally { setIsLoading(false) },
+                onNext = {
+                    setIsLoading(false)
 
                     val results = it.results.orEmpty()
                     canLoadmore = if (results.size >= 10) {
@@ -107,12 +107,12 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
     }
 
     private fun getWearXUser() {
-        isLoading = true
+        setIsLoading(true)
         launch(repository.getWearXUser(10, offset)
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                doFinally = { isLoading = false },
-                onSuccess = {
-                    isLoading = false
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .doFinally { setIsLoading(false) },
+                onNext = {
+                    setIsLoading(false)
 
                     val results = it.results.orEmpty()
                     canLoadmore = if (results.size >= 10) {
@@ -127,12 +127,12 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
     }
 
     private fun getPUMLxUser() {
-        isLoading = true
+        setIsLoading(true)
         launch(repository.getPUMLxUser(10, offset)
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                doFinally = { isLoading = false },
-                onSuccess = {
-                    isLoading = false
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .doFinally { setIsLoading(false) },
+                onNext = {
+                    setIsLoading(false)
 
                     val results = it.results.orEmpty()
                     canLoadmore = if (results.size >= 10) {

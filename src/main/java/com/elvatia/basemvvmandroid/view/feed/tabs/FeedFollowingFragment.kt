@@ -95,13 +95,13 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
         }
     }
 
-    override fun makeSections(models: List<Any>): List<Section<*>> {
+    override fun makeSections(models: List<*>): List<Section> {
 
         // Models that are not Feed items are dropped. With no feeds, no section is built and an
         // empty list is returned.
         val data = models.filterIsInstance<Feed>()
 
-        val sections = ArrayList<Section<*>>()
+        val sections = ArrayList<Section>()
         if (data.isNotEmpty()) {
             // The conversion truncates toward zero, so a stored value of 42.0 becomes 42 and 42.9
             // would also become 42.
@@ -134,9 +134,9 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
             // Every tab other than TAB_FOLLOWING, including TAB_SQUAD, shows the corporate empty
             // state.
             if (mViewModel.tabType == TAB_FOLLOWING) {
-                FeedFollowingEmpty(onFindFriendsClick = {
+                FeedFollowingEmpty(findFriendsClick = {
                     onFindFriendsClick()
-                }, onInviteFriendsClick =
+                }, inviteFriendsCLick =
                 {
                     onInviteFriendsClick()
                 })
@@ -149,7 +149,7 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
     private fun onFindFriendsClick() {
         mActivity.addFragment(
             SearchPumlUserFragment.newInstance(),
-            SearchPumlUserFragment.TAG,
+            SearchPumlUserFragment.getTAG(),
             com.puml.app.R.id.container, true
         )
     }
@@ -282,7 +282,7 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
             .subscribe {
                 (activity as HomeActivity).addFragment(
                     ProfileXFragment.newInstance(
-                        isUserMeProfile = false,
+                        isPersonalProfile = false,
                         false,
                         mViewModel.challenge1797,
                         null,
@@ -298,10 +298,10 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
             .subscribe {
                 (activity as HomeActivity).addFragment(
                     ProfileXFragment.newInstance(
-                        isUserMeProfile = false,
+                        isPersonalProfile = false,
                         false,
                         mViewModel.challenge1797,
-                        healthRecordMovement = it,
+                        healthrecordmovement = it,
                         null,
                         null,
                         null,

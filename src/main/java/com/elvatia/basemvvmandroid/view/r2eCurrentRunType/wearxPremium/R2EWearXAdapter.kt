@@ -40,7 +40,7 @@ class R2EWearXAdapter(private val context: Context, private val screenWidth: Int
         holder.itemView.findViewById<TextView>(R.id.tvTitle).text =
                 userXList[position].pumluser.username
         holder.itemView.findViewById<TextView>(R.id.tvSubTitle).text =
-                stepDisplay(userXList[position].unitValue.toDouble()) + " " + userXList[position].Challenge.ruleUnit
+                userXList[position].unitValue.toDouble().stepDisplay() + " " + userXList[position].Challenge.ruleUnit
     }
 
     override fun getItemCount(): Int = userXList.size

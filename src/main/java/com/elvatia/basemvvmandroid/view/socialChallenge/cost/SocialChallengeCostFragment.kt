@@ -114,11 +114,11 @@ class SocialChallengeCostFragment : BaseFragment<SocialChallengeCostViewModel>()
     fun onPressedContinue() {
         // Copies the latest input into the shared SocialChallenge; each value is 0 if the user
         // typed nothing.
-        socialChallenge.entryFee = getViewModel().entryFee
-        socialChallenge.totalReward = getViewModel().inputAmount
+        socialChallenge.entryFee = getViewModel().entryFee.toDouble()
+        socialChallenge.totalReward = getViewModel().inputAmount.toDouble()
         mActivity.startFragment(
             EditChallengeFragment.newInstance(socialChallenge),
-            EditChallengeFragment.getTAG(),
+            EditChallengeFragment.TAG,
             com.puml.app.R.id.container,
             true
         )

@@ -39,13 +39,13 @@ class SocialChallengeCostViewModelImpl @Inject constructor(
         setIsLoading(true)
         // The request is dropped at DESTROY, and the loading flag is cleared on both success and
         // error.
-        launch(
-            repository.getWalletInfo()
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
+        repository.getWalletInfo()
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+            .launch(
             onError = {
                 setIsLoading(false)
             },
-            onSuccess = {res ->
+            onNext = {res ->
                 setIsLoading(false)
                 this.amountAvailability = res.publicBalance ?: 0.0
                 pumlAmountObserver.accept(res.publicBalance ?: 0.0)
@@ -60,13 +60,13 @@ class SocialChallengeCostViewModelImpl @Inject constructor(
     override fun createSC(socialChallenge: SocialChallenge) {
         setIsLoading(true)
         // The response is discarded; only the loading flag changes.
-        launch(
-            repository.postSC(socialChallenge)
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
+        repository.postSC(socialChallenge)
+            .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+            .launch(
             onError = {
                 setIsLoading(false)
             },
-            onSuccess = {res ->
+            onNext = {res ->
                 setIsLoading(false)
             }
         )

@@ -69,10 +69,10 @@ class SocialChallengeIntroFragment : BaseFragment<SocialChallengeIntroViewModel>
         // same container.
         if (AppConstans.PumlUserType.canAccessPremiumFeatures(pref.currentPumlUserType)) {
             mActivity.addFragment(SocialChallengeTypesFragment.newInstance(),
-                    SocialChallengeTypesFragment.getTAG(), com.puml.app.R.id.container, true)
+                    SocialChallengeTypesFragment.TAG, com.puml.app.R.id.container, true)
         } else {
             mActivity.addFragment(BillingPremiumFragment.newInstance(),
-                    BillingPremiumFragment.getTAG(), com.puml.app.R.id.container, true)
+                    BillingPremiumFragment.TAG, com.puml.app.R.id.container, true)
         }
     }
 

@@ -137,7 +137,7 @@ class SocialChallengeTypeFragment : BaseFragment<SocialChallengeTypeViewModel>()
             startDate = mViewModel.startDate
             endDate = mViewModel.endDate
         }
-        mActivity.addFragment(SocialChallengeCostFragment.newInstance(socialChallenge), SocialChallengeCostFragment.TAG, com.puml.app.R.id.container, true)
+        mActivity.addFragment(SocialChallengeCostFragment.newInstance(socialChallenge), SocialChallengeCostFragment.getTAG(), com.puml.app.R.id.container, true)
     }
 
     override fun subscribeToViewModelWhenInit() {

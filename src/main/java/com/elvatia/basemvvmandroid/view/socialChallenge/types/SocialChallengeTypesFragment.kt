@@ -70,7 +70,7 @@ class SocialChallengeTypesFragment : BaseListFragment<SocialChallengeTypesViewMo
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun makeSections(models: MutableList<*>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val list = mutableListOf<Section>()
 
         // Only SocialChallenge entries reach the item section; models of any other type are

@@ -27,7 +27,7 @@ interface SocialChallengeTypesViewModel : BaseListViewModel<Any> {
 val highestSC =
     SocialChallenge(R.drawable.ic_sc_top1, "Winner Takes All", "User with the highest step average receives the entire prizepool.",
     "User with the highest step average receives the entire prize pool.\nThis reward is based on the amount of PUML placed in the prize pool including PUML amount set and any entry fees.", false,
-        type = SocialChallengeType.TOP1.type
+        startDate = null, endDate = null, type = SocialChallengeType.TOP1.type
     )
 /**
  * The split is 50/30/20. For example, a pool of 1000 PUML pays 500, 300 and 200.
@@ -35,9 +35,9 @@ val highestSC =
 val top3SC =
     SocialChallenge(R.drawable.ic_sc_top3_best, "Top 3 Best", "Top 3 users with the highest step averages will receive Rewards.",
         "Top 3 users with the highest step averages will receive rewards.\nThe prize pool will be distributed as follows: 1st place - 50%\n2nd place - 30%\n3rd place - 20%",
-        false, type = SocialChallengeType.TOP3.type
+        false, startDate = null, endDate = null, type = SocialChallengeType.TOP3.type
     )
 val participateSC =
     SocialChallenge(R.drawable.ic_sc_participation, "Participation", "All users who participate in the challenge will be reward an evenly split prize.",
         "All users who participate in the challenge will be reward an evenly split prize.\nThis reward is based on the amount of PUML placed in the prize pool including PUML amount set and any entry fees.\nThis reward is then split evenly amongst participants.", false,
-        type = SocialChallengeType.PARTICIPATION.type)
+        startDate = null, endDate = null, type = SocialChallengeType.PARTICIPATION.type)

@@ -19,20 +19,15 @@ class SocialChallengeTypesViewModelImpl @Inject constructor(
 ) : BaseListViewModelImpl<Any>(schedulerProvider),
     SocialChallengeTypesViewModel {
 
-    private var selectedSC : SocialChallenge? = null
-
-    override fun getSelectedSC(): SocialChallenge? {
-        return selectedSC
-    }
-
     /**
-     * Each call emits true on hasSelectedSC. Nothing in this class ever emits false, so a
+     * Each set emits true on hasSelectedSC. Nothing in this class ever emits false, so a
      * selection cannot be cleared here.
      */
-    override fun setSelectedSC(value: SocialChallenge) {
-        selectedSC = value
-        hasSelectedSC.accept(true)
-    }
+    override var selectedSC : SocialChallenge? = null
+        set(value) {
+            field = value
+            hasSelectedSC.accept(true)
+        }
 
     private val reloadCalled = PublishRelay.create<Boolean>()
     private val error = PublishRelay.create<String>()

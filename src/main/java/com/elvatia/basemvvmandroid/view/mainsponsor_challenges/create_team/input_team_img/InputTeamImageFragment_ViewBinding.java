@@ -1,7 +1,5 @@
 package com.elvatia.basemvvmandroid.view.mainsponsor_challenges.create_team.input_team_img;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -11,8 +9,7 @@ import butterknife.internal.Utils;
 import com.puml.app.R;
 
 /**
- * Butter Knife binding for InputTeamImageFragment: wires the pick-image and create buttons, then
- * resolves two dimensions into pixel sizes once, at bind time.
+ * Butter Knife binding for InputTeamImageFragment: wires the pick-image and create buttons.
  */
 public final class InputTeamImageFragment_ViewBinding implements Unbinder {
   public InputTeamImageFragment_ViewBinding(final InputTeamImageFragment target, View source) {
@@ -36,14 +33,5 @@ public final class InputTeamImageFragment_ViewBinding implements Unbinder {
         target.onPressCreateTeam();
       }
     });
-
-    Context context = source.getContext();
-
-    Resources res = context.getResources();
-
-    // getDimensionPixelSize rounds to whole pixels, with a nonzero size giving at least 1, so
-    // these fields always hold integers.
-    target.roundedDimen = res.getDimensionPixelSize(R.dimen.common_button_radius);
-    target.paddingDimen = res.getDimensionPixelSize(R.dimen.distance_medium);
   }
 }
