@@ -87,7 +87,8 @@ class MainApplication : MultiDexApplication(), HasActivityInjector, HasServiceIn
     /**
      * Below method is used for initializing work manager library.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration
+        get() {
         val build = Configuration.Builder()
                 .setMinimumLoggingLevel(android.util.Log.INFO)
                 .build()

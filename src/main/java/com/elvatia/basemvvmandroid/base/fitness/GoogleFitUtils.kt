@@ -181,11 +181,11 @@ class GoogleFitUtils {
                 return
             }
 
-            val topActivity = MainApplication.instance.activityProvider.topActivity()
+            val topActivity = MainApplication.getInstance().activityProvider.topActivity()
             // With a BaseActivity on top, the read waits for the health permission callback.
             // Otherwise it runs at once.
             if (topActivity is BaseActivity<*>) {
-                MainApplication.instance.androidHealth.requestHealthPermission(topActivity) {
+                MainApplication.getInstance().androidHealth.requestHealthPermission(topActivity) {
                     CoroutineScope(Dispatchers.Main).launch {
                         getStepRecords(
                             start,
@@ -224,7 +224,7 @@ class GoogleFitUtils {
         ) {
 
             val readResponse =
-                MainApplication.instance.androidHealth.readStepsByTimeRange(
+                MainApplication.getInstance().androidHealth.readStepsByTimeRange(
                     Instant.ofEpochMilli(
                         startTime
                     ),
@@ -233,7 +233,7 @@ class GoogleFitUtils {
 
             // Sessions are used only to drop step records that share a start time with a
             // manual-entry session.
-            val readResponseSession = MainApplication.instance.androidHealth.readExerciseSessions(
+            val readResponseSession = MainApplication.getInstance().androidHealth.readExerciseSessions(
                 Instant.ofEpochMilli(
                     startTime
                 ),

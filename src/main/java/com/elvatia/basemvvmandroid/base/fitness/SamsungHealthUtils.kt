@@ -45,7 +45,7 @@ class SamsungHealthUtils : LifecycleObserver {
         private set
 
     private val mHealthDataStore: HealthDataStore by lazy {
-        HealthDataStore(MainApplication.instance, object : HealthDataStore.ConnectionListener {
+        HealthDataStore(MainApplication.getInstance(), object : HealthDataStore.ConnectionListener {
 
             override fun onConnected() {
                 // Both flags are refreshed on every connection, including the automatic reconnect

@@ -59,7 +59,7 @@ public class NetworkModule {
     @Provides
     @Named(HOST_URL_NAMED)
     String provideHostUrl(PreferencesHelper preferencesHelper) {
-        return "https://app-server.example/api/";
+        return ApiEndPoint.hostUrl("https://app-server.example/api/", "api/");
     }
 
     /**

@@ -79,7 +79,7 @@ public class PumlApiModule {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("http://192.168.4.1/")
+                .baseUrl(ApiEndPoint.hostUrl("http://192.168.4.1/", "module/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -105,7 +105,7 @@ public class PumlApiModule {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.fitbit.com/")
+                .baseUrl(ApiEndPoint.hostUrl("https://api.fitbit.com/", "fitbit/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -131,7 +131,7 @@ public class PumlApiModule {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://api.poloniex.com/")
+                .baseUrl(ApiEndPoint.hostUrl("https://api.poloniex.com/", "poloniex/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -155,7 +155,7 @@ public class PumlApiModule {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://connectapi.garmin.com/")
+                .baseUrl(ApiEndPoint.hostUrl("https://connectapi.garmin.com/", "garmin/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -178,7 +178,7 @@ public class PumlApiModule {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://nft-api.example/")
+                .baseUrl(ApiEndPoint.hostUrl("https://nft-api.example/", "nft/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -202,7 +202,7 @@ public class PumlApiModule {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://healthapi.garmin.com/")
+                .baseUrl(ApiEndPoint.hostUrl("https://healthapi.garmin.com/", "garmin-health/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();

@@ -2,6 +2,7 @@ package com.elvatia.basemvvmandroid.data.repostory;
 
 import com.elvatia.basemvvmandroid.data.entity.ContractLocator;
 import com.elvatia.basemvvmandroid.data.entity.NetworkInfo;
+import com.elvatia.basemvvmandroid.data.net.ApiEndPoint;
 import com.elvatia.basemvvmandroid.data.pref.web3.PreferenceRepositoryType;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -17,13 +18,13 @@ public abstract class EthereumNetworkBase implements EthereumNetworkRepositoryTy
     public static final long MATIC_ID = 137L;
     public static final long CHILIZ_MAINNET_ID = 88888L;
 
-    public static final String MAINNET_RPC_URL = "https://ethereum.publicnode.com";
-    public static final String MATIC_RPC_URL = "https://polygon-bor.publicnode.com";
+    public static final String MAINNET_RPC_URL = ApiEndPoint.hostUrl("https://ethereum.publicnode.com", "rpc/ethereum");
+    public static final String MATIC_RPC_URL = ApiEndPoint.hostUrl("https://polygon-bor.publicnode.com", "rpc/polygon");
     public static final String CHILIZ_RPC_URL = "https://chiliz.publicnode.com";
     public static final String ETHERSCAN_URL = "https://etherscan.io/tx/";
-    public static final String ETHERSCAN_API_URL = "https://api.etherscan.io/api?";
+    public static final String ETHERSCAN_API_URL = ApiEndPoint.hostUrl("https://api.etherscan.io/api?", "etherscan/api?");
     public static final String POLYGONSCAN_URL = "https://polygonscan.com/tx/";
-    public static final String POLYGONSCAN_API_URL = "https://api.polygonscan.com/api?";
+    public static final String POLYGONSCAN_API_URL = ApiEndPoint.hostUrl("https://api.polygonscan.com/api?", "polygonscan/api?");
     public static final String CHILIZ_EXPLORER_URL = "https://chiliscan.com";
     public static final String CHILIZ_EXPLORER_API_URL = "https://explorer.chiliz.com/api?";
 

@@ -54,6 +54,6 @@ interface AppComponent : AndroidInjector<MainApplication> {
         fun build(): AppComponent
     }
 
-    fun inject(app: MainApplication)
+    override fun inject(app: MainApplication)
 
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Seed-phrase operations for a wallet, with results delivered as Observables.
  */
 interface SeedPhraseInteract {
-	fun registerLifecycleOwner(activity: Activity, owner: LifecycleOwner, wallet: Wallet)
+	fun registerLifecycleOwner(activity: Activity, owner: LifecycleOwner, wallet: Wallet?)
 	fun showLoading()
 	fun hideLoading()
 	fun secretPhrases(): Observable<Array<String>>

@@ -191,7 +191,7 @@ class SeedPhraseInteractImpl(
                 available_token.removeAt(rand)
                 array.add(
                     SeedPhraseEntity(
-                        index = false,
+                        isSelected = false,
                         phrase = mnemonicArray[val2]
                     )
                 )

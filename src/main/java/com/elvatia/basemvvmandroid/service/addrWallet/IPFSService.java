@@ -1,5 +1,7 @@
 package com.elvatia.basemvvmandroid.service.addrWallet;
 
+import com.elvatia.basemvvmandroid.data.net.ApiEndPoint;
+
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
@@ -7,7 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class IPFSService implements IPFSServiceType {
-    public static final String IPFS_GATEWAY = "https://ipfs.io/ipfs/";
+    public static final String IPFS_GATEWAY = ApiEndPoint.hostUrl("https://ipfs.io/ipfs/", "ipfs/");
 
     private final OkHttpClient client;
 

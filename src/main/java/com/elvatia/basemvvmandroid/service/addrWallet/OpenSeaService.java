@@ -1,6 +1,7 @@
 package com.elvatia.basemvvmandroid.service.addrWallet;
 
 import com.elvatia.basemvvmandroid.data.entity.tokens.Token;
+import com.elvatia.basemvvmandroid.data.net.ApiEndPoint;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -15,7 +16,7 @@ import okhttp3.Response;
  * NFT metadata from OpenSea.
  */
 public class OpenSeaService {
-    public static final String OPENSEA_API_URL = "https://api.opensea.io/api/v2/";
+    public static final String OPENSEA_API_URL = ApiEndPoint.hostUrl("https://api.opensea.io/api/v2/", "opensea/");
 
     private final OkHttpClient httpClient;
 

@@ -1,6 +1,7 @@
 package com.elvatia.basemvvmandroid.service.addrWallet;
 
 import com.elvatia.basemvvmandroid.data.entity.TokenLocalSource;
+import com.elvatia.basemvvmandroid.data.net.ApiEndPoint;
 import com.elvatia.basemvvmandroid.data.pref.web3.PreferenceRepositoryType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,7 +18,7 @@ import okhttp3.Response;
  * Fiat prices of the chains' base coins, read from the exchange the app already uses for prices.
  */
 public class TickerService {
-    public static final String TICKER_API_URL = "https://api.poloniex.com/";
+    public static final String TICKER_API_URL = ApiEndPoint.hostUrl("https://api.poloniex.com/", "poloniex/");
 
     private final OkHttpClient httpClient;
     private final PreferenceRepositoryType sharedPrefs;

@@ -77,7 +77,7 @@ class SecureViewModelImpl @Inject constructor(private val context: Context,
         launch(observable, {
             Timber.d("[Referral] rewardInvite onError")
             rewardInviteCompleted.accept(true)
-        }, null, {
+        }, {}, {
             Timber.d("[Referral] rewardInvite success")
             rewardInviteCompleted.accept(true)
         })
@@ -114,7 +114,7 @@ class SecureViewModelImpl @Inject constructor(private val context: Context,
 
         // The error handler is empty, so if any of the three queries fails, none of the relays
         // emit.
-        launch(observable, {}, null, { aBoolean ->
+        launch(observable, {}, {}, { aBoolean ->
             setOldUserEntering(aBoolean as Boolean)
             // All three relays emit every time, including false values, in the order old, new,
             // current. Subscribers must check the value itself, not just the fact that something

@@ -51,9 +51,9 @@ class AffirmationQuoteViewModelImpl @Inject constructor(
         // flag, so the spinner goes off on error as well as on success.
         launch(repository.getAffirmationList().compose(bindUntilEvent(ViewModelEvent.DESTROY)),{
             setIsLoading(false)
-        },null,{
+        },onNext = {
             setIsLoading(false)
-            quoteObservable.accept(it.body())
+            quoteObservable.accept(it.body()!!)
         })
     }
 }

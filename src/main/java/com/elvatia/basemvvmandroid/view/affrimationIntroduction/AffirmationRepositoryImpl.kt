@@ -16,7 +16,7 @@ class AffirmationRepositoryImpl(
         private val affirmationApi: AffirmationApi) : BaseRepositoryImpl(pref, firebaseAuth), AffirmationRepository {
     override fun getAffirmationList(): Observable<Response<Affirmation>> {
         // Returns the client's observable as is. No scheduler is applied here.
-        return affirmationApi.affirmationList
+        return affirmationApi.getAffirmationList()
     }
 
 }

@@ -80,11 +80,11 @@ class BillingPremiumViewModelImpl @Inject constructor(
         // completion event is emitted.
         launch(observable = observable, onError = { error ->
             Timber.e("${BillingPremiumFragment.LOGCAT}: onSubscribeOurService Error ${error.message}")
-        }, onCompleted = {
+        }, onComplete = {
             (context as MainApplication).billingClient.acknowledgePurchase(orderId, onSuccess = {
                 val observableUser = repository.getUserDetails()
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                launch(observable = observableUser, onSuccess = {
+                launch(observable = observableUser, onNext = {
                     setIsLoading(false)
                     isCompletedSubscribe.accept(true)
                 }, onError = {
@@ -95,7 +95,7 @@ class BillingPremiumViewModelImpl @Inject constructor(
                 setIsLoading(false)
                 setSnackbarMessage("Billing Fail")
             })
-        }, onSuccess = { it: Response<Any> ->
+        }, onNext = { it: Response<Any> ->
             Timber.e("${BillingPremiumFragment.LOGCAT}: onSubscribeOurService Success ${it.body()}")
         })
     }

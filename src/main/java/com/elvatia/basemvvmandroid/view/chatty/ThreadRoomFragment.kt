@@ -146,7 +146,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         return R.layout.fragment_thread_room3
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         return ArrayList()
     }
 
@@ -289,7 +289,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({ user ->
                     Timber.e("username = ${user.username}")
-                    mActivity.addFragment(ProfileXFragment.newInstance(false, false, null, null, null, user = user), ProfileXFragment.TAG, com.puml.app.R.id.container, true)
+                    mActivity.addFragment(ProfileXFragment.newInstance(false, false, null, null, null, pumluser = user), ProfileXFragment.TAG, com.puml.app.R.id.container, true)
                 }, {})
     }
 
@@ -600,7 +600,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         // Same ordering rule as in loadMore: newest-first results are reversed
                         // before they are appended.
                         val sections = messages.reversed().map { message ->
-                            (mActivity ?: context ?: MainApplication.instance).run {
+                            (mActivity ?: context ?: MainApplication.getInstance()).run {
                                 if (!message.senderId.isNullOrEmpty() && message.senderId?.toDouble()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
                                     // A non-empty downloadURL marks a photo message; otherwise the
                                     // message is shown as text. The same split applies to incoming
@@ -622,7 +622,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                                                 this,
                                                 message,
                                                 screenWidth,
-                                                onClickAvatar = { onClickSenderAvatar(it) }
+                                                onClickSenderAvatar = { onClickSenderAvatar(it) }
                                         )
                                     } else {
                                         MessageInItemSection(

@@ -49,7 +49,7 @@ class ThreadRoomViewModelImpl @Inject constructor(
     launch(challengeRepo.getPumlUserDetail(senderUserId).compose(
         bindUntilEvent(ViewModelEvent.DESTROY)), {
       setIsLoading(false)
-    },validHandler = {response->
+    },onNext = {response->
       setIsLoading(false)
       response?.body()?.let {openProfileXFragment.accept(it)}
     })

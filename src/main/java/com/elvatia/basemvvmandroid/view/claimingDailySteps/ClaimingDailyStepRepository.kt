@@ -41,5 +41,5 @@ interface ClaimingDailyStepRepository : BaseRepository{
             emotion: Int?,
             emotionMessage: String?,
             claimedDoneId: Int
-    ): Observable<Response<Map<String, Any>>>
+    ): Observable<Response<Map<String, Any?>>>
 }

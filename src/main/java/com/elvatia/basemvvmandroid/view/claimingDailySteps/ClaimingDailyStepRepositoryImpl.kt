@@ -150,7 +150,7 @@ class ClaimingDailyStepRepositoryImpl(
         emotion: Int?,
         emotionMessage: String?,
         claimedDoneId: Int
-    ): Observable<Response<Map<String, Any>>> {
+    ): Observable<Response<Map<String, Any?>>> {
         val pumlUserId = pref.currentUserId.toDouble().roundToInt()
         return dailyClaimsApi.updateDailyClaim(
             pumlUserId,

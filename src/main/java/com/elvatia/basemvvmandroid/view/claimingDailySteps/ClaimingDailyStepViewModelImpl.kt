@@ -42,14 +42,14 @@ class ClaimingDailyStepViewModelImpl @Inject constructor(
     /**
      * Callers must run setIsCalculating first, because the relay holds no value until then.
      */
-    override fun getIsCalculating(): Boolean = calculatingData.value
+    override fun getIsCalculating(): Boolean = calculatingData.value!!
 
     override fun claimedToken(): Observable<Double> = claimedTokenRelay
     override fun setClaimedToken(amountToken: Double) = claimedTokenRelay.accept(amountToken)
     /**
      * Callers must run setClaimedToken first, because the relay holds no value until then.
      */
-    override fun getClaimedToken(): Double = claimedTokenRelay.value
+    override fun getClaimedToken(): Double = claimedTokenRelay.value!!
     override fun calculatingData(emotionValue: Int?, emotionMessage: String?, isPumlX: Boolean, rate: Double) {
         setIsLoading(true)
         val viewModelImpl = this
@@ -61,7 +61,7 @@ class ClaimingDailyStepViewModelImpl @Inject constructor(
         launch(observable, { error: Throwable ->
             viewModelImpl.setIsLoading(false)
             (viewModelImpl.setClaimedToken(0.0))
-        }, null, { data: Double? ->
+        }, onNext = { data: Double? ->
             viewModelImpl.setIsLoading(false)
             (viewModelImpl.setClaimedToken(data ?: 0.0))
             // collectToken claims this stored amount, so it must match what was shown.
@@ -83,7 +83,7 @@ class ClaimingDailyStepViewModelImpl @Inject constructor(
             launch(source, { error: Throwable ->
                 viewModelImpl.setIsLoading(false)
                 viewModelImpl.error.accept(error.message.toString())
-            }, null, {data: io.swagger.client.model.Pumluser? ->
+            }, onNext = {data: io.swagger.client.model.Pumluser? ->
                 pumlUserDetail = data
                 viewModelImpl.setIsLoading(false)
                 LocalMessageEventProvider.postLocalMessage(HomeTabLocalMessage.reloadWalletAmount)

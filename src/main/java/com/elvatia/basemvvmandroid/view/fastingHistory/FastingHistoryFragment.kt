@@ -84,7 +84,7 @@ class FastingHistoryFragment : BaseListFragment<FastingHistoryViewModel>() {
         return requireView().findViewById(R.id.recyclerView)
     }
 
-    override fun layoutManager(): RecyclerView.LayoutManager? {
+    override fun layoutManager(): RecyclerView.LayoutManager {
         val linearLayoutManager = LinearLayoutManager(getApplicationContext())
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         return linearLayoutManager
@@ -145,7 +145,7 @@ class FastingHistoryFragment : BaseListFragment<FastingHistoryViewModel>() {
                     TagsRequirementSection(
                             mActivity,
                             screenWidth = StaticMethods.getScreenWidth(mActivity),
-                            dispatch = true, delivery = true, rating = true, viewModel = mViewModel
+                            pumlRequired = true, pumlXRequired = true, wearXRequired = true, viewModel = mViewModel
                     )
             )
             // The intro page sits in a layout manager that refuses vertical scrolling. Any refresh

@@ -97,7 +97,7 @@ class FastingLengthFragment : BaseFragment<FastingLengthViewModel>() {
     fun onPressedDone(){
         // myTime is read at click time, so the next screen gets the last value the seek bar
         // reported.
-        mActivity.addFragment(FastingSetFragment.newInstance(myTime,null,true),FastingSetFragment.TAG,com.puml.app.R.id.container,true)
+        mActivity.addFragment(FastingSetFragment.newInstance(myTime.toFloat(),null,true),FastingSetFragment.TAG,com.puml.app.R.id.container,true)
     }
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()

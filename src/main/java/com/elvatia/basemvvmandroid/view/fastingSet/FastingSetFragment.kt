@@ -117,13 +117,13 @@ class FastingSetFragment : BaseFragment<FastingSetViewModel>() {
 
         // A day is marked when a fast is running and it lies between the start day and today;
         // on Sunday (1) every day from the start day onward counts.
-        val monday = WeekdayFastingModel(Weekday.MONDAY, (!isInit && (((Weekday.MONDAY.value in startDay..today)) || (today == 1 && Weekday.MONDAY.value >= startDay && startDay != today))))
-        val tuesday = WeekdayFastingModel(Weekday.TUESDAY, (!isInit && (((Weekday.TUESDAY.value in startDay..today)) || (today == 1 && Weekday.TUESDAY.value >= startDay && startDay != today))))
-        val wednesday = WeekdayFastingModel(Weekday.WEDNESDAY, (!isInit && (((Weekday.WEDNESDAY.value in startDay..today)) || (today == 1 && Weekday.WEDNESDAY.value >= startDay && startDay != today))))
-        val thursday = WeekdayFastingModel(Weekday.THURSDAY, (!isInit && (((Weekday.THURSDAY.value in startDay..today)) || (today == 1 && Weekday.THURSDAY.value >= startDay && startDay != today))))
-        val friday = WeekdayFastingModel(Weekday.FRIDAY, (!isInit && (((Weekday.FRIDAY.value in startDay..today)) || (today == 1 && Weekday.FRIDAY.value >= startDay && startDay != today))))
-        val saturday = WeekdayFastingModel(Weekday.SATURDAY, (!isInit && (((Weekday.SATURDAY.value in startDay..today)) || (today == 1 && Weekday.SATURDAY.value >= startDay && startDay != today))))
-        val sunday = WeekdayFastingModel(Weekday.SUNDAY, (!isInit && Weekday.SUNDAY.value >= startDay && 1 == today))
+        val monday = WeekdayFastingModel(Weekday.MONDAY, if (!isInit && (((Weekday.MONDAY.value in startDay..today)) || (today == 1 && Weekday.MONDAY.value >= startDay && startDay != today))) 1 else 0)
+        val tuesday = WeekdayFastingModel(Weekday.TUESDAY, if (!isInit && (((Weekday.TUESDAY.value in startDay..today)) || (today == 1 && Weekday.TUESDAY.value >= startDay && startDay != today))) 1 else 0)
+        val wednesday = WeekdayFastingModel(Weekday.WEDNESDAY, if (!isInit && (((Weekday.WEDNESDAY.value in startDay..today)) || (today == 1 && Weekday.WEDNESDAY.value >= startDay && startDay != today))) 1 else 0)
+        val thursday = WeekdayFastingModel(Weekday.THURSDAY, if (!isInit && (((Weekday.THURSDAY.value in startDay..today)) || (today == 1 && Weekday.THURSDAY.value >= startDay && startDay != today))) 1 else 0)
+        val friday = WeekdayFastingModel(Weekday.FRIDAY, if (!isInit && (((Weekday.FRIDAY.value in startDay..today)) || (today == 1 && Weekday.FRIDAY.value >= startDay && startDay != today))) 1 else 0)
+        val saturday = WeekdayFastingModel(Weekday.SATURDAY, if (!isInit && (((Weekday.SATURDAY.value in startDay..today)) || (today == 1 && Weekday.SATURDAY.value >= startDay && startDay != today))) 1 else 0)
+        val sunday = WeekdayFastingModel(Weekday.SUNDAY, if (!isInit && Weekday.SUNDAY.value >= startDay && 1 == today) 1 else 0)
         unrealWeeklyFast =
             arrayListOf(
                 monday,
@@ -258,8 +258,8 @@ class FastingSetFragment : BaseFragment<FastingSetViewModel>() {
             mActivity,
             R.string.common_puml_alert,
             message = getString(R.string.warning_msg_end_fasting),
-            positiveText = R.string.common_ok,
-            positiveCallback = {
+            positiveButton = R.string.common_ok,
+            positiveCallBack = {
                 pref.fastingNotifiedValue = -1
                 mViewModel.endFasting(
                     deltaInMilliSeconds(),

@@ -58,8 +58,8 @@ constructor(private val context: Context,private val repository: FastingReposito
             throwable ->
             setIsLoading(false)
             // Loading is cleared on both paths so the progress state never stays on.
-            error.accept(throwable.message)
-        },complete = {  setIsLoading(false)
+            error.accept(throwable.message!!)
+        },onComplete = {  setIsLoading(false)
            isFinishedFasting.accept(FastingSuccess(actualLengthFastingInMillis,fastingLengthInMillis)) }
         )
     }
@@ -70,7 +70,7 @@ constructor(private val context: Context,private val repository: FastingReposito
             throwable ->
             setIsLoading(false)
 
-        },complete = {  setIsLoading(false)
+        },onNext = {  setIsLoading(false)
             startFastingComplete.accept(it) }
         )
     }

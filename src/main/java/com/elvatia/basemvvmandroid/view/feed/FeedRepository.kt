@@ -41,8 +41,8 @@ interface FeedRepository : BaseRepository {
     /**
      * Friend ids are Double here, while other methods take Int ids.
      */
-    fun following(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?>
-    fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?>
+    fun following(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>>
+    fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>>
     /**
      * Besides emitting the user, the implementation stores the user's type in preferences.
      */

@@ -119,16 +119,16 @@ class FeedRepositoryImpl(
         return pumluserchallengeApi.checkAlreadySendDoit(receiveUserId, pref.currentUserId.toDouble().toInt(), challengeId)
     }
 
-    override fun following(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?> {
+    override fun following(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>> {
         // The current user id is sent as a Double without rounding, unlike the Int conversions
         // elsewhere.
         val currentUserId = pref.currentUserId.toDouble()
-        return followingsApi.followingAFriend(friendPumlUser, currentUserId)
+        return followingsApi.followingAFriend(friendPumlUser, currentUserId) as Observable<Response<Map<String, Any?>?>>
     }
 
-    override fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>?> {
+    override fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any?>?>> {
         val currentUserId = pref.currentUserId.toDouble()
-        return followingsApi.unFollowingAFriend(friendPumlUser, currentUserId)
+        return followingsApi.unFollowingAFriend(friendPumlUser, currentUserId) as Observable<Response<Map<String, Any?>?>>
     }
 
     override fun getPumlUserDetail(): Observable<Pumluser> {

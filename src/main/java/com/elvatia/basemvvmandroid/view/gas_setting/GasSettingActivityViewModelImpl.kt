@@ -62,7 +62,7 @@ class GasSettingActivityViewModelImpl @Inject constructor(private val context: C
      * until either relay gets a nonzero value.
      */
     fun networkFee(): BigDecimal {
-        return BigDecimal(gasPrice.value.multiply(gasLimit.value))
+        return BigDecimal(gasPrice.value!!.multiply(gasLimit.value))
     }
 
     override fun getBaseCurrencyToken(chainId: Long): Token {

@@ -23,14 +23,14 @@ class GratefulChallengeRepositoryImpl(private val gratefulApi: GratefulApi,
                                       firebaseAuth: FirebaseAuth
                                       ) : BaseRepositoryImpl(pref, firebaseAuth), GratefulChallengeRepository {
 
-    override fun finishAGrateful(emotion: Int, question1: String, question2: String, dateInString: String): Observable<Response<Map<String, Any?>>> {
+    override fun finishAGrateful(emotion: Int, question1: String, question2: String, dateInString: String): Observable<Response<Map<String, Any>>> {
         // The user id goes through Double and is rounded to the nearest Int, so a stored 12.0 is
         // sent as 12. Emotion is shifted to one-based, so index 0 is sent as 1.
         return gratefulApi.finishAGrateful(pref.currentUserId.toDouble().roundToInt(),emotion+1,dateInString,question1,question2
         )
     }
 
-    override fun getListGratefulStats(startDate: String): Observable<Response<List<GratefulStats>?>> {
+    override fun getListGratefulStats(startDate: String): Observable<Response<List<GratefulStats>>> {
 
         // The range always ends today, formatted by parseyyyyMMdd; only the start date comes from
         // the caller.

@@ -121,7 +121,7 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
             // models. Otherwise the !! or first() throws.
             val itemHeadSection = GratitudeItemHeadSection(
                     mActivity,
-                    mViewModel.isCorporate(),
+                    mViewModel.isCorporate,
                     mViewModel.pumluser!!,
                     claimedInfos.first(),
                     dailyGoals.first(),
@@ -147,8 +147,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                 RegularUserSection(mActivity,
                         StaticMethods.getScreenWidth(mActivity),
                         mPref.currentPumlUserType == 1,
-                        newstWeeklyObj = newestWeeklyObj,
-                        claimLeft = claimedLeft,
+                        weeklyMood = newestWeeklyObj,
+                        claimLefts = claimedLeft,
                         viewModel = mViewModel)
             sections.add(itemRegularUserSection)
         }
@@ -264,7 +264,7 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
             }
 
 
-        mViewModel.isCalculatingData().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.isCalculatingData.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { aBoolean ->
                 requireView().findViewById<LinearLayout>(R.id.loading_layout).visibility =
                     if (canShowLoading(aBoolean)) View.VISIBLE else View.GONE
@@ -291,8 +291,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                 mActivity.addFragment(
                     fragment = ConnectHealthAppFragment.newInstance(challenge),
                     tag = ConnectHealthAppFragment.TAG,
-                    containerId = com.puml.app.R.id.container,
-                    isAddToBackStack = true
+                    containerViewId = com.puml.app.R.id.container,
+                    isAddBackStack = true
                 )
             }
 
@@ -312,8 +312,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                     mActivity.addFragment(
                         fragment = BillingPremiumFragment.newInstance(),
                         tag = BillingPremiumFragment.TAG,
-                        containerId = com.puml.app.R.id.container,
-                        isAddToBackStack = true
+                        containerViewId = com.puml.app.R.id.container,
+                        isAddBackStack = true
                     )
                 }
             }
@@ -324,10 +324,10 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
             .subscribe { challenge: Challenge? ->
                 challenge?.let {
                     mActivity.addFragment(
-                        fragment = ConnectHealthAppFragment.newInstance(challenge, isUpdate = true),
+                        fragment = ConnectHealthAppFragment.newInstance(challenge, challengeFitType = true),
                         tag = ConnectHealthAppFragment.TAG,
-                        containerId = com.puml.app.R.id.container,
-                        isAddToBackStack = true
+                        containerViewId = com.puml.app.R.id.container,
+                        isAddBackStack = true
                     )
                 }
             }
@@ -352,8 +352,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                     mActivity.addFragment(
                         fragment = GratitudeHistoryFragment.newInstance(mViewModel.dailyGoal!!, claimedLeft),
                         tag = GratitudeHistoryFragment.TAG,
-                        containerId = com.puml.app.R.id.container,
-                        isAddToBackStack = true)
+                        containerViewId = com.puml.app.R.id.container,
+                        isAddBackStack = true)
                 }
             }
 
@@ -365,8 +365,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                 mActivity.addFragment(
                     fragment = SettingDailyGoalDialogFragment.newInstance(it.goal),
                     tag = SettingDailyGoalDialogFragment.TAG,
-                    containerId = com.puml.app.R.id.container,
-                    isAddToBackStack = true)
+                    containerViewId = com.puml.app.R.id.container,
+                    isAddBackStack = true)
             }
         mViewModel.requestOpenUpdateDailyGoal()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -374,8 +374,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                 mActivity.addFragment(
                     fragment = SettingDailyGoalDialogFragment.newInstance(0),
                     tag = SettingDailyGoalDialogFragment.TAG,
-                    containerId = com.puml.app.R.id.container,
-                    isAddToBackStack = true)
+                    containerViewId = com.puml.app.R.id.container,
+                    isAddBackStack = true)
             }
 
     }
@@ -387,7 +387,7 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                 when (it) {
                     is GratitudeLocalMessage.DailySteps -> {
                         // The calculating flag is cleared before the step result is forwarded.
-                        mViewModel.isCalculating = false
+                        mViewModel.setIsCalculating(false)
                         // claims made through Garmin are fetched separately
                         if (it.claimedBy == 41) {
                             mViewModel.getGarminClaimDaily()
@@ -398,7 +398,7 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                         // claim fetch.
                         mViewModel.claimingBy.accept(it.claimedBy)
                     }
-                    is GratitudeLocalMessage.SettingDailyGoalSteps -> mViewModel.dailyGoal = it.stepGoal
+                    is GratitudeLocalMessage.SettingDailyGoalSteps -> mViewModel.setDailyGoal(it.stepGoal)
                     is GratitudeLocalMessage.RequestPurchaseSubscription ->
                         mViewModel.onPressPumlPremium()
                     is GratitudeLocalMessage.PurchaseSubscriptionSuccess -> {
@@ -418,7 +418,7 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                         // gives 7 - (4 - 1) = 4, with 4 left it gives 7.
                         claimedLeft = 7 - (4 - claimedLeft)
                         Timber.e(":::TAG::: claimLeft: $claimedLeft 2 in kotlinLocalMessageObservable")
-                        mViewModel.premiumObservable = true
+                        mViewModel.setPremiumObservable(true)
                     }
                 }
             }, {
@@ -474,8 +474,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
                         AppConstans.DailyClaim.getRate(0.0, null),
                         0.0),
                     tag = GratitudeTodayFragment.TAG,
-                    containerId = com.puml.app.R.id.container,
-                    isAddToBackStack = true)
+                    containerViewId = com.puml.app.R.id.container,
+                    isAddBackStack = true)
             } else {
                 (mActivity as HomeActivity).showSnackBarMessage("You cannot claim token with empty steps")
             }
@@ -483,8 +483,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
             mActivity.addFragment(
                 fragment = ClaimFailureDialogFragment.newInstance(),
                 tag = ClaimFailureDialogFragment.TAG,
-                containerId = com.puml.app.R.id.container,
-                isAddToBackStack = true)
+                containerViewId = com.puml.app.R.id.container,
+                isAddBackStack = true)
         }
     }
 

@@ -69,10 +69,10 @@ class GratitudeModule {
         dailyClaimsApi: DailyClaimsApi,
         pumlusersponsorApi: PumlusersponsorApi
     ): GratitudeRepository {
-        // PreferencesHelper goes in as contextUtil; named arguments keep the several API clients
+        // PreferencesHelper goes in as pref; named arguments keep the several API clients
         // on the right parameters.
-        return GratitudeRepositoryImpl(contextUtil = pref, firebaseAuth = firebaseAuth,
-            web3PreferenceRepository = web3Pref, api = pumluserApi, pumlUserChallengeApi = pumlUserChallengeApi, restApi = restApi, walletApi = walletApi, healthrecordmovementApi =  healthrecordmovementApi, dailyClaimsApi = dailyClaimsApi, pumlusersponsorApi = pumlusersponsorApi)
+        return GratitudeRepositoryImpl(pref = pref, firebaseAuth = firebaseAuth,
+            web3Pref = web3Pref, pumluserApi = pumluserApi, pumlUserChallengeApi = pumlUserChallengeApi, restApi = restApi, walletApi = walletApi, healthrecordmovementApi =  healthrecordmovementApi, dailyClaimsApi = dailyClaimsApi, pumlUsersponsorApi = pumlusersponsorApi)
     }
 
 }

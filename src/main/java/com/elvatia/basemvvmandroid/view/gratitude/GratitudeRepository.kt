@@ -48,7 +48,7 @@ interface GratitudeRepository : BaseRepository{
     /**
      * The result body is an untyped map, so callers must read its keys themselves.
      */
-    fun updateDailyClaim(emotion: Int, emotionMessage: String, claimedDoneId: Int): Observable<Response<Map<String, Any>>>
+    fun updateDailyClaim(emotion: Int, emotionMessage: String, claimedDoneId: Int): Observable<Response<Map<String, Any?>>>
 
     fun getGarminClaimDaily(): Observable<Int>
     fun getWearXList(): Observable<List<WearX>>

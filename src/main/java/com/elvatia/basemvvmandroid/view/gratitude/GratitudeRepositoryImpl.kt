@@ -172,7 +172,7 @@ class GratitudeRepositoryImpl(
             .map { response ->
                 if (response.body() == null) {
                     // No daily goal has been set yet
-                    DailyGoal(null, null, userId)
+                    DailyGoal(pumlUserId = userId)
                 } else {
                     response.body()
                 }
@@ -194,7 +194,7 @@ class GratitudeRepositoryImpl(
         emotion: Int,
         emotionMessage: String,
         claimedDoneId: Int
-    ): Observable<Response<Map<String, Any>>> {
+    ): Observable<Response<Map<String, Any?>>> {
         val userId = pref.currentUserId.toDouble().roundToInt()
         return dailyClaimsApi.updateDailyClaim(
             userId,

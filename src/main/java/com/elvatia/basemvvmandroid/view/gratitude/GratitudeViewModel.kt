@@ -19,11 +19,11 @@ interface GratitudeViewModel : BaseListViewModel<Any> {
     var isEntered: Boolean
     var isCorporate: Boolean
     var claimedBy: Int
-    var dailyGoal: DailyGoal
-    var challengeTypeEntered: ChallengeTypeEntered
-    var challenge1798: Challenge
-    var paidVideo: PaidVideo
-    var corporateUrl: String
+    var dailyGoal: DailyGoal?
+    var challengeTypeEntered: ChallengeTypeEntered?
+    var challenge1798: Challenge?
+    var paidVideo: PaidVideo?
+    var corporateUrl: String?
     val isSubscriptionSuccess: Observable<Boolean>
     /**
      * ReplayRelay replays earlier values to every new subscriber, so late observers still get past
@@ -55,7 +55,7 @@ interface GratitudeViewModel : BaseListViewModel<Any> {
     fun onPressedFitnessType()
     fun onPressPumlPremium()
     fun onPressDailyGoal()
-    fun onPressInfo(any: Any?)
+    fun onPressInfo(any: Any)
     fun setDailyGoal(stepGoal: Int)
     fun onPressClose()
     fun setIsCalculating(isCalculating: Boolean)
@@ -66,7 +66,7 @@ interface GratitudeViewModel : BaseListViewModel<Any> {
     fun getGarminClaimDaily()
     fun requestOpenHistory()
     /**
-     * Nullable, unlike the state properties above, so readers must handle the absent case.
+     * Nullable, so readers must handle the absent case.
      */
     var pumluser: Pumluser?
     var claimedInfo: ClaimedInfo?

@@ -28,121 +28,48 @@ class GratitudeViewModelImpl @Inject constructor(
    * BehaviorRelay hands the latest premium state to late subscribers. The PublishRelay in
    * isPremiumUser only reaches current subscribers.
    */
-  private val premiumObservable = BehaviorRelay.create<Boolean>()
+  override val premiumObservable = BehaviorRelay.create<Boolean>()
   override fun setPremiumObservable(isPremium: Boolean) = premiumObservable.accept(isPremium)
-  override fun getPremiumObservable(): Observable<Boolean> = premiumObservable
 
   private val error = PublishRelay.create<String>()
   override fun error(): Observable<String> = error
 
 
-  private var paidVideo: PaidVideo? = null
-  override fun getPaidVideo(): PaidVideo? {
-    return paidVideo
-  }
+  override var paidVideo: PaidVideo? = null
 
-  override fun setPaidVideo(paidVideo: PaidVideo?) {
-    this.paidVideo = paidVideo
-  }
+  override var claimedInfo: ClaimedInfo? = null
 
-  private var claimedInfo: ClaimedInfo? = null
-  override fun getClaimedInfo(): ClaimedInfo? {
-    return claimedInfo
-  }
+  override var dailyGoal: DailyGoal ? = null
 
-  override fun setClaimedInfo(claimedInfo: ClaimedInfo?) {
-    this.claimedInfo = claimedInfo
-  }
+  override var challenge1798 : Challenge? = null
 
-  private var dailyGoal: DailyGoal ? = null
-  override fun getDailyGoal(): DailyGoal? {
-    return dailyGoal
-  }
-
-  override fun setDailyGoal(dailyGoal: DailyGoal?) {
-    this.dailyGoal = dailyGoal
-  }
-
-  private var challenge1798 : Challenge? = null
-  override fun getChallenge1798(): Challenge? {
-    return challenge1798
-  }
-
-  override fun setChallenge1798(challenge1798: Challenge?) {
-    this.challenge1798 = challenge1798
-  }
-
-  private var challengeTypeEntered : ChallengeTypeEntered? = null
-  override fun getChallengeTypeEntered(): ChallengeTypeEntered? {
-    return challengeTypeEntered
-  }
-
-  override fun setChallengeTypeEntered(challengeTypeEntered: ChallengeTypeEntered?) {
-    this.challengeTypeEntered = challengeTypeEntered
-  }
+  override var challengeTypeEntered : ChallengeTypeEntered? = null
 
   /**
    * The default matches the fallback claim source used when the entered type is unrecognised.
    */
-  private var claimedBy: Int = 31
-  override fun getClaimedBy(): Int {
-    return claimedBy
-  }
-
-  override fun setClaimedBy(claimedBy: Int) {
-    this.claimedBy = claimedBy
-  }
+  override var claimedBy: Int = 31
 
   /**
    * ReplayRelay replays every step count ever accepted to each new subscriber, not just the latest
    * one.
    */
-  private var stepsInDay = ReplayRelay.create<Int>()
-  override fun getStepsInDay(): ReplayRelay<Int> {
-    return stepsInDay
-  }
+  override val stepsInDay: ReplayRelay<Int> = ReplayRelay.create<Int>()
 
-  private var dailyGoalObservable = PublishRelay.create<Int>()
-  override fun getDailyGoalObservable(): PublishRelay<Int> {
-    return dailyGoalObservable
-  }
+  override val dailyGoalObservable: PublishRelay<Int> = PublishRelay.create<Int>()
 
-  private var isCorporate: Boolean = false
-  override fun isCorporate(): Boolean {
-    return isCorporate
-  }
+  override var isCorporate: Boolean = false
 
-  override fun setCorporate(isCorporate: Boolean) {
-    this.isCorporate = isCorporate
-  }
+  override var corporateUrl : String? = null
 
-  private var corporateUrl : String? = null
-  override fun getCorporateUrl(): String? {
-    return corporateUrl
-  }
-
-  override fun setCorporateUrl(corporateUrl: String?) {
-    this.corporateUrl = corporateUrl
-  }
-
-  private var pumluser: Pumluser? = null
-  override fun getPumluser(): Pumluser? {
-    return pumluser
-  }
-
-  override fun setPumluser(pumluser: Pumluser?) {
-    this.pumluser = pumluser
-  }
+  override var pumluser: Pumluser? = null
 
   private var requestOpenUpdateDailyGoal = PublishRelay.create<Boolean>()
   override fun requestOpenUpdateDailyGoal(): Observable<Boolean> {
     return requestOpenUpdateDailyGoal
   }
 
-  private var openAppConnectHealth = ReplayRelay.create<Challenge>()
-  override fun getOpenAppConnectHealth() : ReplayRelay<Challenge> {
-    return openAppConnectHealth
-  }
+  override val openAppConnectHealth: ReplayRelay<Challenge> = ReplayRelay.create<Challenge>()
 
   private var openGratitudeHistory = BehaviorRelay.create<Boolean>()
   override fun openGratitudeHistory(): Observable<Boolean> {
@@ -153,10 +80,7 @@ class GratitudeViewModelImpl @Inject constructor(
     openGratitudeHistory.accept(true)
   }
 
-  private var isCalculatingData = BehaviorRelay.create<Boolean>()
-  override fun isCalculatingData(): Observable<Boolean> {
-    return isCalculatingData
-  }
+  override val isCalculatingData = BehaviorRelay.create<Boolean>()
   /**
    * The relay starts empty, so this throws if called before any setIsCalculating.
    */
@@ -192,17 +116,14 @@ class GratitudeViewModelImpl @Inject constructor(
   }
 
   override fun onPressedFitnessType() {
-    requestChangeChallengeTypeEnter.accept(getChallenge1798())
+    requestChangeChallengeTypeEnter.accept(challenge1798!!)
   }
 
   override fun openInfoInWebSite(): Observable<Any> {
     return openInfo
   }
 
-  private var isPremiumUser = PublishRelay.create<Boolean>()
-  override fun isPremiumUser(): Observable<Boolean> {
-    return isPremiumUser
-  }
+  override val isPremiumUser = PublishRelay.create<Boolean>()
 
   override fun setIsPremiumUser(isPremium: Boolean) {
     isPremiumUser.accept(isPremium)
@@ -213,29 +134,16 @@ class GratitudeViewModelImpl @Inject constructor(
     return openPremiumPurchase
   }
 
-  private var isSubscriptionSuccess = PublishRelay.create<Boolean>()
-  override fun isSubscriptionSuccess(): Observable<Boolean> {
-    return isSubscriptionSuccess
-  }
+  override val isSubscriptionSuccess = PublishRelay.create<Boolean>()
 
 
   override fun dailyGoalObservable(): Observable<Int> {
     return dailyGoalObservable
   }
 
-  private var claimingBy = PublishRelay.create<Int>()
-  override fun getClaimingBy(): PublishRelay<Int> {
-    return claimingBy
-  }
+  override val claimingBy: PublishRelay<Int> = PublishRelay.create<Int>()
 
-  private var isEntered : Boolean = false
-  override fun isEntered(): Boolean {
-    return isEntered
-  }
-
-  override fun setEntered(isEntered: Boolean) {
-    this.isEntered = isEntered
-  }
+  override var isEntered : Boolean = false
 
   override fun claimingBy(): Observable<Int> {
     return claimingBy
@@ -250,12 +158,12 @@ class GratitudeViewModelImpl @Inject constructor(
     val observable = repository.updateOrCreateADailyGoal(stepGoal).compose(bindUntilEvent(ViewModelEvent.DESTROY))
     launch(
       observable,
-      { setIsLoading(false) }, null,
-      {
+      { setIsLoading(false) },
+      onNext = {
         setIsLoading(false)
-        setDailyGoal(it.body())
-        // The goal is read back from the stored response, so a null body publishes null.
-        getDailyGoalObservable().accept(getDailyGoal()?.goal)
+        dailyGoal = it.body()
+        // The goal is read back from the stored response, so a null body throws here.
+        dailyGoalObservable.accept(dailyGoal!!.goal)
       }
     )
   }
@@ -267,7 +175,7 @@ class GratitudeViewModelImpl @Inject constructor(
 
   override fun onPressDailyGoal() {
     // Taps before the daily goal has loaded are ignored.
-    if (getDailyGoal() != null) openSettingDailyGoal.accept(getDailyGoal())
+    if (dailyGoal != null) openSettingDailyGoal.accept(dailyGoal!!)
 
   }
 
@@ -283,15 +191,15 @@ class GratitudeViewModelImpl @Inject constructor(
 
   override fun getGarminClaimDaily() {
     setIsCalculating(true)
-    val observable = repository.garminClaimDaily.compose(bindUntilEvent(ViewModelEvent.DESTROY))
+    val observable = repository.getGarminClaimDaily().compose(bindUntilEvent(ViewModelEvent.DESTROY))
     // A failed request publishes 0 steps, so subscribers always get a value. The calculating flag
     // is cleared on both paths.
     launch(
       observable,
       { stepsInDay.accept(0)
       setIsCalculating(false)
-      }, null,
-      {
+      },
+      onNext = {
         stepsInDay.accept(it?:0)
         setIsCalculating(false)
     })
@@ -312,35 +220,35 @@ class GratitudeViewModelImpl @Inject constructor(
     // the daily goal, then the paid video and claimed info added on success.
     val result = arrayListOf<Any>()
     // These calls run one after another, and each step stores its result for later steps and for
-    // the success handler. Reordering them breaks reads such as getDailyGoal() below.
-    val observable = repository.listClaimThisWeek.flatMap {
+    // the success handler. Reordering them breaks reads such as dailyGoal below.
+    val observable = repository.getListClaimThisWeek().flatMap {
       it.body()?.let {claimedHistory -> result.add(claimedHistory) }
-      repository.dailyGoal
+      repository.getDailyGoal()
     }.flatMap {
-      setDailyGoal(it)
+      dailyGoal = it
       result.add(it)
       repository.checkPaidVideoStatus()
     }.flatMap {
-      setPaidVideo(it.body())
-      repository.claimInfoOfAUser
+      paidVideo = it.body()
+      repository.getClaimInfoOfAUser()
     }.flatMap {
-      setClaimedInfo(it.body())
-      repository.getPumlUserDetail(getDailyGoal()?.pumlUserId)
+      claimedInfo = it.body()
+      repository.getPumlUserDetail(dailyGoal?.pumlUserId?.toDouble())
     }.flatMap {
-      setPumluser(it)
+      pumluser = it
       // This needs the daily goal stored at the step above it; a null goal there throws here,
       // which ends the chain through the failure path.
-      repository.checkConnectedToSponsor(getDailyGoal()!!.pumlUserId)
+      repository.checkConnectedToSponsor(dailyGoal!!.pumlUserId.toDouble())
     }.flatMap {
       // The user counts as corporate only when at least one sponsor connection is reported.
-      setCorporate(it.total > 0)
-      setCorporateUrl(it.sponsor?.sponsorUrl)
-      repository.detailOfChallenge1798
+      isCorporate = it.total > 0
+      corporateUrl = it.sponsor?.sponsorUrl
+      repository.getDetailOfChallenge1798()
     }.flatMap {
-      setChallenge1798(it)
-      repository.typeEnterOfChallenge1798
+      challenge1798 = it
+      repository.getTypeEnterOfChallenge1798()
     }.flatMap {
-      setChallengeTypeEntered(it.body())
+      challengeTypeEntered = it.body()
       repository.hasEnteredChallenge1798()
     }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
@@ -350,61 +258,61 @@ class GratitudeViewModelImpl @Inject constructor(
       {
         setIsCalculating(false)
         showAfterLoad(listOf(1))
-      }, null,
-      {
+      },
+      onNext = {
         setIsCalculating(false)
 
-        if (getPaidVideo() != null) {
-          result.add(getPaidVideo()!!)
+        if (paidVideo != null) {
+          result.add(paidVideo!!)
         }
-        if (getClaimedInfo() != null) {
-          result.add(getClaimedInfo()!!)
+        if (claimedInfo != null) {
+          result.add(claimedInfo!!)
         }
         showAfterLoad(result)
         // With neither a paid video nor claimed info, the single-item list is shown after the
         // result list.
-        if (getClaimedInfo() == null && getPaidVideo() == null)
+        if (claimedInfo == null && paidVideo == null)
         {
           showAfterLoad(listOf(1))
         }
 
         // A positive goal is published. Zero or less asks the user to set one. A missing goal does
         // neither.
-        getDailyGoal()?.let {
-          if (it.goal > 0) getDailyGoalObservable().accept(it.goal)
+        dailyGoal?.let {
+          if (it.goal > 0) dailyGoalObservable.accept(it.goal)
           else requestOpenUpdateDailyGoal.accept(true)
         }
         // `it` is the result of hasEnteredChallenge1798. When not entered, the challenge goes to
         // the connect-health relay, which replays it to later subscribers.
-        setEntered(it)
+        isEntered = it
         if (it) {
-          getChallengeTypeEntered()?.let { challengeTypeEntered ->
-            getClaimingBy().accept(challengeTypeEntered.isFitbitAndHealthKit())
+          challengeTypeEntered?.let { challengeTypeEntered ->
+            claimingBy.accept(challengeTypeEntered.isFitbitAndHealthKit!!)
             // Claim source: 31 Google Fit, 72 Samsung Health, 21 Fitbit, 41 Garmin; anything else falls back to Google Fit
-            when(challengeTypeEntered.isFitbitAndHealthKit()){
+            when(challengeTypeEntered.isFitbitAndHealthKit){
               31 ->{
-                setClaimedBy(31)
-                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797IdNeedByGoogleFit(getChallenge1798()!!))
+                claimedBy = 31
+                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797IdNeedByGoogleFit(challenge1798!!))
               }
               72 ->{
-                setClaimedBy(72)
-                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedSamsungHealth(getChallenge1798()!!))
+                claimedBy = 72
+                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedSamsungHealth(challenge1798!!))
               }
               21 ->{
-                setClaimedBy(21)
-                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedByFitbit(getChallenge1798()!!))
+                claimedBy = 21
+                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedByFitbit(challenge1798!!))
               }
               41 ->{
-                setClaimedBy(41)
-                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedByGarmin(getChallenge1798()!!))
+                claimedBy = 41
+                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797ByIdNeedByGarmin(challenge1798!!))
               }
               else ->{
-                setClaimedBy(31)
-                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797IdNeedByGoogleFit(getChallenge1798()!!))
+                claimedBy = 31
+                LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.UpdateAndEnterChallenge1797IdNeedByGoogleFit(challenge1798!!))
               }
             }
           }
-        } else getOpenAppConnectHealth().accept(getChallenge1798())
+        } else openAppConnectHealth.accept(challenge1798!!)
       }
     )
   }

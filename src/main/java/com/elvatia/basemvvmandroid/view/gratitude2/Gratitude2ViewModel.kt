@@ -50,7 +50,7 @@ interface Gratitude2ViewModel : BaseViewModel {
     fun wearXesObservable(): Observable<List<WearX>>
     fun equippedAWearX(selectedWearX: WearX)
     fun getListWearX()
-    fun getCurrentChallenge(): Challenge
+    fun getCurrentChallenge(): Challenge?
     fun selectedWearX(): Observable<WearX>
     fun hasEquippedWearX(): Observable<EquippedWearX>
     fun hasAlreadyEquippedWearX(): Observable<Boolean>
@@ -58,14 +58,14 @@ interface Gratitude2ViewModel : BaseViewModel {
     fun openAppConnectHealth(): Observable<Challenge>
     fun wearXSizeObservable(): Observable<Int>
     fun getAndUpdatePumlUser()
-    fun getPumlUser(): Pumluser
+    fun getPumlUser(): Pumluser?
     fun getTodaySteps(): Int
     fun setTodaySteps(step: Int)
     fun getCurrentMaxClaimInSteps(): Double
     fun setCurrentMaxClaimInSteps(stepsMaxClaim: Double)
     fun getIsSelectedPumlXPremium(): Boolean
     /**
-     * The only nullable getter here, so callers must handle a null result.
+     * Nullable, so callers must handle a null result.
      */
     fun getSelectedWearX(): WearX?
     fun getCurrentFitnessType(): Int

@@ -75,8 +75,8 @@ class Gratitude2ViewModelImpl @Inject constructor(
     private var enteredType: ChallengeTypeEntered? = null
     private var mainSponsor: MainSponsorAndNumberOfChallenges? = null
     private var chilizAmount: Double = 0.0
-    override var currentMaxClaimInSteps: Double = 0.0
-    override var rate: Double = 0.0
+    private var currentMaxClaimInSteps: Double = 0.0
+    private var rate: Double = 0.0
     private var isSelectedPumlXPremium: Boolean = false
 
     override fun getIsSelectedPumlXPremium(): Boolean {
@@ -87,10 +87,21 @@ class Gratitude2ViewModelImpl @Inject constructor(
         isSelectedPumlXPremium = value
     }
 
-    override val pumlUser: Pumluser?
-        get() = pUser
-    override val currentChallenge: Challenge?
-        get() = challenge1798
+    override fun getCurrentMaxClaimInSteps(): Double = currentMaxClaimInSteps
+
+    override fun setCurrentMaxClaimInSteps(stepsMaxClaim: Double) {
+        currentMaxClaimInSteps = stepsMaxClaim
+    }
+
+    override fun getRate(): Double = rate
+
+    override fun setRate(value: Double) {
+        rate = value
+    }
+
+    override fun getPumlUser(): Pumluser? = pUser
+
+    override fun getCurrentChallenge(): Challenge? = challenge1798
 
     override fun error(): Observable<String> {
         return error
@@ -187,11 +198,14 @@ class Gratitude2ViewModelImpl @Inject constructor(
      * Every assignment, including the 0 set on a Garmin failure, is pushed to
      * todayStepsObservable.
      */
-    override var todaySteps: Int = 0
-        set(value) {
-            field = value
-            todayStepsObserver.accept(value)
-        }
+    private var todaySteps: Int = 0
+
+    override fun getTodaySteps(): Int = todaySteps
+
+    override fun setTodaySteps(step: Int) {
+        todaySteps = step
+        todayStepsObserver.accept(step)
+    }
 
     /**
      * The fallback 31 matches the Google Fit tracker code used in onCreate.
@@ -289,18 +303,18 @@ class Gratitude2ViewModelImpl @Inject constructor(
             return@flatMap repository.getTypeEnterOfChallenge1798()
         }.flatMap {
             enteredType = it.body()
-            // The Boolean from hasEnteredChallenge1798 becomes the `it` of onComplete.
+            // The Boolean from hasEnteredChallenge1798 becomes the `it` of onNext.
             return@flatMap repository.hasEnteredChallenge1798()
         }.compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             isFreeUser.accept(true)
             setIsLoading(false)
-        }, onComplete = {
-            claimedInfoObserver.accept(claimedInfoResult)
+        }, onNext = {
+            claimedInfoObserver.accept(claimedInfoResult!!)
             wearXesResult?.apply {
                 wearXesObserver.accept(this)
                 wearXAmountObserver.accept(this.size)
             }
-            claimedHistoryObserver.accept(claimedHistoryResult)
+            claimedHistoryObserver.accept(claimedHistoryResult!!)
             dailyGoalResult?.apply {
                 // A goal of 0 means none is set, so the settings prompt is sent before the goal
                 // itself.
@@ -308,7 +322,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
                     openSettingDailyGoal.accept(0)
                 }
             }
-            dailyGoalObserver.accept(dailyGoalResult)
+            dailyGoalObserver.accept(dailyGoalResult!!)
             pUser?.apply {
                 pumlXAmountObserver.accept(this.pumlxAmount)
                 rate = AppConstans.DailyClaim.getRate(0.0, null)
@@ -330,7 +344,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
 
 
             if (!it) {
-                openAppConnectHealth.accept(challenge1798)
+                openAppConnectHealth.accept(challenge1798!!)
             } else {
                 val fitbitAndHealthKit = enteredType?.isFitbitAndHealthKit
                 // tracker codes: 21 Fitbit, 72 Samsung Health, 41 Garmin, 31 Google Fit
@@ -390,9 +404,9 @@ class Gratitude2ViewModelImpl @Inject constructor(
         launch(repository.updateOrCreateADailyGoal(stepGoal)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             setIsLoading(false)
-        }, onComplete = {
+        }, onNext = {
             setIsLoading(false)
-            dailyGoalObserver.accept(it.body())
+            dailyGoalObserver.accept(it.body()!!)
         })
     }
 
@@ -405,10 +419,10 @@ class Gratitude2ViewModelImpl @Inject constructor(
         // view model is gone.
         launch(repository.getGarminClaimDaily().compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             Timber.e("TAG:::: Error Daily Garmin $it")
-            todaySteps = 0
+            setTodaySteps(0)
             setIsLoading(false)
-        }, onComplete = {
-            todaySteps = it ?: 0
+        }, onNext = {
+            setTodaySteps(it ?: 0)
             setIsLoading(false)
         })
     }
@@ -417,7 +431,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
         setIsLoading(true)
         launch(repository.getWearXList().compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             setIsLoading(false)
-        }, onComplete = {
+        }, onNext = {
             setIsLoading(false)
             it?.apply {
                 wearXesObserver.accept(it)
@@ -430,7 +444,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
         setIsLoading(true)
         launch(repository.getPumlUserDetail(null).compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             setIsLoading(false)
-        }, onComplete = {
+        }, onNext = {
             pUser = it
             pUser?.apply {
                 pumlXAmountObserver.accept(this.pumlxAmount)
@@ -454,7 +468,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
         setIsLoading(true)
         launch(repository.equippedAWearx(selectedWearX).compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             setIsLoading(false)
-        }, onComplete = {
+        }, onNext = {
             setIsLoading(false)
             hasAlreadyEquippedWearX.accept(it.isSuccessful)
             it?.body()?.apply {
@@ -472,7 +486,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
         setIsLoading(true)
         launch(repository.startEquipWearX(selectedWearX).compose(bindUntilEvent(ViewModelEvent.DESTROY)), onError = {
             setIsLoading(false)
-        }, onComplete = {
+        }, onNext = {
             setIsLoading(false)
             isStartedEquipWearX.accept(it.isSuccessful)
         })

@@ -210,7 +210,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
                 DialogUtil.createAlertDialog(
                     mActivity,
                     R.string.common_puml_alert,
-                    "",
+                    null,
                     getString(R.string.msg_cannot_claim_with_empty_steps),
                     false,
                     R.string.common_ok,
@@ -224,7 +224,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
             // isStartedEquipWearX subscription once the view model reports true.
             if (mViewModel.hasAlreadyEquipped()) {
                 val selectedWearX = mViewModel.getSelectedWearX()
-                mViewModel.startEquipWearX(selectedWearX)
+                mViewModel.startEquipWearX(selectedWearX!!)
             } else {
                 startTodayGratitudeFragment(challenge, stepsInDay)
             }
@@ -445,7 +445,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
             dailyGoalObservable()
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe { goal ->
-                        requireView().findViewById<TextView>(R.id.tvDailyGoal).text = goal.goal.stepDisplay()
+                        requireView().findViewById<TextView>(R.id.tvDailyGoal).text = goal.goal.toDouble().stepDisplay()
                         // progressMax follows the new goal and progress goes back to 0 until the
                         // next todaySteps emission fills it. The bar colour is not reset here.
                         requireView().findViewById<CircularProgressBar>(R.id.progressDailyGoal)
@@ -499,13 +499,13 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
             wearXSizeObservable()
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe {
-                        requireView().findViewById<TextView>(R.id.tvWearXCounting).text = it.stepDisplay()
+                        requireView().findViewById<TextView>(R.id.tvWearXCounting).text = it.toDouble().stepDisplay()
                     }
 
             todayStepsObservable()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe {
-                    requireView().findViewById<TextView>(R.id.tvSteps).text = it.stepDisplay()
+                    requireView().findViewById<TextView>(R.id.tvSteps).text = it.toDouble().stepDisplay()
                     // All three updates compare steps with the max claim and daily goal stored at
                     // this moment.
                     updateMaxClaimProgress(it)
@@ -518,7 +518,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe {
                         val equippedWearX = mViewModel.getSelectedWearX()
-                        startFragment(WearXMechanismFragment.newInstance(equippedWearX, it), WearXMechanismFragment.TAG, com.puml.app.R.id.childContainer, true)
+                        startFragment(WearXMechanismFragment.newInstance(equippedWearX!!, it), WearXMechanismFragment.TAG, com.puml.app.R.id.childContainer, true)
                     }
             hasAlreadyEquippedWearX()
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -528,7 +528,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
                         // and the max claim falls back to the unequipped WearX limit.
                         if(it){
                             val equippedWearX = mViewModel.getSelectedWearX()
-                            requireView().findViewById<AppCompatTextView>(R.id.timesX).text = "${equippedWearX.boostPercentage}%"
+                            requireView().findViewById<AppCompatTextView>(R.id.timesX).text = "${equippedWearX!!.boostPercentage}%"
                         }
 
                         else {
@@ -861,7 +861,7 @@ class GratitudeFragment2 : BaseFragment<Gratitude2ViewModel>() {
         DialogUtil.createAlertDialog(
                 mActivity,
                 R.string.common_coming_soon,
-                "",
+                null,
                 getString(R.string.msg_shop_wearable),
                 false,
                 R.string.common_ok,

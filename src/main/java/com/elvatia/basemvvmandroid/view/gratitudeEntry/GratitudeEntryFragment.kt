@@ -151,7 +151,7 @@ class GratitudeEntryFragment : BaseListFragment<GratitudeEntryViewModel>() {
             // rate 1 with 3 units gives 4.
             var totalDrink = 0f
             models.filterIsInstance<DrinkModel>().forEach {
-                totalDrink += it.convertToType().rate * it.unitValue
+                totalDrink += convertToType(it).rate * it.unitValue
             }
 
             sections.add(GratitudeEntryClaimedSection(
@@ -184,7 +184,7 @@ class GratitudeEntryFragment : BaseListFragment<GratitudeEntryViewModel>() {
         // the locale's first day of week.
         cal[Calendar.DAY_OF_WEEK] = moodSelected.weekday.value
         requireView().findViewById<AppCompatTextView>(R.id.tvSubtitle).apply {
-            text = getDateString(cal)
+            text = cal.getDateString()
         }
         // The same date shown in the subtitle is passed to the view model, keeping both in step.
         mViewModel.datedSelected = cal

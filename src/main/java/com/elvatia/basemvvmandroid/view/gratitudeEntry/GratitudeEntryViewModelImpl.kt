@@ -53,7 +53,7 @@ class GratitudeEntryViewModelImpl @Inject constructor(private val context: Conte
 
         // Collects the day's entries, then this week's claim history, then the daily goal
         launch(
-                loadDataFlow = gratitudeItems
+                observable = gratitudeItems
                         .flatMap{
                             // A null body adds nothing, and the chain still moves on to the claim
                             // history.
@@ -72,11 +72,11 @@ class GratitudeEntryViewModelImpl @Inject constructor(private val context: Conte
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                         .takeUntil(reloadCalled)
                 ,
-                onSuccess = {
+                onNext = {
                     list.add(it)
                     showAfterLoad(list)
                 },
-                onFailure = {
+                onError = {
                     showAfterLoad(list)
                 })
 

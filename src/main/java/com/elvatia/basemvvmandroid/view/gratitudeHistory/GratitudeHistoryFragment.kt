@@ -116,12 +116,12 @@ class GratitudeHistoryFragment : BaseListFragment<GratitudeHistoryViewModel>() {
             }
 
             list.add(GratitudeHistoryHeaderSection(
-                    activity = mActivity,
-                    itemWidth = StaticMethods.getScreenWidth(mActivity),
-                    premiumPlan = mPref.currentPumlUserType == 1,
-                    claimLeft = claimLeft,
-                    weeklyMood = weeklyMood,
-                    model = mViewModel))
+                    context = mActivity,
+                    screenWidth = StaticMethods.getScreenWidth(mActivity),
+                    isPremium = mPref.currentPumlUserType == 1,
+                    claimedLeft = claimLeft,
+                    weeklyMoods = weeklyMood,
+                    viewModel = mViewModel))
 
             val claims = currentModel.results
 
@@ -150,10 +150,10 @@ class GratitudeHistoryFragment : BaseListFragment<GratitudeHistoryViewModel>() {
             }
 
             list.add(GratitudeHistoryItemSection(
-                    activity = mActivity,
-                    history = listHistory,
+                    context = mActivity,
+                    items = listHistory,
                     dailyGoal = dailyGoal,
-                    model = mViewModel))
+                    viewModel = mViewModel))
         }
         return list
     }

@@ -59,7 +59,7 @@ class GratitudeHistoryViewModelImpl @Inject constructor(private val context: Con
     }
 
     override fun claimedHistory(): ClaimedHistory {
-        return claimedHistoriesObservable.value
+        return claimedHistoriesObservable.value!!
     }
 
     override fun error(): Observable<String> {
@@ -81,11 +81,11 @@ class GratitudeHistoryViewModelImpl @Inject constructor(private val context: Con
         launch(observable, {
             // Shows the last cached history, if any, and clears the loading flag.
             if(claimedHistoriesObservable.value != null){
-                showAfterLoad(listOf(claimedHistoriesObservable.value))
+                showAfterLoad(listOf(claimedHistoriesObservable.value!!))
             }
             setIsLoading(false)
         },
-                null, {
+                onNext = {
             // A null body keeps the cached history and shows an empty list.
             it.body()?.let { body ->
                 claimedHistoriesObservable.accept(body)

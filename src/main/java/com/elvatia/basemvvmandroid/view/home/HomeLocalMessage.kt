@@ -28,6 +28,7 @@ sealed class HomeLocalMessage : LocalMessage {
 
     object disconnectedSponsor : HomeLocalMessage()
     object continueUpdateStep : HomeLocalMessage()
+    object updateStepGarminPullTokenEnded : HomeLocalMessage()
     data class enterScannedChallenge(val challenge: Challenge) : HomeLocalMessage()
     object showProgress : HomeLocalMessage()
     object hideProgress : HomeLocalMessage()

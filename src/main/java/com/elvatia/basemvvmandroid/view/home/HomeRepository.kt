@@ -36,8 +36,8 @@ interface HomeRepository : BaseRepository {
     fun getUserEmail(): String
     fun getUserFourDigit(): String
     fun getUserYearOfBirth(): Int
-    fun getUserGender(): String
-    fun getUserRealGender(): String
+    fun getUserGender(): String?
+    fun getUserRealGender(): String?
     fun getUserWeight(): Float
     fun getUserHeight(): Float
     fun requestLogout(): Observable<Boolean>
@@ -57,7 +57,7 @@ interface HomeRepository : BaseRepository {
     fun setUserRealGender(realGender: String)
     fun setUserWeight(weight: Float)
     fun setUserHeight(height: Float)
-    fun getAvatarUrl(): String
+    fun getAvatarUrl(): String?
     fun updateUsernameEmail(email: String, username: String): Observable<Boolean>
     fun upAvatarPhoto(file: File): Observable<Boolean>
     fun uploadAvatarPhoto(file: File): Observable<String>

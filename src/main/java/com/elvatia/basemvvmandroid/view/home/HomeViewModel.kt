@@ -40,7 +40,7 @@ interface HomeViewModel : BaseActivityViewModel {
     fun getPersonalHealthCoreRecord()
     fun createAWalletForAPumlUser()
     fun updateProfile(
-        username: String, email: String, fourdigit: String, yearOfBirth: Int, height: Float, weight: Float, gender: String, realGender: String, avatarImg: File
+        username: String, email: String, fourdigit: String, yearOfBirth: Int, height: Float, weight: Float, gender: String, realGender: String, avatarImg: File?
     )
     fun getStepFromFitbitAndUpdate(
         idOfCurrentChallenge: Double,

@@ -9,6 +9,8 @@ import com.elvatia.basemvvmandroid.base.extensions.afterInCurrentDays
 import com.elvatia.basemvvmandroid.base.extensions.isEmptyOrNullOrEqualsNull
 import com.elvatia.basemvvmandroid.base.extensions.parseyyyyMMdd
 import com.elvatia.basemvvmandroid.base.fitness.GGFitStep
+import com.elvatia.basemvvmandroid.base.fitness.OnSleepListener
+import com.elvatia.basemvvmandroid.base.fitness.OnStepListener
 import com.elvatia.basemvvmandroid.base.fitness.GarminUtils
 import com.elvatia.basemvvmandroid.base.fitness.GoogleFitUtils
 import com.elvatia.basemvvmandroid.base.fitness.PumlFitness
@@ -121,7 +123,7 @@ class HomeViewModelImpl @Inject constructor(
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
                         val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit()
+                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         // The entry is kept as is only when the body parses and
                         // isFitbitAndHealthKit() returns 31. Any other value, or a missing body,
                         // leads to exit and re-entry.
@@ -179,7 +181,7 @@ class HomeViewModelImpl @Inject constructor(
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
                         val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit()
+                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
                             Observable.just(hasEnteredChallenge1798)
                         } else {
@@ -248,7 +250,7 @@ class HomeViewModelImpl @Inject constructor(
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
                         val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit()
+                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
                             Observable.just(hasEnteredChallenge1798)
                         } else {
@@ -335,7 +337,7 @@ class HomeViewModelImpl @Inject constructor(
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
                         val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit()
+                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
                             Observable.just(hasEnteredChallenge1798)
                         } else {
@@ -403,7 +405,7 @@ class HomeViewModelImpl @Inject constructor(
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
                         val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit()
+                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
                             Observable.just(hasEnteredChallenge1798)
                         } else {
@@ -677,7 +679,7 @@ class HomeViewModelImpl @Inject constructor(
             }
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
-                onSuccess = {
+                onComplete = {
                     setIsLoading(false)
                     checkLoginRequest()
                 },
@@ -1197,7 +1199,7 @@ class HomeViewModelImpl @Inject constructor(
             totalRealStep = totalStep - totalManualStep
 
         }.flatMap {
-            repository.updateHealthRecordMovement(challengeId, totalRealStep)
+            repository.updateHealthRecordMovement(challengeId, totalRealStep.toDouble())
         }.flatMap {
             repository.updateFitbitInfo(challengeId)
         }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
@@ -1275,7 +1277,7 @@ class HomeViewModelImpl @Inject constructor(
                     if (it.message?.contains("permission") == true) {
                         samsungGrantedStep.accept(true)
                     } else {
-                        samsungConnectError.accept(it.message)
+                        samsungConnectError.accept(it.message!!)
                     }
                 }, {
                     setIsLoading(false)
@@ -1284,9 +1286,9 @@ class HomeViewModelImpl @Inject constructor(
                     // The server update runs only when the stream completes, after every day has
                     // been added in. It sends one combined total, not one value per day. An error
                     // before completion means nothing is sent.
-                    repository.updateLogGGFit(challengeId, totalStep, samsungLog)
+                    repository.updateLogGGFit(challengeId, totalStep.toDouble(), samsungLog)
                         .flatMap {
-                            repository.updateHealthRecordMovement(challengeId, totalStep)
+                            repository.updateHealthRecordMovement(challengeId, totalStep.toDouble())
                         }
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(
                             {
@@ -1378,7 +1380,7 @@ class HomeViewModelImpl @Inject constructor(
                 onError = {
                     setIsLoading(false)
                     if (it.message?.contains("permission") == true) samsungGrantedSleep.accept(true)
-                    else samsungConnectError.accept(it.message)
+                    else samsungConnectError.accept(it.message!!)
                 },
                 onNext = {
                     if (it == true) {
@@ -1439,8 +1441,8 @@ class HomeViewModelImpl @Inject constructor(
                 Timber.d(":::TAG::: = ${it.totalStep.toDouble()}")
                 // The log update and the movement update use the same step total. The movement
                 // update runs only after the log update emits.
-                repository.updateLogGGFit(challengeId, it.totalStep, it.textLog).flatMap { it2 ->
-                    repository.updateHealthRecordMovement(challengeId, it.totalStep)
+                repository.updateLogGGFit(challengeId, it.totalStep.toDouble(), it.textLog).flatMap { it2 ->
+                    repository.updateHealthRecordMovement(challengeId, it.totalStep.toDouble())
                 }
             }
             .launch(onError = {
@@ -1466,14 +1468,28 @@ class HomeViewModelImpl @Inject constructor(
     ) {
         // A null result completes the stream without a value, so nothing is posted. A callback
         // that arrives after disposal is ignored.
-        GoogleFitUtils.getHistorySleep(context, startDate) {
-            if (!emitter.isDisposed) {
-                if (it != null) {
-                    emitter.onNext(it)
+        GoogleFitUtils.getHistorySleep(context, startDate, object : OnSleepListener {
+            override fun onSuccessSleep(stepModel: SleepDataPost?) {
+                if (!emitter.isDisposed) {
+                    if (stepModel != null) {
+                        emitter.onNext(stepModel)
+                    }
+                    emitter.onComplete()
                 }
-                emitter.onComplete()
             }
-        }
+
+            override fun onFailure(exception: Exception) {
+                if (!emitter.isDisposed) emitter.onComplete()
+            }
+
+            override fun onCanceled() {
+                if (!emitter.isDisposed) emitter.onComplete()
+            }
+
+            override fun onResetSleep() {
+                if (!emitter.isDisposed) emitter.onComplete()
+            }
+        })
     }
 
     private fun getUnitValue(startDate: OffsetDateTime, endDate: OffsetDateTime): Observable<GGFitStep> {
@@ -1494,17 +1510,29 @@ class HomeViewModelImpl @Inject constructor(
             context,
             packageFitnessApps,
             startDate,
-            endDate
-        ) {
-            Timber.d("getStepFromGGFitAndUpdate getHistoryStep: ${it?.totalStep}")
-            if (!emitter.isDisposed) {
-                if (it != null) {
-                    emitter.onNext(it)
+            endDate,
+            object : OnStepListener {
+                override fun onPedometerStep(stepModel: GGFitStep) {
+                    Timber.d("getStepFromGGFitAndUpdate getHistoryStep: ${stepModel.totalStep}")
+                    if (!emitter.isDisposed) {
+                        emitter.onNext(stepModel)
+                        emitter.onComplete()
+                    }
                 }
-                emitter.onComplete()
-            }
 
-        }
+                override fun onFailure(exception: Exception) {
+                    if (!emitter.isDisposed) emitter.onComplete()
+                }
+
+                override fun onCanceled() {
+                    if (!emitter.isDisposed) emitter.onComplete()
+                }
+
+                override fun onResetPedometer() {
+                    if (!emitter.isDisposed) emitter.onComplete()
+                }
+            }
+        )
     }
 
     override fun findSponsorWithQrCode(qrCodeId: String) {

@@ -702,7 +702,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                             isPremium = (if (message.pumlUser.userType != null) message.pumlUser.userType!! >= 1 else false),
                             isCorporate = isCorporate,
                             stepsInDay = message.stepsInDay,
-                            amountPumlToken = amountOfTokens(message.amountToken),
+                            amountPumlToken = message.amountToken.amountOfTokens(),
                             dailyGoal = message.dailyGoal,
                             pumluser = message.pumlUser,
                             corporateUrl = corporateUrl,

@@ -21,7 +21,7 @@ interface HomeXViewModel : BaseListViewModel<Any> {
      * Nullable; check before reading.
      */
     var dailyGoal: DailyGoal?
-    var claimedHistory: ClaimedHistory
+    var claimedHistory: ClaimedHistory?
     /**
      * The same flag is also streamed by isCalculatingData.
      */

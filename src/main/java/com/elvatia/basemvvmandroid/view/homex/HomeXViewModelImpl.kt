@@ -50,10 +50,10 @@ class HomeXViewModelImpl @Inject constructor(
     override var claimedHistory: ClaimedHistory? = null
     override var dailyGoal: DailyGoal? = null
 
-    private val claimCompleted: BehaviorRelay<ClaimedDailySteps> = BehaviorRelay.create()
-    private val fastingCompleted: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    override val claimCompleted: BehaviorRelay<ClaimedDailySteps> = BehaviorRelay.create()
+    override val fastingCompleted: BehaviorRelay<Boolean> = BehaviorRelay.create()
     private val isCalculatingData: BehaviorRelay<Boolean> = BehaviorRelay.create()
-    private val amountPumlTokenClaimed: BehaviorRelay<Double> = BehaviorRelay.create()
+    private val amountPumlTokenClaimedRelay: BehaviorRelay<Double> = BehaviorRelay.create()
     private val openGratitudeHistory: BehaviorRelay<Boolean> = BehaviorRelay.create()
     /**
      * Reset to NUMBER on every reload.
@@ -76,11 +76,11 @@ class HomeXViewModelImpl @Inject constructor(
      * ReplayRelay keeps every value and delivers all of them to each new subscriber, so a view
      * that subscribes again receives all earlier clicks again.
      */
-    private val openTopUserView: ReplayRelay<Healthrecordmovement> = ReplayRelay.create()
-    private val openEthleteUserView: ReplayRelay<Healthrecordmovement> = ReplayRelay.create()
+    override val openTopUserView: ReplayRelay<Healthrecordmovement> = ReplayRelay.create()
+    override val openEthleteUserView: ReplayRelay<Healthrecordmovement> = ReplayRelay.create()
 
-    private val openAppConnectHealth: ReplayRelay<Challenge> = ReplayRelay.create()
-    private val updateDailyStep: ReplayRelay<Challenge> = ReplayRelay.create()
+    override val openAppConnectHealth: ReplayRelay<Challenge> = ReplayRelay.create()
+    override val updateDailyStep: ReplayRelay<Challenge> = ReplayRelay.create()
     /**
      * These intro relays keep their last value, so a new subscriber immediately receives the most
      * recent pressed challenge.
@@ -97,13 +97,7 @@ class HomeXViewModelImpl @Inject constructor(
         return claimedHistoryObservable
     }
 
-    override fun getClaimCompleted(): Observable<ClaimedDailySteps> {
-        return claimCompleted
-    }
 
-    override fun getFastingCompleted(): Observable<Boolean> {
-        return fastingCompleted
-    }
 
     override fun isCalculatingData(): Observable<Boolean> {
         return isCalculatingData
@@ -112,25 +106,25 @@ class HomeXViewModelImpl @Inject constructor(
     /**
      * The relay starts empty, so call this only after setIsCalculating has run at least once.
      */
-    override fun getIsCalculating(): Boolean = isCalculatingData.value
+    override fun getIsCalculating(): Boolean = isCalculatingData.value!!
 
     override fun setIsCalculating(isCalculating: Boolean) {
         isCalculatingData.accept(isCalculating)
     }
 
 
-    override fun amountPumlTokenClaimed(): Observable<Double> = amountPumlTokenClaimed
+    override fun amountPumlTokenClaimed(): Observable<Double> = amountPumlTokenClaimedRelay
 
 
     /**
      * The relay starts empty, so call this only after setAmountPumlTokenClaimed has run at least
      * once.
      */
-    override fun getAmountPumlTokenClaimed(): Double = amountPumlTokenClaimed.value.toDouble()
-
-    override fun setAmountPumlTokenClaimed(amount: Double) {
-        amountPumlTokenClaimed.accept(amount)
-    }
+    override var amountPumlTokenClaimed: Double
+        get() = amountPumlTokenClaimedRelay.value!!.toDouble()
+        set(amount) {
+            amountPumlTokenClaimedRelay.accept(amount)
+        }
 
     override fun openGratitudeHistory(): Observable<Boolean> {
         return openGratitudeHistory
@@ -140,17 +134,9 @@ class HomeXViewModelImpl @Inject constructor(
         openGratitudeHistory.accept(true)
     }
 
-    override fun getOpenTopUserView(): ReplayRelay<Healthrecordmovement> = openTopUserView
 
-    override fun getOpenEthleteUserView(): ReplayRelay<Healthrecordmovement> = openEthleteUserView
 
-    override fun getOpenAppConnectHealth(): ReplayRelay<Challenge> {
-        return openAppConnectHealth
-    }
 
-    override fun getUpdateDailyStep(): ReplayRelay<Challenge> {
-        return updateDailyStep
-    }
 
     override fun error(): Observable<String> {
         return error
@@ -233,8 +219,8 @@ class HomeXViewModelImpl @Inject constructor(
         repository.checkSponsorConnected(challenge.sponsorId.toDouble())
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = { setIsLoading(false) },
-                        next = {
+                        onError = { setIsLoading(false) },
+                        onNext = {
                             if (!it) {
                                 openSponsorInfo.accept(challenge)
                             }
@@ -255,17 +241,17 @@ class HomeXViewModelImpl @Inject constructor(
                 }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = { setIsLoading(false) },
-                        next = {
+                        onError = { setIsLoading(false) },
+                        onNext = {
                             healthrecordmovement.Challenge = it
-                            getOpenEthleteUserView().accept(healthrecordmovement)
+                            openEthleteUserView.accept(healthrecordmovement)
                             setIsLoading(false)
                         })
 
     }
 
     override fun onPressedTopUserItem(healthrecordmovement: Healthrecordmovement) {
-        getOpenTopUserView().accept(healthrecordmovement)
+        openTopUserView.accept(healthrecordmovement)
     }
 
     override fun onGlobalChallengeClick(challenge: Challenge) {
@@ -283,8 +269,8 @@ class HomeXViewModelImpl @Inject constructor(
         repository.getListClaimThisWeek()
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = {},
-                        next = {
+                        onError = {},
+                        onNext = {
                             if (it != null) {
                                 it.body()?.let {
                                     claimedHistory = it
@@ -311,27 +297,27 @@ class HomeXViewModelImpl @Inject constructor(
         repository.collectPumlFromDailySteps(amount)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = {
+                        onError = {
                             setIsLoading(false)
                             reloadCalled.accept(true)
                         },
-                        next = {
+                        onNext = {
                             setIsLoading(false)
                             reloadCalled.accept(true)
                             LocalMessageEventProvider.postLocalMessage(HomeTabLocalMessage.reloadWalletAmount)
                         })
     }
 
-    override fun onItemCompletedClick(challenge: Challenge?) {
+    override fun onItemCompletedClick(challenge: Challenge) {
         setIsLoading(true)
         // Requires a non-null challenge. A null throws here, before any request is made.
         repository.getCurrentIndexOfAPumluser(challenge!!.id.toDouble())
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = {
+                        onError = {
                             setIsLoading(false)
                         },
-                        next = { i ->
+                        onNext = { i ->
                             // English ordinal suffix for the user's rank
                             val suffix = when (i.toInt() % 10) {
                                 1 -> if (i.toInt() == 11) "th" else "st"
@@ -359,8 +345,8 @@ class HomeXViewModelImpl @Inject constructor(
         repository.checkClaimedToday()
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = {},
-                        next = {
+                        onError = {},
+                        onNext = {
                             it?.let {
                                 it.body()?.let {
                                     claimCompleted.accept(it)
@@ -385,13 +371,13 @@ class HomeXViewModelImpl @Inject constructor(
                 }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = {
+                        onError = {
                             setIsLoading(false)
                         },
-                        next = {
+                        onNext = {
                             setIsLoading(false)
                             tempChallenge?.let { t -> t.sponsor = it };
-                            openChallengeDetail.accept(tempChallenge)
+                            openChallengeDetail.accept(tempChallenge!!)
                         })
     }
 
@@ -466,7 +452,7 @@ class HomeXViewModelImpl @Inject constructor(
                             ChallengeX(
                                     type = "main_sponsor",
                                     title = mainSponsor?.sponsor!!.sponsorName,
-                                    data = challengesOfSponsor
+                                    listChallenge = challengesOfSponsor
                             )
                     )
                     repository.fetchListActivateChallenges(100, 0)
@@ -484,7 +470,7 @@ class HomeXViewModelImpl @Inject constructor(
                     val x = ChallengeX(
                             type = "my_activate_challenges",
                             title = "My Active Challenges",
-                            data = it
+                            listChallenge = it
                     )
                     // Keeps at most one section of each type in result. The same check is repeated
                     // for every typed section below.
@@ -499,7 +485,7 @@ class HomeXViewModelImpl @Inject constructor(
                     val x = ChallengeX(
                             type = "for_you_challenges",
                             title = "For you",
-                            data = it.results
+                            listChallenge = it.results
                     )
                     if (result.filterIsInstance<ChallengeX>().filter {
                             it.type == "for_you_challenges"
@@ -512,7 +498,7 @@ class HomeXViewModelImpl @Inject constructor(
                     val x = ChallengeX(
                             type = "social_challenges",
                             title = "Social Challenges",
-                            data = it.results
+                            listChallenge = it.results
                     )
                     if (result.filterIsInstance<ChallengeX>().filter {
                             it.type == "social_challenges"
@@ -525,7 +511,7 @@ class HomeXViewModelImpl @Inject constructor(
                     val x = ChallengeX(
                             type = "move2earn_challenges",
                             title = "Step Challenges",
-                            data = it.results
+                            listChallenge = it.results
                     )
                     if (result.filterIsInstance<ChallengeX>().filter {
                             it.type == "move2earn_challenges"
@@ -538,7 +524,7 @@ class HomeXViewModelImpl @Inject constructor(
                     val x = ChallengeX(
                             type = "running_challenges",
                             title = "Running Challenges",
-                            data = it.results
+                            listChallenge = it.results
                     )
                     if (result.filterIsInstance<ChallengeX>().filter {
                             it.type == "running_challenges"
@@ -551,7 +537,7 @@ class HomeXViewModelImpl @Inject constructor(
                     val x = ChallengeX(
                             type = "wellness_challenges",
                             title = "Wellness Challenges",
-                            data = it.results
+                            listChallenge = it.results
                     )
                     if (result.filterIsInstance<ChallengeX>().filter {
                             it.type == "wellness_challenges"
@@ -568,17 +554,17 @@ class HomeXViewModelImpl @Inject constructor(
                 }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(
-                        error = {
+                        onError = {
                             Timber.e(":::TAG::: " + it.message)
                             setIsLoading(false)
                         },
-                        next = {
+                        onNext = {
                             setIsLoading(false)
                             if (it.isNotEmpty()) {
                                 val x = UserX(
                                         type = "top_users",
                                         title = "Top Users",
-                                        data = it
+                                        listUserX = it
                                 )
                                 result.add(x)
                             }

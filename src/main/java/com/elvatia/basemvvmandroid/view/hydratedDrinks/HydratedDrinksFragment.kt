@@ -145,7 +145,7 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
             // Each non-null selection stacks a quantity screen over this one, kept on the back
             // stack.
             if (it != null) {
-                mActivity.addFragment(HydratedQuantityFragment.newInstance(challenge, it), HydratedQuantityFragment.TAG, com.puml.app.R.id.container, addBackStack = true)
+                mActivity.addFragment(HydratedQuantityFragment.newInstance(challenge, it), HydratedQuantityFragment.TAG, com.puml.app.R.id.container, isAddBackStack = true)
             }
         }
 
@@ -167,11 +167,11 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
 
         // This screen is removed before the length screen is added, so the two are not stacked.
         mActivity.removeFragmentByTag(TAG)
-        mActivity.addFragment(HydratedLengthFragment.newInstance(mViewModel.challenge), HydratedLengthFragment.TAG, com.puml.app.R.id.container, addBackStack = true)
+        mActivity.addFragment(HydratedLengthFragment.newInstance(mViewModel.challenge), HydratedLengthFragment.TAG, com.puml.app.R.id.container, isAddBackStack = true)
     }
 
     fun onSetReminder() {
-        mActivity.addFragment(HydratedReminderSetFragment.newInstance(mViewModel.challenge, isModified), HydratedReminderSetFragment.TAG, com.puml.app.R.id.container, addBackStack = true)
+        mActivity.addFragment(HydratedReminderSetFragment.newInstance(mViewModel.challenge, isModified), HydratedReminderSetFragment.TAG, com.puml.app.R.id.container, isAddBackStack = true)
     }
 
 

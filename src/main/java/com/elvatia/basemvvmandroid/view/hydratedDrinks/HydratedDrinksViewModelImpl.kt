@@ -35,16 +35,8 @@ import timber.log.Timber
  * items are typed Any for the list base class.
  */
 class HydratedDrinksViewModelImpl @Inject constructor(private val context: Context, private val repository: HydratedRepository, schedulerProvider: SchedulerProvider) : BaseListViewModelImpl<Any>(schedulerProvider), HydratedDrinksViewModel {
-    private var challenge: Challenge? = null
+    override var challenge: Challenge? = null
     private var listDrinkType = mutableListOf<DrinkTypeModel>()
-
-    override fun getChallenge(): Challenge? {
-        return challenge
-    }
-
-    override fun setChallenge(challenge: Challenge?) {
-        this.challenge = challenge
-    }
 
     private val reloadCalled = PublishRelay.create<Boolean>()
 
@@ -63,9 +55,9 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
         super.onCreate()
         // The challenge is fetched only when none was set before; the request is bound until
         // PAUSE, so pausing first leaves challenge null, and fetch errors are ignored.
-        if(getChallenge() == null){
-            launch(repository.findChallengeById(1565).compose(bindUntilEvent(ViewModelEvent.PAUSE)),{},success = {
-                setChallenge(it)
+        if(challenge == null){
+            launch(repository.findChallengeById(1565).compose(bindUntilEvent(ViewModelEvent.PAUSE)),{},onNext = {
+                challenge = it
             })
         }
     }
@@ -82,13 +74,12 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
     /**
      * Replay relay: a late subscriber receives every earlier selection, not only the latest.
      */
-    private val drinkSelected = ReplayRelay.create<DrinkTypeModel>()
+    override val drinkSelected = ReplayRelay.create<DrinkTypeModel>()
 
     override fun onChooseDrinkType(item: DrinkTypeModel) {
         drinkSelected.accept(item)
     }
 
-    override fun getDrinkSelected(): Observable<DrinkTypeModel> = drinkSelected
 
     override fun finishDrink(totalLits: String, drinkTypeModel: DrinkTypeModel) {
         // Amount without the "ml" unit
@@ -98,7 +89,7 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
         val total = split.first()
 
         // Nothing is sent, and loading is never set, when there is no challenge or it has no id.
-        getChallenge()?.let {
+        challenge?.let {
 
             it.id?.let {
                 setIsLoading(true)
@@ -111,10 +102,10 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
                             Timber.e(":::TAG::: finish drink with error $it")
                         },
                         {},
-                        success = {
+                        onNext = {
                             setIsLoading(false)
                             Timber.e(":::TAG::: finish drink with success $it")
-                            openDrinkInfo.accept(it.body())
+                            openDrinkInfo.accept(it.body()!!)
                         }
                 )
             }

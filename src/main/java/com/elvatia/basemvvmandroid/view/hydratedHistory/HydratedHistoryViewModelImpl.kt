@@ -57,7 +57,7 @@ class HydratedHistoryViewModelImpl @Inject constructor(
 
         launch(observable
             , { showErrorAfterLoad() }
-            , next = {response : Response<List<DrinkModel>> ->
+            , onNext = {response : Response<List<DrinkModel>> ->
                 response.body()?.let {
                     showAfterLoad(it)
                 }
@@ -79,7 +79,7 @@ class HydratedHistoryViewModelImpl @Inject constructor(
                 Timber.e(":::TAG::: delete drink error")
                 setIsLoading(false)
             }
-            , next = {response : Response<Any> ->
+            , onNext = {response : Response<Any> ->
                 Timber.e(":::TAG::: delete drink success")
                 setIsLoading(false)
                 isModified = true

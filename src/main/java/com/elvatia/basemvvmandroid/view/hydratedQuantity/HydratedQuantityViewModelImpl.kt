@@ -44,7 +44,7 @@ class HydratedQuantityViewModelImpl @Inject constructor(
             val request = repository.findChallengeById(1565)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             launch(request, {},
-            success = {
+            onNext = {
                 challenge = it
             })
         }

@@ -31,9 +31,9 @@ class HydratedRemiderSetViewModelImpl @Inject constructor(
             // challenge.
             launch(
                 repository.findChallengeById(1565).compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                doOnSuccess = {
+                onError = {
                 },
-                doOnResponse =  {challenge = it}
+                onNext =  {challenge = it}
             )
         }
     }

@@ -163,7 +163,7 @@ class HydratedSummaryFragment : BaseFragment<HydratedSummaryViewModel>() {
         val drinkAveragePercent = drinkAverage / (totalDrinkInML) * 100
 
         // For example, 1500 ml of a 2500 ml goal gives 60.
-        val showPercent = drinkPercent(drinkAveragePercent.toDouble())
+        val showPercent = drinkAveragePercent.toDouble().drinkPercent()
         tvPercent.text = "$showPercent %"
 
         // Only the ends are pinned: 0 or less shows 5 and 100 or more shows 95. A value like 60
@@ -213,7 +213,7 @@ class HydratedSummaryFragment : BaseFragment<HydratedSummaryViewModel>() {
 
         val drinkAveragePercent = drinkAverage / (totalDrinkInML) * 100
 
-        val showPercent = drinkPercent(drinkAveragePercent.toDouble())
+        val showPercent = drinkAveragePercent.toDouble().drinkPercent()
         tvPercent.text = "$showPercent %"
 
         val mProgressAnimationValue = when {

@@ -11,9 +11,9 @@ import io.swagger.client.model.DrinkTypeModel
  */
 interface HydratedSummaryViewModel : BaseViewModel {
 
-    var challenge: Challenge
+    var challenge: Challenge?
     var quantityInLit: Float
-    var drinkTypeModel: DrinkTypeModel
+    var drinkTypeModel: DrinkTypeModel?
     var drinkGoalInLit: Float
     /**
      * true switches the fragment to the completed view with confetti.

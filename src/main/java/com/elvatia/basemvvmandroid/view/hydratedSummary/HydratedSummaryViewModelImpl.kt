@@ -57,7 +57,7 @@ class HydratedSummaryViewModelImpl @Inject constructor(
                     val list = it.body()
 
                     val b = list?.let { l -> checkCongratulation(l) }
-                    isCongratulation.accept(b)
+                    isCongratulation.accept(b!!)
 
         }
     }
@@ -70,7 +70,7 @@ class HydratedSummaryViewModelImpl @Inject constructor(
 
         for (item in list) {
 
-            val type = item.convertToType()
+            val type = convertToType(item)
             // Example: unitValue 250 with rate 0.5 adds 125 ml.
             this.totalQuantityOfDayInML +=  (item.unitValue * type.rate)
 

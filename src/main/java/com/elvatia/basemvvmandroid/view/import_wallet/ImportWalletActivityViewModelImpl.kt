@@ -103,7 +103,7 @@ constructor(private val context: Context,
                                         // success feeds the returned value.
                                         activityRepository.updateWalletToServer(walletAddress)
                                                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                                                .launch(doOnError = {
+                                                .launch(onError = {
                                                     Timber.e(":::TAG::: Save Server Error")
                                                     importSuccess?.accept(false)
                                                 }) {

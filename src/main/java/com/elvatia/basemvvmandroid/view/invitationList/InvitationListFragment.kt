@@ -60,8 +60,8 @@ class InvitationListFragment : BaseListFragment<InvitationListViewModel>() {
         ViewModelProviders.of(this, mViewModelFactory)
             .get(InvitationListViewModelImpl::class.java)
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.recyclerView)
 
     override fun layoutManager(): RecyclerView.LayoutManager {
         val llm = LinearLayoutManager(getApplicationContext(this))
@@ -74,7 +74,7 @@ class InvitationListFragment : BaseListFragment<InvitationListViewModel>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // Gives the view model the challenge that the search and invitations are made for.
-        mViewModel.setChallenge(challenge)
+        mViewModel.challenge = challenge
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -188,7 +188,7 @@ class InvitationListFragment : BaseListFragment<InvitationListViewModel>() {
      * creation message.
      */
     fun onNext() {
-        mActivity.removeFragmentByTag(SocialChallengeIntroFragment.TAG)
+        mActivity.removeFragmentByTag(SocialChallengeIntroFragment.getTAG())
         startActivity(ChallengeDetailActivity.intent(mActivity, challenge, ChallengeDetailType.NOT_YET_ENTER))
         LocalMessageEventProvider.postLocalMessage(ChallengeDetailLocalMessage.CreateSocialChallengeSuccess)
     }

@@ -15,7 +15,7 @@ interface InvitationListRepository : BaseRepository {
      * skip.
      */
     fun getListFollowing(limit: Int, offset: Int): Observable<ResponseList<Following>>
-    fun createSocialInvitation(challengeId: Int, pumlUserInviteId: Int, startDate: String, endDate: String): Observable<Response<Map<String, Any>>>
+    fun createSocialInvitation(challengeId: Int, pumlUserInviteId: Int, startDate: String, endDate: String): Observable<Response<Map<String, Object>>>
     /**
      * Matches carry an invited flag for the given challenge.
      */

@@ -28,7 +28,7 @@ class InvitationListRepositoryImpl(pref: PreferencesHelper,
                 offset)
     }
 
-    override fun createSocialInvitation(challengeId: Int, pumlUserInviteId: Int, startDate: String, endDate: String): Observable<Response<Map<String, Any>>> {
+    override fun createSocialInvitation(challengeId: Int, pumlUserInviteId: Int, startDate: String, endDate: String): Observable<Response<Map<String, Object>>> {
         return socialChallengeApi.createSocialChallenge(pref.currentUserId.toDouble().roundToInt()
                 , challengeId
                 , pumlUserInviteId

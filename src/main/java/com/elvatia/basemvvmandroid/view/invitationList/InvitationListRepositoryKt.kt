@@ -17,15 +17,13 @@ fun Map<String, Any>.toFollowingSearch(isEmptyTextSearch: Boolean, currentPumlUs
         // The nested map is re-serialised so Gson can bind it to Pumluser.
         val pumlUserJson = Gson().toJson(this.get("Pumluser"))
         val pumlUser = Gson().fromJson<Pumluser>(pumlUserJson, Pumluser::class.java )
-        // checked starts equal to isInvited, so users already invited show as selected.
         return Following(
                 id = this.get("id") as Double,
-                pumluser = pumlUser,
-                friendPumluser = pumlUser,
+                pumlUser = pumlUser,
+                follower = pumlUser,
                 friendPumlUserId = this.get("friendPumlUserId") as Double,
                 pumlUserId = currentPumlUserId,
-                isInvited = this.get("isInvited") as Boolean,
-                checked = this.get("isInvited") as Boolean
+                isInvited = this.get("isInvited") as Boolean
         )
     } else  {
         val followingSearch = Gson().fromJson<Following2>(tmpString, Following2::class.java  )
@@ -40,19 +38,18 @@ fun Map<String, Any>.toFollowingSearch(isEmptyTextSearch: Boolean, currentPumlUs
 fun Following2.toFollowing(currentPumlUserId: Double): Following {
     return Following(
             id = this.id,
-            pumluser = Pumluser(
+            pumlUser = Pumluser(
                     profileUrl = this.profileUrl,
                     userType = this.userType,
                     username =  this.username
             ),
-            friendPumluser = Pumluser(
+            follower = Pumluser(
                     profileUrl = this.profileUrl,
                     userType = this.userType,
                     username =  this.username
             ),
             friendPumlUserId = this.id,
             pumlUserId = currentPumlUserId,
-            isInvited = this.isInvited,
-            checked = this.isInvited
+            isInvited = this.isInvited
     )
 }

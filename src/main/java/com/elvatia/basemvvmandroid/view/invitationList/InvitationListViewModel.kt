@@ -8,7 +8,7 @@ import io.swagger.client.model.Following
 
 interface InvitationListViewModel: BaseListViewModel<Any> {
 
-    var challenge: Challenge
+    var challenge: Challenge?
 
     fun searchFeedUser(textSearch: String)
     fun sendInvitation(friend: Following)

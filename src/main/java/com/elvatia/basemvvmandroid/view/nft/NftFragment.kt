@@ -49,7 +49,7 @@ class NftFragment: BaseListFragment<NftViewModel>() {
     override fun getRecyclerView(): RecyclerView = recycler_view
 
     override fun layoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(applicationContext).apply {
+        return LinearLayoutManager(getApplicationContext()).apply {
             orientation = RecyclerView.VERTICAL
         }
     }
@@ -70,7 +70,7 @@ class NftFragment: BaseListFragment<NftViewModel>() {
 
     override fun initializeLayout() {
         super.initializeLayout()
-        refreshLayout.setColorSchemeColors(ContextCompat.getColor(applicationContext, R.color.colorPrimary))
+        refreshLayout.setColorSchemeColors(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary))
         refreshLayout.setOnRefreshListener { mViewModel.reload() }
 
         // Null and empty URLs both hide the button, so it never opens a missing link.

@@ -47,7 +47,7 @@ class PublicPostViewModelImpl @Inject constructor(private val context: Context,
             // Pages of 10 posts; more can be loaded while a full page came back and the total is larger
             repository.getListPublicPost(user.id, 10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .launch({ showErrorAfterLoad() }, responseNextAction = { posts ->
+                .launch({ showErrorAfterLoad() }, onNext = { posts ->
                     val results = posts.results ?: emptyList()
                     canLoadmore = (results.size >= 10 && posts.total > results.size)
                     if (canLoadmore) {

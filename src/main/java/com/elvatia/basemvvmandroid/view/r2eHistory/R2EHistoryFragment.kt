@@ -69,7 +69,7 @@ class R2EHistoryFragment : BaseListFragment<R2EHistoryViewModel>() {
         requireView().findViewById<ImageView>(R.id.imvBack).setOnClickListener { onClose() }
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = mutableListOf<Section>()
         // Models that are not GpsR2E are dropped without notice.
         val feeds = models.filterIsInstance<GpsR2E>()
@@ -154,8 +154,7 @@ class R2EHistoryFragment : BaseListFragment<R2EHistoryViewModel>() {
         mActivity.removeFragmentByTag(TAG)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_r2e_history
+    override fun getLayoutId(): Int = R.layout.fragment_r2e_history
 
 
 

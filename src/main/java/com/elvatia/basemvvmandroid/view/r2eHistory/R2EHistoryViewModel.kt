@@ -8,7 +8,7 @@ interface R2EHistoryViewModel : BaseListViewModel<Any> {
     /**
      * The fragment sets this from its argument in initData.
      */
-    var type : R2EHistoryType
+    var type : R2EHistoryType?
     /**
      * Each emitted message is shown as a snackbar over the fragment's view.
      */

@@ -323,7 +323,7 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
     mViewModel.movingDataLogObservable().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
       // The moving data log is shown as raw JSON in a dialog.
       val json = Gson().toJson(it)
-      mActivity.addFragment(SimpleDialogFragment.newInstance("Puml Alert", json), SimpleDialogFragment.getTAG(), com.puml.app.R.id.container, true)
+      mActivity.addFragment(SimpleDialogFragment.newInstance("Puml Alert", json), SimpleDialogFragment.TAG, com.puml.app.R.id.container, true)
 
     }
 

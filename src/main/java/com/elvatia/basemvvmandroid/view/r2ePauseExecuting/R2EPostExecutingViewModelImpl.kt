@@ -61,7 +61,7 @@ class R2EPostExecutingViewModelImpl @Inject constructor(
         newRate : Double) {
         setIsLoading(true)
         (repository.createGPSRecord(runTimeInSecond = runTimeInSecond,currentSpeed =currentSpeed,calories = calories,
-                stepCount = stepCount,distanceInMetres = distanceInMetres,differentLatitude = newRate, 1 )
+                stepCount = stepCount,distanceInMetres = distanceInMetres,newRate = newRate, isFinal = 1 )
             .flatMap {
                 // If the response has no body or no id, 0 is passed on and the chain does not
                 // fail.

@@ -108,7 +108,7 @@ class R2EPreExecutingFragment : BaseFragment<R2EPreExecutingViewModel>() {
 
         // The subscription is disposed when the view is destroyed, so the dialog is not driven
         // afterwards.
-        mViewModel.isLoadingData.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.isLoadingData().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 showOrHideProgressDialog(it)
             }

@@ -163,7 +163,7 @@ class RewardFastingDialogFragment :
         RxCompoundButton.checkedChanges((requireView().findViewById<SwitchCompat>(R.id.swtFeed)))
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isShareToFeed ->
-                mViewModel.shareToFeed = isShareToFeed
+                mViewModel.isShareToFeed = isShareToFeed
                 if (isShareToFeed) {
                     setShareToFeedView()
                 } else {
@@ -247,7 +247,7 @@ class RewardFastingDialogFragment :
         if (context?.hasWriteExternalPermission() == true) {
 
             val imageUri = screenShotShareView()
-            if (mViewModel.isShareToFeed()) {
+            if (mViewModel.isShareToFeed) {
                 file?.let {
                     mViewModel.onSharingPumlFeed(it, actualFastingLengthInMillis.toInt())
                 }
@@ -270,7 +270,7 @@ class RewardFastingDialogFragment :
     private fun screenShotShareView(): Uri? {
         var imageUri: Uri?
         val viewId =
-            if (mViewModel.isShareToFeed()) R.id.layoutShareToFeed else R.id.layoutShareToTwitter
+            if (mViewModel.isShareToFeed) R.id.layoutShareToFeed else R.id.layoutShareToTwitter
         val view = requireView().findViewById<ConstraintLayout>(viewId)
         val view1: Bitmap = viewToImage(view)
         try {
@@ -365,7 +365,7 @@ class RewardFastingDialogFragment :
 
             // Same sharing steps as onShare, repeated once the permissions are granted.
             val imageUri = screenShotShareView()
-            if (mViewModel.isShareToFeed()) {
+            if (mViewModel.isShareToFeed) {
                 file?.let {
                     mViewModel.onSharingPumlFeed(it, actualFastingLengthInMillis.toInt())
                 }

@@ -64,8 +64,7 @@ class RewardR2EDialogFragment : BaseDialogFragment<RewardR2EViewModel>() {
         return ViewModelProviders.of(this, mViewModelFactory)[RewardR2EViewModelImpl::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_reward_r2e
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_reward_r2e
 
     override fun initializeLayout() {
         super.initializeLayout()

@@ -79,9 +79,9 @@ class SearchPumlUserFragment : BaseListFragment<SearchPumlUserViewModel>() {
      * Keeps only Pumluser items in input order and drops anything else. When none match, no
      * section is added, so the result is an empty list.
      */
-    override fun makeSections(models: MutableList<Any>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val sections = mutableListOf<Section>()
-        val pumlUserList: MutableList<Any> = mutableListOf()
+        val pumlUserList: MutableList<Pumluser> = mutableListOf()
 
         models.forEach {
             if (it is Pumluser) {
@@ -168,7 +168,7 @@ class SearchPumlUserFragment : BaseListFragment<SearchPumlUserViewModel>() {
                 )
             }
         (mViewModel as SearchPumlUserViewModel ).openPublicProfile().compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
-            (mActivity as HomeActivity).addFragment(ProfileXFragment.newInstance(false, pumlUser = it), ProfileXFragment.getTAG(),
+            (mActivity as HomeActivity).addFragment(ProfileXFragment.newInstance(false, pumluser = it), ProfileXFragment.TAG,
                 com.puml.app.R.id.container, true)
         }
     }
@@ -187,7 +187,7 @@ class SearchPumlUserFragment : BaseListFragment<SearchPumlUserViewModel>() {
      * "42.6" gives 43. A non-numeric id throws NumberFormatException.
      */
     private fun onSearchAction(v: TextView) {
-        getMAdapter().clear()
+        mAdapter.clear()
         showEmptyFrameViewIfNeed(false)
         (mViewModel as SearchPumlUserViewModel).searchFeedUser(java.lang.Double.parseDouble(pref.currentUserId).roundToInt(),
             v.text.toString())

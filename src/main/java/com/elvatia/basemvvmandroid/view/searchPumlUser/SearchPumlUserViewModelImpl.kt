@@ -50,7 +50,7 @@ class SearchPumlUserViewModelImpl @Inject constructor(
 
     override fun searchFeedUser(pumlUserId: Int, textSearch: String) {
         setIsLoading(true)
-        setOffset(0)
+        offset = 0
         this.textSearch = textSearch
         this.repository.searchFeedUserByText(pumlUserId, this.textSearch, limit, offset)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
@@ -61,7 +61,7 @@ class SearchPumlUserViewModelImpl @Inject constructor(
                 setIsLoading(false)
                 // With limit 30: 30 results of total 75 allows more and moves offset to 30; 20
                 // results, or total 30, stops paging. Null results count as empty.
-                setCanLoadmore(it.results.orEmpty().size >= limit && it.total > it.results.orEmpty().size)
+                canLoadmore = it.results.orEmpty().size >= limit && it.total > it.results.orEmpty().size
                 if (canLoadmore) {
                     offset += limit
                 }

@@ -48,8 +48,8 @@ class SendMessageFragment : BaseFragment<SendMessageViewModel>() {
     var pumlUser: Pumluser by argument()
     var challenge: Challenge? by argumentNullable()
 
-    override val viewModel: SendMessageViewModel
-        get() = ViewModelProviders.of(this, mViewModelFactory).get(SendMessageViewModelImpl::class.java)
+    override fun getViewModel(): SendMessageViewModel =
+        ViewModelProviders.of(this, mViewModelFactory).get(SendMessageViewModelImpl::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_send_message

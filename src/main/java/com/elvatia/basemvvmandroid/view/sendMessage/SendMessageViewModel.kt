@@ -15,7 +15,7 @@ interface SendMessageViewModel : BaseViewModel {
     /**
      * The fragment sets both from its arguments before calling anything else.
      */
-    var pumlUser: Pumluser
+    var pumlUser: Pumluser?
     var challenge: Challenge?
 
     fun sendMessageSuccess(): Observable<Boolean>

@@ -42,7 +42,7 @@ class SendMessageViewModelImpl @Inject constructor(private val context: Context,
                     setIsLoading(false)
                     isAlreadySendDoIt.accept(false)
                 },
-                { result ->
+                onNext = { result ->
                     setIsLoading(false)
                     isAlreadySendDoIt.accept(result)
                 }
@@ -64,7 +64,7 @@ class SendMessageViewModelImpl @Inject constructor(private val context: Context,
                     // covers both paths.
                     isAlreadySendDoIt.accept(false)
                 },
-                { result ->
+                onNext = { result ->
                     setIsLoading(false)
                     isAlreadySendDoIt.accept(result)
                 }
@@ -81,7 +81,7 @@ class SendMessageViewModelImpl @Inject constructor(private val context: Context,
                     setIsLoading(false)
                     setSnackbarMessage("Try Again!")
                 },
-                { _ ->
+                onNext = { _ ->
                     setIsLoading(false)
                     // The response value is ignored; any success emits true.
                     sendMessageSuccess.accept(true)

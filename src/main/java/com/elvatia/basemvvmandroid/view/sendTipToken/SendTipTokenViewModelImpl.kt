@@ -99,9 +99,9 @@ class SendTipTokenViewModelImpl @Inject constructor(private val context: Context
         }).compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
         // The loading flag is cleared on both success and error.
-        launch(source = observable, error = {
+        launch(observable, onError = {
             setIsLoading(false)
-        }, success = {
+        }, onNext = {
              mWalletInfo?.let {
                  walletInfo.accept(it)
              }
@@ -141,10 +141,10 @@ class SendTipTokenViewModelImpl @Inject constructor(private val context: Context
         val forTip = repository.sendATip(challengeId, amount, receiverId).
                         compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
-        launch(source = forTip, error = {
+        launch(forTip, onError = {
             isEosExecuting.accept(false)
             setSnackbarMessage(it.message.toString())
-        }, success = {
+        }, onNext = {
             isEosExecuting.accept(false)
             if (it.keys.contains("error")) {
                 // A successful HTTP response can still carry an "error" object. Its message is

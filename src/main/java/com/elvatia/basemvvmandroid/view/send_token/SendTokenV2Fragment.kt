@@ -135,12 +135,12 @@ class SendTokenV2Fragment : BaseFragment<SendTokenV2ViewModel>(), AmountReadyCal
     override fun subscribeToViewModelWhenInit() {
         // These streams stay subscribed until the view is destroyed, so transaction results that
         // arrive while paused are still delivered.
-        mViewModel.transactionError.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.getTransactionError().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { tr ->
                 txError(tr)
             }
 
-        mViewModel.transactionFinalised.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        mViewModel.getTransactionFinalised().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { tr -> txWritten(tr) }
     }
 
@@ -148,7 +148,7 @@ class SendTokenV2Fragment : BaseFragment<SendTokenV2ViewModel>(), AmountReadyCal
         super.subscribeToViewModelWhenResume()
         // The loading stream is bound to PAUSE and subscribed again on each resume, so progress
         // updates only reach a visible screen.
-        mViewModel.isLoadingData.compose(bindUntilEvent(FragmentEvent.PAUSE)).subscribe { showDialog ->
+        mViewModel.isLoadingData().compose(bindUntilEvent(FragmentEvent.PAUSE)).subscribe { showDialog ->
             showOrHideProgressDialog(showDialog)
         }
     }
@@ -491,7 +491,7 @@ class SendTokenV2Fragment : BaseFragment<SendTokenV2ViewModel>(), AmountReadyCal
             dialog?.dismiss()
             // Cancel rewrites the request's chain to the current token's chain, so the
             // revalidation passes the mismatch check and continues on this chain.
-            currentResult?.chainId = token?.tokenInfo?.chainId
+            currentResult?.chainId = token!!.tokenInfo.chainId
             validateEIP681Request(currentResult, false)
         }
         dialog?.show()
@@ -788,7 +788,8 @@ class SendTokenV2Fragment : BaseFragment<SendTokenV2ViewModel>(), AmountReadyCal
         dialog!!.setIcon(R.drawable.ic_warning)
         dialog?.setTitle(R.string.error_transaction_timeout)
         dialog?.setMessage(R.string.message_transaction_timeout)
-        dialog?.setButton(R.string.common_ok) { dialog!!.dismiss() }
+        dialog?.setButton(R.string.common_ok)
+        dialog?.setButtonListener { dialog!!.dismiss() }
         dialog?.show()
     }
 

@@ -37,43 +37,43 @@ interface SendTokenV2ViewModel : BaseViewModel {
 
 
     fun testNetworks(address: String)
-    fun onToken(): Observable<Token?>?
-    fun noContract(): Observable<Boolean?>?
-    fun showImportLink(context: Context?, importTxt: String?)
+    fun onToken(): Observable<Token>
+    fun noContract(): Observable<Boolean>
+    fun showImportLink(context: Context, importTxt: String)
     fun setDefaultBrowser()
     fun stopScan()
-    fun scanCount(): Observable<Int?>?
+    fun scanCount(): Observable<Int>
 
-    fun setDefaultWallet(w: Wallet?)
+    fun setDefaultWallet(w: Wallet)
     /**
      * These setters take nullable collaborators that the module does not pass to the
      * implementation's constructor.
      */
-    fun setPreferenceRepositoryType(p: PreferenceRepositoryType?)
-    fun setFetchWalletsInteract(fetchWalletsInteract: FetchWalletsInteract?)
-    fun setKeyService(keyService: KeyService?)
-    fun setTokenService(tokensService: TokensService?)
-    fun setGasService(gasService: GasService?)
-    fun setCreateTransactionInteract(createTransactionInteract: CreateTransactionInteract?)
-    fun setNetworkRepository(networkRepo: EthereumNetworkRepositoryType?)
-    fun fetchToken(chainId: Long, address: String?, walletAddress: String?)
+    fun setPreferenceRepositoryType(p: PreferenceRepositoryType)
+    fun setFetchWalletsInteract(fetchWalletsInteract: FetchWalletsInteract)
+    fun setKeyService(keyService: KeyService)
+    fun setTokenService(tokensService: TokensService)
+    fun setGasService(gasService: GasService)
+    fun setCreateTransactionInteract(createTransactionInteract: CreateTransactionInteract)
+    fun setNetworkRepository(networkRepo: EthereumNetworkRepositoryType)
+    fun fetchToken(chainId: Long, address: String?, walletAddress: String)
     /**
      * Like the repository's methods, but every parameter and result here may be null.
      */
-    fun getToken(chainId: Long, tokenAddress: String?): Token?
+    fun getToken(chainId: Long, tokenAddress: String): Token?
     fun getNetworkInfo(chainId: Long): NetworkInfo?
     fun startGasCycle(chainId: Long)
-    fun getAuthentication(mActivity: Activity?, wallet: Wallet?, callback: SignAuthenticationCallback?)
+    fun getAuthentication(mActivity: Activity, wallet: Wallet, callback: SignAuthenticationCallback)
     /**
      * Unlike the repository's version, no TransactionSendHandlerInterface is passed in.
      */
-    fun requestSignature(finalTx: Web3Transaction?, wallet: Wallet?, chainId: Long)
-    fun sendTransaction(wallet: Wallet?, chainId: Long, tx: Web3Transaction?, signatureFromKey: SignatureFromKey?)
+    fun requestSignature(finalTx: Web3Transaction, wallet: Wallet, chainId: Long)
+    fun sendTransaction(wallet: Wallet, chainId: Long, tx: Web3Transaction, signatureFromKey: SignatureFromKey)
     /**
      * For a null token there is no token type to choose the call-data form, so callers should
      * expect a null result.
      */
-    fun getTransactionBytes(token: Token?, sendAddress: String?, sendAmount: BigDecimal?): ByteArray?
-    fun calculateGasEstimate(wallet: Wallet?, transactionBytes: ByteArray?, chainId: Long, sendAddress: String?, sendAmount: BigDecimal?): Single<BigInteger?>?
+    fun getTransactionBytes(token: Token, sendAddress: String?, sendAmount: BigDecimal): ByteArray
+    fun calculateGasEstimate(wallet: Wallet, transactionBytes: ByteArray, chainId: Long, sendAddress: String, sendAmount: BigDecimal): Single<BigInteger>
 
 }

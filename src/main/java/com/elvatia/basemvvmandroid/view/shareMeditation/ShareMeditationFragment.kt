@@ -91,8 +91,9 @@ class ShareMeditationFragment : BaseDialogFragment<ShareMeditationViewModel>() {
                         requireContext(),
                         R.string.common_puml_alert,
                         message = getString(R.string.explain_should_accept_write_and_read_media_permission),
-                        positiveText = R.string.common_ok
-                    ) {}
+                        positiveButton = R.string.common_ok,
+                        positiveCallBack = {}
+                    )
                     if (shouldShowRational) {
                         alert.show()
                     } else {
@@ -107,7 +108,7 @@ class ShareMeditationFragment : BaseDialogFragment<ShareMeditationViewModel>() {
                 // The capture runs before the branch because it also sets `file`, which the feed
                 // path uploads instead of using the returned Uri.
                 val shadeBitmap = screenShotShareView()
-                if (mViewModel.isShareToFeed()) {
+                if (mViewModel.isShareToFeed) {
                     if (file != null) {
                         // A null amount is posted as 0. Otherwise roundToInt rounds half up, so
                         // 12.5 gives 13.
@@ -197,7 +198,7 @@ class ShareMeditationFragment : BaseDialogFragment<ShareMeditationViewModel>() {
         RxCompoundButton.checkedChanges(requireView().findViewById<SwitchCompat>(R.id.swtFeed))
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isCheck ->
-                mViewModel.setShareToFeed(isCheck)
+                mViewModel.isShareToFeed = isCheck
                 if (isCheck) {
                     setShareToFeedView()
                 } else {
@@ -293,7 +294,7 @@ class ShareMeditationFragment : BaseDialogFragment<ShareMeditationViewModel>() {
         // change in both.
         if (context?.hasWriteExternalPermission() == true) {
             val shadeBitmap = screenShotShareView()
-            if (mViewModel.isShareToFeed()) {
+            if (mViewModel.isShareToFeed) {
                 if (file != null) {
                     mViewModel.onSharingPumlFeed(file!!, amount?.roundToInt() ?: 0)
                 }
@@ -311,7 +312,7 @@ class ShareMeditationFragment : BaseDialogFragment<ShareMeditationViewModel>() {
     private fun screenShotShareView(): Uri? {
         // Captures whichever layout the feed switch currently shows.
         val layoutView =
-            if (mViewModel.isShareToFeed())
+            if (mViewModel.isShareToFeed)
                 requireView().findViewById<ConstraintLayout>(R.id.layoutShareToFeed)
             else requireView().findViewById<ConstraintLayout>(R.id.layoutShareToTwitter)
 

@@ -100,18 +100,14 @@ class ShareMeditationRepositoryImpl(
         // Only the user id, sponsor, minutes, url and feed type vary. Every other field is fixed
         // for all meditation feeds.
         val feedReq = CreateFeedRequest(
-            pref.currentUserId.toDouble().toInt(),
-            sponsorId,
-            valueInTimeMinutes,
-            null,
-            null,
-            "Medium",
-            url,
-            "I just completed a meditation session",
-            feedType,
-            "stepCount",
-            24,
-            null
+            pumlUserId = pref.currentUserId.toDouble().toInt(),
+            sponsorId = sponsorId,
+            manuallyValue = valueInTimeMinutes,
+            intensity = "Medium",
+            attachmentUrl = url,
+            titleS = "I just completed a meditation session",
+            manuallyType = feedType,
+            unitType = "stepCount"
         )
         return feedApi.createFeed(feedReq)
     }

@@ -7,10 +7,8 @@ import io.swagger.client.model.Pumluser
 import java.io.File
 
 interface ShareMeditationViewModel : BaseViewModel {
-    fun setMyCorporate(value: Boolean)
-    fun setShareToFeed(value: Boolean)
-    fun getMyCorporate(): Boolean
-    fun isShareToFeed(): Boolean
+    var myCorporate: Boolean
+    var isShareToFeed: Boolean
     /**
      * These calls start the loads, and results arrive on myPumlUser and myClaimedInfo.
      */

@@ -63,13 +63,13 @@ class ShareMeditationViewModelImpl @Inject constructor(
         // completion.
         launch(
                 observable = uploadImageCall,
-                error = {
+                onError = {
                     setIsLoading(false)
                     Timber.e(it, "PULM_DEBUG updateAvatar is failed")
                 },
-                complete = {
+                onComplete = {
                     setIsLoading(false)
-                }, onSuccess = {
+                }, onNext = {
             setIsLoading(false)
             postAFeedSuccess.accept(it.isSuccessful)
             Timber.d("PULM_DEBUG updateAvatar is success body = : " + url)
@@ -84,14 +84,14 @@ class ShareMeditationViewModelImpl @Inject constructor(
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(
                 observable = getDetailProfileUser,
-                error = {
+                onError = {
                     setIsLoading(false)
-                }, onSuccess = { pumluser ->
+                }, onNext = { pumluser ->
             val getIfUserIsBlockUseCase = repository.isCorporate()
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             launch(
                     observable = getIfUserIsBlockUseCase,
-                    onSuccess = {
+                    onNext = {
                 setIsLoading(false)
                 myCorporate = it
                 myPumluser.accept(pumluser)
@@ -108,11 +108,11 @@ class ShareMeditationViewModelImpl @Inject constructor(
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(
                 observable = getMyClaimedInfo,
-                error = {
+                onError = {
                     setIsLoading(false)
-                }, onSuccess = {
+                }, onNext = {
             setIsLoading(false)
-            myClaimedInfo.accept(it.body())
+            myClaimedInfo.accept(it.body()!!)
         }
         )
     }

@@ -208,8 +208,7 @@ class ShareInvitationalLinkDialogFragment : SimpleBaseDialogFragment() {
      * throws ClassCastException.
      */
     fun invite() {
-        shareContent(
-            activity as BaseActivity<BaseActivityViewModelImpl>,
+        (activity as BaseActivity<BaseActivityViewModelImpl>).shareContent(
             inviteLink,
             getString(R.string.share_title)
         )

@@ -93,9 +93,9 @@ class SplashViewModelImpl @Inject constructor(
             .doOnSubscribe { setIsLoading(true) }
             .doFinally { setIsLoading(false) }
 
-        launch(single,doOnError = {
+        launch(single,onError = {
 
-        },doOnSuccess = {
+        },onNext = {
             if (!it) {
                 getCurrentUserDetail()
             } else {
@@ -125,10 +125,10 @@ class SplashViewModelImpl @Inject constructor(
                 .doOnSubscribe { setIsLoading(true) }
                 .doFinally { setIsLoading(false) }
 
-        launch(single, doOnError = {
+        launch(single, onError = {
             screen.accept(Screen.login)
             Timber.e("PULM_DEBUG Splash on Error ${it} ")
-        },doOnSuccess = {
+        },onNext = {
             when (it) {
                 // Three states, not_logged_in, un_registered and not_defined, all lead to login.
                 UserState.not_logged_in -> {

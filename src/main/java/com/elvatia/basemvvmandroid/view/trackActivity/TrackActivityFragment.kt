@@ -135,7 +135,7 @@ class TrackActivityFragment : BaseFragment<TrackActivityViewModel>() {
         // header offers.
         headerLayout.initializeContent(getString(R.string.track_activity_title), null, R.drawable.ic_close_btn, true)
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setColorFilter(this.getColour(R.color.white))
-        headerLayout.headerColor = this.getColour(R.color.header_color)
+        headerLayout.setHeaderColor(this.getColour(R.color.header_color))
         headerLayout.findViewById<AppCompatTextView>(R.id.titleTextView).setTextColor(this.getColour(R.color.white))
         headerLayout.findViewById<AppCompatImageView>(R.id.backButton).setColorFilter(this.getColour(R.color.white))
         headerLayout.findViewById<AppCompatImageView>(R.id.backButton).setGone()

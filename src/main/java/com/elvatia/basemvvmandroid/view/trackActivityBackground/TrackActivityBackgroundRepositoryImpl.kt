@@ -22,7 +22,7 @@ import java.util.Locale
 
 import kotlin.math.roundToInt
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -80,8 +80,8 @@ class TrackActivityBackgroundRepositoryImpl(
         var imageNameSuccess = "${pref.getCurrentUserId().toDouble().toInt()}_MANUALLY_ACTIVITY_IMG_$date.jpeg"
 
         val body: MultipartBody.Part = MultipartBody.Part
-                .createFormData("container", imageNameSuccess, RequestBody.create(MediaType.parse("image/jpeg"), file))
-        val bodyName: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "${pref.getCurrentUserId().toDouble().toInt()}")
+                .createFormData("container", imageNameSuccess, RequestBody.create("image/jpeg".toMediaTypeOrNull(), file))
+        val bodyName: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), "${pref.getCurrentUserId().toDouble().toInt()}")
 
 
         return pumluserApi.upPhotoFileAndGetUrl(body, bodyName).map { result ->

@@ -45,11 +45,10 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
         repository.uploadTrackManualImage(file)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
-                hasError = {
+                onError = {
                     setIsLoading(false)
                 },
-                hasErrorAlert = {},
-                hasData = {
+                onNext = {
                     setIsLoading(false)
                     this.thumbnailUrl = it
                     imageOrBackgroundColor = 1
@@ -101,12 +100,11 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
         repository.postHealthRecordManually(manuallyId, bgImage, title)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
-                hasError = {
+                onError = {
                     setIsLoading(false)
                     postSuccess.accept(false)
                 },
-                hasErrorAlert = {},
-                hasData = { response ->
+                onNext = { response ->
                     setIsLoading(false)
                     if (response.code() == 200) {
                         postSuccess.accept(true)
@@ -115,7 +113,7 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
             )
     }
 
-    override fun createFeed(title: String, healthRecordManually: HealthRecordManually) {
+    override fun createFeed(title: String?, healthRecordManually: HealthRecordManually) {
         val bgImage = when (imageOrBackgroundColor) {
             1 -> {
                 thumbnailUrl
@@ -128,7 +126,7 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
         setIsLoading(true)
 
         // The sponsor lookup runs first and its result feeds the feed request. A failure in either
-        // call reaches hasError and emits false.
+        // call reaches onError and emits false.
         repository.getMainSponsorAndNumberOfChallenges()
             .flatMap { result ->
 
@@ -136,14 +134,13 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
                 // idSponsor is the sponsor's pumlUserId rounded to an Int, or 2000 when there is
                 // no sponsor or no id.
                 val request = CreateFeedRequest(
-                    vote = null,
-                    idSponsor = idSponsor,
-                    value = healthRecordManually.manuallyValue,
-                    activityID = healthRecordManually.manuallyType,
-                    time = healthRecordManually.manuallyTime,
+                    sponsorId = idSponsor,
+                    manuallyValue = healthRecordManually.manuallyValue,
+                    manuallyType = healthRecordManually.manuallyType,
+                    manuallyTime = healthRecordManually.manuallyTime,
                     intensity = healthRecordManually.intensity,
-                    color = bgImage,
-                    status = title,
+                    attachmentUrl = bgImage,
+                    titleS = title,
                     unitType = healthRecordManually.unitType,
                     unitScale = healthRecordManually.unitScale,
                 )
@@ -151,12 +148,11 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
             }
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
-                hasError = {
+                onError = {
                     setIsLoading(false)
                     postSuccess.accept(false)
                 },
-                hasErrorAlert = {},
-                hasData = { response ->
+                onNext = { response ->
                     setIsLoading(false)
                     if (response.code() == 200) {
                         postSuccess.accept(true)

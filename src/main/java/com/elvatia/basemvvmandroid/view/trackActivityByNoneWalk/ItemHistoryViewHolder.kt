@@ -37,7 +37,7 @@ class ItemHistoryViewHolder(
 
             // For example, "HARD" becomes "Hard".
             val intensity = item.intensity.toLowerCase().capitalize()
-            val type = parseManuallyType(item)
+            val type = item.parseManuallyType()
             itemView.findViewById<AppCompatTextView>(R.id.tvSubTitle).text =
                 "$time - $intensity - $type - $date"
         } else {

@@ -28,12 +28,12 @@ class ItemInputInfoActivityViewHolder(
         // Slider step and time values are pushed into the view model's relays on the main thread,
         // so the view model holds what the slider shows.
         itemView.findViewById<TimeTrackActivitySlider>(R.id.timeTrackActivity)
-            .stepObservable.observeOn(AndroidSchedulers.mainThread())
+            .getStepObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = {
                 viewModel.myStep.accept(it)
             })
         itemView.findViewById<TimeTrackActivitySlider>(R.id.timeTrackActivity)
-            .timeObservable.observeOn(AndroidSchedulers.mainThread())
+            .getTimeObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     viewModel.myTime.accept(it)

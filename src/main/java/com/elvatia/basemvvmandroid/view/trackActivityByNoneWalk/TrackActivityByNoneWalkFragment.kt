@@ -81,7 +81,7 @@ class TrackActivityByNoneWalkFragment : BaseListFragment<TrackActivityByNoneWalk
         return layoutManager
     }
 
-    override fun makeSections(models: MutableList<*>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sectionList = ArrayList<Section>()
 
         // The input section is added only when the adapter lacks one, so a reload never adds a
@@ -96,7 +96,7 @@ class TrackActivityByNoneWalkFragment : BaseListFragment<TrackActivityByNoneWalk
 
         // Only StepAddedManually models become history. When none exist, no history section is
         // added and only the input section remains.
-        val historyList = models.filter { it -> it is StepAddedManually }
+        val historyList = models.filterIsInstance<StepAddedManually>()
 
         if (historyList.isNotEmpty()) {
             sectionList.add(
@@ -122,7 +122,7 @@ class TrackActivityByNoneWalkFragment : BaseListFragment<TrackActivityByNoneWalk
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mViewModel.setMChallenge(challenge)
+        mViewModel.mChallenge = challenge
     }
 
     override fun subscribeToViewModelWhenInit() {

@@ -25,7 +25,7 @@ class ItemInputWalkingActivityViewHolder(
         // Every step the slider emits is pushed into viewModel.myStep, delivered on the main
         // thread.
         itemView.findViewById<StepSlider>(R.id.stepSlider)
-            .stepObservable
+            .getStepObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { viewModel.myStep.accept(it) }
     }

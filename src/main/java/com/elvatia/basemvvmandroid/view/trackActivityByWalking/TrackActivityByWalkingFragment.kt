@@ -94,7 +94,7 @@ class TrackActivityByWalkingFragment : BaseListFragment<TrackActivityByWalkingVi
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mViewModel.setMChallenge(challenge)
+        mViewModel.mChallenge = challenge
     }
 
     override fun subscribeToViewModelWhenInit() {
@@ -144,7 +144,7 @@ class TrackActivityByWalkingFragment : BaseListFragment<TrackActivityByWalkingVi
         super.initializeLayout()
         // The refresh colour is set and swipes trigger a reload of the view model's list.
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-            .setColorSchemeColors(getColour(this, R.color.colorPrimary))
+            .setColorSchemeColors(getColour(R.color.colorPrimary))
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener { mViewModel.reload() }
     }

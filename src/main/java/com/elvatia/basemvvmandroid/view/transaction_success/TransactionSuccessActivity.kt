@@ -31,8 +31,7 @@ class TransactionSuccessActivity : BaseActivity<TransactionSuccessActivityViewMo
         return R.layout.activity_transaction_success
     }
 
-    protected override val rootView: ConstraintLayout?
-        get() = null
+    protected override fun getRootView(): ConstraintLayout? = null
 
     private var networkName: String? = null
     private var transactionHash: String? = null
@@ -44,12 +43,12 @@ class TransactionSuccessActivity : BaseActivity<TransactionSuccessActivityViewMo
     @Named(TransactionSuccessActivityModule.TRANSACTION_SUCCESS_ACTIVITY_VIEW_MODEL)
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
-    protected override val viewModel: TransactionSuccessActivityViewModelImpl
-        /**
-         * The getter runs on every access. The provider returns the instance already held for this
-         * activity, so repeated reads reach the same view model.
-         */
-        protected get() = ViewModelProviders.of(this, mViewModelFactory)[TransactionSuccessActivityViewModelImpl::class.java]
+    /**
+     * Runs on every call. The provider returns the instance already held for this activity, so
+     * repeated calls reach the same view model.
+     */
+    protected override fun getViewModel(): TransactionSuccessActivityViewModelImpl =
+        ViewModelProviders.of(this, mViewModelFactory)[TransactionSuccessActivityViewModelImpl::class.java]
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val extras: Bundle?

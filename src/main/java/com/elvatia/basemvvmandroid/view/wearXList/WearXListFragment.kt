@@ -57,7 +57,7 @@ class WearXListFragment : BaseListFragment<WearXListViewModel>() {
         return LinearLayoutManager(applicationContext).apply { orientation = LinearLayoutManager.HORIZONTAL }
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val list = mutableListOf<Section>()
         val items = mutableListOf<WearX>()
         models.forEach {
@@ -107,7 +107,7 @@ class WearXListFragment : BaseListFragment<WearXListViewModel>() {
         super.subscribeToViewModelWhenInit()
         // Subscriptions end at DESTROY_VIEW because their handlers call requireView(), which
         // throws once the view is gone.
-        mViewModel.isLoadingData.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
+        mViewModel.isLoadingData().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
             requireView().findViewById<LinearLayout>(R.id.loading_layout).isVisible = it.canShowLoading()
         }
         mViewModel.onSelectedWearX().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {

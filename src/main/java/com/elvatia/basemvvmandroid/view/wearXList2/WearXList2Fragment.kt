@@ -44,7 +44,7 @@ class WearXList2Fragment : BaseListFragment<WearXList2ViewModel>() {
         return requireView().recyclerView
     }
 
-    override fun layoutManager(): RecyclerView.LayoutManager? {
+    override fun layoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(mActivity, 2)
     }
 

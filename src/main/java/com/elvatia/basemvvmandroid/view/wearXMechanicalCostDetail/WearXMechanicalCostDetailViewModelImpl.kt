@@ -82,7 +82,7 @@ class WearXMechanicalCostDetailViewModelImpl @Inject constructor(
                 // published. If there is no body, nothing is emitted.
                 it.errorBody()?.byteStream()?.let {
                     val s = csvParser.parse(it)
-                    fixingError.accept(s.error?.message)
+                    s.error?.message?.let { m -> fixingError.accept(m) }
                 }
             }
         })
@@ -106,7 +106,7 @@ class WearXMechanicalCostDetailViewModelImpl @Inject constructor(
                     val s = csvParser.parse(it)
                     // Charging and repairing share fixingError, so one stream reports failures
                     // from both.
-                    fixingError.accept(s.error?.message)
+                    s.error?.message?.let { m -> fixingError.accept(m) }
                 }
             }
         })

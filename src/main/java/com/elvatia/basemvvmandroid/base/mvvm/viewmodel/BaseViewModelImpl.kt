@@ -121,6 +121,7 @@ open class BaseViewModelImpl(
             .observeOn(mSchedulerProvider.ui())
             .subscribe({ onNext(it) }, { onError(it) }, { onComplete() })
 
+    @JvmName("launchObservable")
     fun <T : Any> launch(
         observable: Observable<T>,
         onError: (Throwable) -> Unit = onErrorStub,

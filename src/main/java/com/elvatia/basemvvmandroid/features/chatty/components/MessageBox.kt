@@ -74,9 +74,8 @@ class MessageBox @JvmOverloads constructor(
         this.messageInteract = messageInteract
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * The lifecycle is RESUMED while attached and DESTROYED after detach.

@@ -30,12 +30,12 @@ open class Message(
      * senderId and senderName are taken from userId and username. messageTime holds whole seconds,
      * and created holds the full Timestamp.
      */
-    constructor(isLike: Boolean?, isLove: Boolean?,messageText: String,thumbnailUrl: String, username: String, userId: Int?) : this(isLike,isLove, messageText,thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,messageText,Timestamp.now(), convertTime(Date()),null)
+    constructor(isLike: Boolean?, isLove: Boolean?,messageText: String,thumbnailUrl: String?, username: String, userId: Int?) : this(isLike,isLove, messageText,thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,messageText,Timestamp.now(), convertTime(Date()),null)
     /**
      * Photo message: messageText is empty and content is null, so downloadURL is the only content
      * field set.
      */
-    constructor(downloadURL: String?, thumbnailUrl: String,username: String, userId: Int?) : this(false,false,"",thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,null,Timestamp.now(), convertTime(Date()),downloadURL)
+    constructor(downloadURL: String?, thumbnailUrl: String?,username: String, userId: Int?) : this(false,false,"",thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,null,Timestamp.now(), convertTime(Date()),downloadURL)
     // messageTime is in seconds; the update time is formatted from milliseconds
     constructor(isLike: Boolean?, isLove: Boolean?, messageText: String?, thumbnailUrl: String?, username: String?, messageTime: Long?, senderId: String?, senderName: String?, content: String?, created: Timestamp?, photoUrl: String?) : this(isLike,isLove,messageText,thumbnailUrl,username,senderId?.toLong(),messageTime,senderId,senderName,content,created,messageTime?.let { convertTime(it * 1000L) },photoUrl)
 }

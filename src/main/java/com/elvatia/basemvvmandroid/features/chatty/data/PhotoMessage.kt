@@ -24,5 +24,5 @@ class PhotoMessage(
     /**
      * Same defaults as Message's photo constructor: empty text and the current time in seconds.
      */
-    constructor(downloadURL: String?, thumbnailUrl: String,username: String, userId: Int?) : this(false,false,"",thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,Timestamp.now(), convertTime(Date()),downloadURL)
+    constructor(downloadURL: String?, thumbnailUrl: String?,username: String, userId: Int?) : this(false,false,"",thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,Timestamp.now(), convertTime(Date()),downloadURL)
 }

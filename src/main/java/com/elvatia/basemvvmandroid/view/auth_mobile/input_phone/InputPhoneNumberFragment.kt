@@ -65,7 +65,7 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getInstance().logScreen(baseActivity, ClientEventConstans.ScreenName.login_phone_number.name)
+        AnalyticsHelper.instance.logScreen(baseActivity, ClientEventConstans.ScreenName.login_phone_number.name)
     }
 
     override fun subscribeToViewModelWhenInit() {

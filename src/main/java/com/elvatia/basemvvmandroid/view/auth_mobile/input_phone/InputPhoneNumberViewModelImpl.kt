@@ -23,7 +23,7 @@ class InputPhoneNumberViewModelImpl
         // model.
         launch(repository.getBlackListPhoneNumber()
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                errorHandler = {
+                onError = {
                     Timber.i("TAG, backList error $it")
                 },
                 onNext = {

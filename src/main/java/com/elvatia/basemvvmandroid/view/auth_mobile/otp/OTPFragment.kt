@@ -103,7 +103,7 @@ class OTPFragment : BaseFragment<OTPViewModel>() {
         authCode = (savedInstanceState ?: arguments)?.getParcelable(AUTH_CODE)!!
         // Locale.US keeps the formatting of the phone number the same whatever the device locale
         // is.
-        requireView().findViewById<TextView>(R.id.opt_title_txt).text = String.format(Locale.US, getString(R.string.otp_title_txt), authCode.phoneNumber)
+        requireView().findViewById<TextView>(R.id.opt_title_txt).text = String.format(Locale.US, getString(R.string.otp_title_txt), authCode.phone)
         setupUnderline()
         requireView().findViewById<StepHeaderView>(R.id.stepHeaderView).apply {
             // Marks this screen as the LOGIN_MOBILE step out of 6.
@@ -122,7 +122,7 @@ class OTPFragment : BaseFragment<OTPViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getInstance().logScreen(baseActivity as Activity, ClientEventConstans.ScreenName.verification_login_code.name)
+        AnalyticsHelper.instance.logScreen(baseActivity as Activity, ClientEventConstans.ScreenName.verification_login_code.name)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -279,7 +279,7 @@ class OTPFragment : BaseFragment<OTPViewModel>() {
 
     @OnClick(R.id.btnResend)
     fun onResendClicked() {
-        mViewModel.resendVerificationCode(authCode.phoneNumber, authCode.resendToken, macAddress)
+        mViewModel.resendVerificationCode(authCode.phone, authCode.resendToken, macAddress)
         // Clearing the text also emits a length-0 change that resets the status. The explicit
         // reset still runs in case that emission does not arrive.
         requireView().findViewById<PinEntryEditText>(R.id.pinEntryEditText).setText("")

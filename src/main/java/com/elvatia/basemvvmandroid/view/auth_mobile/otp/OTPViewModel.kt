@@ -21,7 +21,7 @@ interface OTPViewModel : BaseViewModel {
     /**
      * resendToken is nullable, so callers may pass null when they hold no earlier token.
      */
-    fun resendVerificationCode(phoneNumber: String, resendToken: PhoneAuthProvider.ForceResendingToken?, macAddress: String)
+    fun resendVerificationCode(phoneNumber: String, resendToken: PhoneAuthProvider.ForceResendingToken, macAddress: String)
 
     /**
      * Takes the current code text on every edit, not only when the code is complete.

@@ -90,7 +90,7 @@ class ListWalletAddrFragment : BaseListFragment<ListWalletAddrViewModel>() {
     /**
      * sections
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = arrayListOf<Section>()
 
         // Models that are not Wallet are dropped.
@@ -112,9 +112,9 @@ class ListWalletAddrFragment : BaseListFragment<ListWalletAddrViewModel>() {
             sections.add(
                     WalletTitleSection(
                             context = mActivity,
-                            wallets = selectedWallets,
-                            defaultAddress = web3Pref.currentWalletAddress,
-                            viewModelFeed = mViewModel
+                            items = selectedWallets,
+                            currentAddress = web3Pref.currentWalletAddress,
+                            viewModel = mViewModel
                     )
             )
         }
@@ -164,7 +164,7 @@ class ListWalletAddrFragment : BaseListFragment<ListWalletAddrViewModel>() {
 
     @OnClick(R.id.btnDoneChanges)
     fun onDoneChanges() {
-        val wallet = mViewModel.getChangedWallet()
+        val wallet = mViewModel.changedWallet
         val currentWalletAddress = web3Pref.currentWalletAddress
         // Does nothing if no wallet was picked or the picked wallet is already the current one.
         if (wallet != null && wallet.address != currentWalletAddress) {
@@ -232,7 +232,7 @@ class ListWalletAddrFragment : BaseListFragment<ListWalletAddrViewModel>() {
                     if (isSuccess) {
                         // On success, this leaves the screen and then broadcasts the new default
                         // address. If no changed wallet is held, nothing happens.
-                        mViewModel.getChangedWallet()?.let { wallet ->
+                        mViewModel.changedWallet?.let { wallet ->
                             onBack()
                             LocalMessageEventProvider.postLocalMessage(WalletLocallMessageV2.ChangedDefaultWalletSuccess(wallet.address))
                         }

@@ -119,7 +119,7 @@ class ShowedWalletAddrFragment : BaseFragment<ShowedWalletAddrViewModel>() {
         requireView().qrImage.startAnimation(animation)
 
         // Inside HomeActivity this screen is left by going back, so the label changes to match.
-        if (MainApplication.instance.topActivity is HomeActivity) {
+        if (MainApplication.getInstance().topActivity is HomeActivity) {
             requireView().btnNext.text = "Back"
         }
     }
@@ -133,9 +133,9 @@ class ShowedWalletAddrFragment : BaseFragment<ShowedWalletAddrViewModel>() {
     fun onPressedNext() {
         // Outside HomeActivity, the task's activities are closed and home starts fresh, then
         // OpenWallet is posted for the home tabs.
-        if (MainApplication.instance.topActivity !is HomeActivity) {
+        if (MainApplication.getInstance().topActivity !is HomeActivity) {
             mActivity.finishAffinity()
-            startActivity(HomeActivity.intent(MainApplication.instance))
+            startActivity(HomeActivity.intent(MainApplication.getInstance()))
             LocalMessageEventProvider.postLocalMessage(HomeTabLocalMessage.OpenWallet)
         } else {
             mActivity.onBackPressed()

@@ -179,6 +179,7 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
 
     override fun initializeLayout() {
         super.initializeLayout()
+        eventEmitter = view!!.brightcoveVideoView.eventEmitter
         initializeSwipeLayout()
         // Reads videoModel, so initData must already have set it.
         initVideoDetail()

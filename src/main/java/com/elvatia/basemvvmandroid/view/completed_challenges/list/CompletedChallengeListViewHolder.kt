@@ -35,6 +35,7 @@ import kotlin.math.roundToInt
  */
 class CompletedChallengeListViewHolder(context: Context, itemView: View, val viewModelCompleted:
 CompletedChallengeListViewModel, private val screenWidth: Int): BaseSimpleViewHolder<ChallengeDto>(context, itemView){
+    @JvmField
     var roundedDimen: Int = context.resources.getDimension(R.dimen.sdp4).roundToInt()
     /**
      * Square thumbnail one third of the screen wide, e.g. 1080 px screen gives a 360 x 360 px
@@ -42,8 +43,10 @@ CompletedChallengeListViewModel, private val screenWidth: Int): BaseSimpleViewHo
      */
     private val thumbSize: Int = screenWidth / 3
 
+    @JvmField
     var sizeCircleImv = context.resources.getDimension(R.dimen.challenge_detail_sponsor_item_icon_size).roundToInt()
 
+    @JvmField
     var sizeCircleImv2 = context.resources.getDimension(R.dimen.common_sponsor_item_icon_height).roundToInt()
 
     override fun bind(item: ChallengeDto) {

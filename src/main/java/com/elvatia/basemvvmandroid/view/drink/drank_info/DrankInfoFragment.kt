@@ -172,7 +172,7 @@ class DrankInfoFragment : BaseFragment<DrankInfoViewModel>() {
         // on that type.
         if (activity is ChallengeDetailActivity) {
             (activity as ChallengeDetailActivity).addFragment(
-                    ListDrankFragment.newInstance(challenge, Gson().toJson(drinkModel))
+                    ListDrankFragment.newInstance(challenge!!, Gson().toJson(drinkModel))
                     , ListDrankFragment.TAG, com.puml.app.R.id.container, true
             )
         }

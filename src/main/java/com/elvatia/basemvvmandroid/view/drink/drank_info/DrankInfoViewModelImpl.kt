@@ -99,7 +99,7 @@ constructor(
                 listDrinkModel.clear()
                 listDrinkModel.addAll(it!!.body()!!)
 
-                isCongratulation.accept(isCongr)
+                isCongratulation.accept(isCongr!!)
 
             })
 

@@ -44,9 +44,9 @@ class ListDrankFragment : BaseListFragment<ListDrankViewModel>() {
         return ViewModelProviders.of(this, mViewModelFactory).get(ListDrankViewModelImpl::class.java)
     }
 
-    override fun getRecyclerView(): RecyclerView? = requireView().findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView = requireView().findViewById(R.id.recyclerView)
 
-    override fun layoutManager(): RecyclerView.LayoutManager? {
+    override fun layoutManager(): RecyclerView.LayoutManager {
         val layoutManager = LinearLayoutManager(applicationContext)
         layoutManager.orientation = RecyclerView.VERTICAL
         return layoutManager

@@ -15,7 +15,7 @@ interface ListDrankViewModel : BaseListViewModel<Any> {
 
     fun onSaveStateInstance(bundle: Bundle)
 
-    fun onRestoreStateInstance(bundle: Bundle?)
+    fun onRestoreStateInstance(bundle: Bundle)
 
-    fun onDelete(item: DrinkModel?)
+    fun onDelete(item: DrinkModel)
 }

@@ -80,7 +80,7 @@ class ListDrankViewModelImpl @Inject constructor(
                     // The error handler only clears loading. The list is not reloaded.
                     Timber.e(":::TAG::: delete drink error")
                     setIsLoading(false)
-                }, onSuccess = {
+                }, onNext = {
                     Timber.e(":::TAG::: delete drink success")
                     setIsLoading(false)
                     reload()
@@ -104,7 +104,7 @@ class ListDrankViewModelImpl @Inject constructor(
                     onError = {
                         showErrorAfterLoad()
                     },
-                    onSuccess = {
+                    onNext = {
                         val arr = it.results ?: arrayListOf()
                         canLoadmore = (arr.size >= 10 && it.total > arr.size)
                         if (canLoadmore) {

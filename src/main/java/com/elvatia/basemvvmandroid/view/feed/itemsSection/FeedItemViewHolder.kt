@@ -72,7 +72,7 @@ class FeedItemViewHolder(
 
         itemView.findViewById<TextView>(R.id.tvName).text = item.pumluser?.username
         itemView.findViewById<TextView>(R.id.tvTipped).text = item.titleS
-        itemView.findViewById<Button>(R.id.btnTotalSteps).text = item.manuallyValue?.stepDisplay()
+        itemView.findViewById<Button>(R.id.btnTotalSteps).text = item.manuallyValue?.toDouble()?.stepDisplay()
         itemView.findViewById<TextView>(R.id.tvClapNumber).text = item.nDoIts.toString()
         itemView.findViewById<Button>(R.id.btnType).text = item.intensity
         itemView.findViewById<Button>(R.id.btnDuration).text =

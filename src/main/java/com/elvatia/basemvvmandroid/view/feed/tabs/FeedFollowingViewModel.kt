@@ -11,7 +11,7 @@ import io.swagger.client.model.Healthrecordmovement
  * Items are typed Any, so consumers must check each element's type.
  */
 interface FeedFollowingViewModel : BaseListViewModel<Any> {
-    var challenge1797: Challenge
+    var challenge1797: Challenge?
     fun userXTitleSelected(): Observable<Int>
     var tabType: String
     fun currentUserXType(): Int
@@ -36,7 +36,7 @@ interface FeedFollowingViewModel : BaseListViewModel<Any> {
 
 
     /** Top User*/
-    fun topUsersObservable(): Observable<MutableList<Healthrecordmovement>>
+    fun topUsersObservable(): Observable<List<Healthrecordmovement>>
 
     /**
      * Takes the pressed top-user row, which is a Healthrecordmovement rather than a Feed.

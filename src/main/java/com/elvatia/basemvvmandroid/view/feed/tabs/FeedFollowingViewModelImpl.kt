@@ -111,7 +111,7 @@ class FeedFollowingViewModelImpl @Inject constructor(
             onError = {
                 topUsers.accept(listOf())
             },
-            onSuccess = { results ->
+            onNext = { results ->
                 this.topUsers.accept(results)
         })
 
@@ -139,7 +139,7 @@ class FeedFollowingViewModelImpl @Inject constructor(
                     setIsLoading(false)
                     error.accept("Try again")
                 },
-                onSuccess = {
+                onNext = {
                     setIsLoading(false)
                     openUserProfileView.accept(feed)
                 })
@@ -161,7 +161,7 @@ class FeedFollowingViewModelImpl @Inject constructor(
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(vm,
             onError = { setIsLoading(false) },
-            onSuccess = {
+            onNext = {
                 setIsLoading(false)
             })
     }
@@ -194,7 +194,7 @@ class FeedFollowingViewModelImpl @Inject constructor(
             onError = {
                 setIsLoading(false)
             },
-            onSuccess = { responseList ->
+            onNext = { responseList ->
                 setIsLoading(false)
                 val list: List<Feed> = responseList.results ?: listOf()
                 if (tabType == "following") {

@@ -149,7 +149,7 @@ class GratefulConclusionFragment : BaseFragment<GratefulConclusionViewModel>() {
         val rootView = view!!
         val headerLayout = rootView.findViewById<HeaderLayout>(R.id.headerLayout)
         // Blank title with a close icon on the right, tinted black on a white header.
-        headerLayout.initializeContent("", rightIcon = R.drawable.ic_close_btn, useWrapContent = true)
+        headerLayout.initializeContent("", rightIconRes = R.drawable.ic_close_btn)
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setColorFilter(resources.getColor(R.color.black))
 
         headerLayout.setHeaderColor(resources.getColor(R.color.white))

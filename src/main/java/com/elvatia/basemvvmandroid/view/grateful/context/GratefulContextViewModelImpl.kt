@@ -45,7 +45,7 @@ class GratefulContextViewModelImpl @Inject constructor(private val context: Cont
         super.onCreate()
         // Only a successful response with a body is emitted, and other responses are dropped.
         this.launch(repository.getQuote()
-                .compose(bindUntilEvent(ViewModelEvent.DESTROY)), {}, null, {
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY)), {}, onNext = {
             if (it.isSuccessful) {
                 it.body()?.let { data ->
                     quotes.accept(data)
@@ -64,7 +64,7 @@ class GratefulContextViewModelImpl @Inject constructor(private val context: Cont
             this.launch(repository.finishAGrateful(emotions!!, question1!!, question2!!, dateInString).compose(bindUntilEvent(ViewModelEvent.DESTROY)), {
                 setIsLoading(false)
                 goNext.accept(false)
-            }, null, {
+            }, onNext = {
                 setIsLoading(false)
                 goNext.accept(true)
             })

@@ -49,10 +49,10 @@ class GratefulFeelingViewModelImpl @Inject constructor(
                     // Failures only clear the loading flag; nothing is pushed to error.
                     setIsLoading(false)
                 },
-                onSuccess = { response ->
+                onNext = { response ->
                     setIsLoading(false)
                     val result = response.body()
-                    listFeelingRecord.accept(result)
+                    listFeelingRecord.accept(result!!)
                 }
             )
         }

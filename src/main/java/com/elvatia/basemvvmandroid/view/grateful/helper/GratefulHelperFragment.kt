@@ -23,11 +23,11 @@ import kotlinx.android.synthetic.main.fragment_grateful_helper.*
 class GratefulHelperFragment: BaseFragment<GratefulHelperViewModel>() {
     // All five are set by newInstance. onNext force-unwraps grateDate, feeling and both questions
     // whenever challenge is present.
-    var challenge by argumentNullable<GratefulHelperFragment, Challenge>()
-    var feeling by argumentNullable<GratefulHelperFragment, Int>()
-    var grateDate by argumentNullable<GratefulHelperFragment, String>()
-    var question1 by argumentNullable<GratefulHelperFragment, String>()
-    var question2 by argumentNullable<GratefulHelperFragment, String>()
+    var challenge by argumentNullable<Challenge>()
+    var feeling by argumentNullable<Int>()
+    var grateDate by argumentNullable<String>()
+    var question1 by argumentNullable<String>()
+    var question2 by argumentNullable<String>()
 
     // The qualifier must match the @Named on GratefulHelperModule.viewModelProvider, or injection
     // fails.

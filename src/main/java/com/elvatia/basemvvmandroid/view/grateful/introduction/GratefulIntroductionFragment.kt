@@ -27,7 +27,7 @@ class GratefulIntroductionFragment : BaseFragment<GratefulIntroductionViewModel>
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     // Null when the fragment is built without newInstance. onNext then does nothing.
-    var challenge by argumentNullable<Challenge?>()
+    var challenge by argumentNullable<Challenge>()
     override fun getLayoutId() = R.layout.fragment_grateful_introduction
 
     @Suppress("DEPRECATION")

@@ -91,7 +91,7 @@ class GratefulSavedFragment : BaseFragment<GratefulSavedViewModel>() {
     }
 
     private fun initHeaderLayout() {
-        headerLayout.initializeContent("", rightIcon = R.drawable.ic_close_btn, showBackButton = true)
+        headerLayout.initializeContent("", rightIconRes = R.drawable.ic_close_btn, showBackButton = true)
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon).setColorFilter(resources.getColor(R.color.black))
         headerLayout.setHeaderColor(resources.getColor(R.color.white))
 

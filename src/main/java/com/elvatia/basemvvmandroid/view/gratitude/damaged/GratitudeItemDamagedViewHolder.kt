@@ -25,8 +25,8 @@ class GratitudeItemDamagedViewHolder(
                     it,
                     R.string.common_coming_soon,
                     message = it.getString(R.string.msg_purchase_wearable),
-                    positiveMessage = R.string.common_ok,
-                    onPositiveClickListener = { _ ->
+                    positiveButton = R.string.common_ok,
+                    positiveCallBack = { _ ->
 
                     }
                 ).show()

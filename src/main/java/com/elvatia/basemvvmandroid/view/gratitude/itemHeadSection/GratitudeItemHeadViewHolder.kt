@@ -82,7 +82,7 @@ class GratitudeItemHeadViewHolder(
             // Negative step counts are ignored, which leaves the previous text and ring as they
             // were.
             if (it >= 0) {
-                itemView.findViewById<TextView>(R.id.tvSteps).text = "${stepDisplay(it)}\nsteps"
+                itemView.findViewById<TextView>(R.id.tvSteps).text = "${it.toDouble().stepDisplay()}\nsteps"
                 itemView.findViewById<CircularProgressBar>(R.id.progress).progress = it.toFloat()
             }
         }

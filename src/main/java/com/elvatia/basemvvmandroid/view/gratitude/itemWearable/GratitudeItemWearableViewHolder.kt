@@ -23,7 +23,7 @@ class GratitudeItemWearableViewHolder(context: Context, itemView: View, val view
                     R.string.common_coming_soon,
                     message = context.getString(R.string.msg_shop_wearable),
                     positiveButton = R.string.common_ok,
-                    actionPositiveButton = {}
+                    positiveCallBack = {}
 
                 ).show()
             }

@@ -30,11 +30,11 @@ class RegularUserViewHolder(context: Context,
         val adapterMood = WeeklyAdapter(
             context = mContext,
             screenWidth = screenWidth,
-            textColorNormal = mContext.getColor(R.color.black_dark_blue),
-            checkBoxDrawable = mContext.getColorStateList(R.color.emotion_shadow_1),
-            dataSeries = weeklyMood,
-            baseView = viewModel,
-            onCallback = { _, _ -> viewModel.requestOpenHistory() }
+            titleTextColor = mContext.getColor(R.color.black_dark_blue),
+            emotionBackgroundTint = mContext.getColorStateList(R.color.emotion_shadow_1),
+            weeklyMoods = weeklyMood,
+            viewModel = viewModel,
+            listener = { _, _ -> viewModel.requestOpenHistory() }
         )
 
         itemView.findViewById<WeeklyMoodLayout>(R.id.weeklyMood).setClaimsLeft(claimsLeft)
@@ -69,13 +69,13 @@ class RegularUserViewHolder(context: Context,
      * after the user switches back from premium.
      */
     private fun setRegularView() {
-        setVisible(itemView.findViewById<TextView>(R.id.tvPremiumTitle))
+        itemView.findViewById<TextView>(R.id.tvPremiumTitle).setVisible()
         itemView.findViewById<ConstraintLayout>(R.id.btnPumlPremium).setBackgroundResource(R.drawable.button_primary_bg)
     }
 
     private fun setPremiumView() {
-        setGone(itemView.findViewById<TextView>(R.id.tvPremiumTitle))
-        setGone(itemView.findViewById<ConstraintLayout>(R.id.btnPumlPremium))
+        itemView.findViewById<TextView>(R.id.tvPremiumTitle).setGone()
+        itemView.findViewById<ConstraintLayout>(R.id.btnPumlPremium).setGone()
     }
 
 }

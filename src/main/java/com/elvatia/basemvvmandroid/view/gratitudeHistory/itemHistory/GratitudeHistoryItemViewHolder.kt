@@ -30,14 +30,12 @@ class GratitudeHistoryItemViewHolder(
         // With no claimed data only the day name is set; the three number fields keep whatever
         // text they already held.
         claimed.claimed?.let {
-            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfTokens).text = stepDisplay(it.nPumls)
+            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfTokens).text = it.nPumls.stepDisplay()
             itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfSteps).text =
-                stepDisplay(it.nSteps)
+                it.nSteps.toDouble().stepDisplay()
             // Steps over goal; for example, 4500 steps and goal 10000 give stepDisplay(4500) + "/"
             // + stepDisplay(10000).
-            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfDailyGoal).text = "${stepDisplay(it.nSteps)}/${stepDisplay(
-                dailyGoal
-            )}"
+            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfDailyGoal).text = "${it.nSteps.toDouble().stepDisplay()}/${dailyGoal.toDouble().stepDisplay()}"
         }
     }
 

@@ -65,7 +65,7 @@ class DescribePhysicalHealthViewModelImpl @Inject constructor(
                     // showing nothing.
                     setSnackbarMessage(throwable.message ?: "Something was wrong")
                 } ,
-                onSuccess = {
+                onNext = {
                     setIsLoading(false)
                     uploadPhysicalHealthSuccess.accept(true)
                 }

@@ -56,7 +56,7 @@ class WellbeingGoalViewModelImpl @Inject constructor(
 
 		// With nothing selected the label stays empty, so nothing is uploaded and loading never
 		// starts.
-		if (!isEmptyOrNullOrEqualsNull(wellBeingGoalLabel)) {
+		if (!wellBeingGoalLabel.isEmptyOrNullOrEqualsNull()) {
 			setIsLoading(true)
 			// Drops the trailing "|", so "A|B|" becomes "A|B".
 			wellBeingGoalLabel = wellBeingGoalLabel.subSequence(0, wellBeingGoalLabel.length - 1).toString()
@@ -70,7 +70,7 @@ class WellbeingGoalViewModelImpl @Inject constructor(
 					setIsLoading(false)
 					setSnackbarMessage(context.getString(R.string.msg_something_wrong))
 
-				}, onSuccess = {
+				}, onNext = {
 					setIsLoading(false)
 					LocalMessageEventProvider.postLocalMessage(HealthLocalMessage.OpenMainScreen)
 

@@ -74,7 +74,7 @@ class ChallengeListViewModelImpl @Inject constructor(
                     showErrorAfterLoad()
                     Timber.e(it, "executeToGetList is failed")
                 },
-                successAction = { response ->
+                onNext = { response ->
                     val list = response.results ?: emptyList()
                     Timber.d("executeToGetList is success, size = ${list.size}")
 

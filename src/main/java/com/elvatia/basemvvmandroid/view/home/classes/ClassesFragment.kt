@@ -47,12 +47,12 @@ class ClassesFragment : BaseListFragment<ClassesViewModel>() {
      * ViewModelProviders keeps one ClassesViewModelImpl per fragment, so each read returns the
      * same instance instead of building a new one.
      */
-    override val viewModel: ClassesViewModel
-        get() = ViewModelProviders.of(this, mViewModelFactory).get(ClassesViewModelImpl::class.java)
+    override fun getViewModel(): ClassesViewModel =
+        ViewModelProviders.of(this, mViewModelFactory).get(ClassesViewModelImpl::class.java)
 
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.recyclerView)
 
     override fun layoutManager(): RecyclerView.LayoutManager {
         val layoutManager = LinearLayoutManager(getApplicationContext())
@@ -71,7 +71,7 @@ class ClassesFragment : BaseListFragment<ClassesViewModel>() {
      * Sections always come in this order: carousel, live stream, featured. Their order in models
      * does not matter. A type with no items adds no section, so an empty list yields no sections.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val data = models
         val sections = ArrayList<Section>()
 
@@ -171,8 +171,8 @@ class ClassesFragment : BaseListFragment<ClassesViewModel>() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_classes
+    override fun getLayoutId(): Int =
+        R.layout.fragment_classes
 
     companion object {
         @JvmStatic

@@ -81,9 +81,9 @@ class ClassesViewModelImpl @Inject constructor(
                 }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
         launch(dis,
-                error = {
+                onError = {
                     showErrorAfterLoad()}
-                , responseSuccess = {
+                , onNext = {
             val videos = it.results?: emptyList()
             // attach to each featured class the videos whose categories mention its title
             val list = featuredList.map {classes ->
@@ -113,8 +113,8 @@ class ClassesViewModelImpl @Inject constructor(
     override fun getListVideoBanner() {
         val disposable = repository.getListVideosOfCategory("hero", limitBanner, offsetBanner)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(disposable, error = {
-        }, responseSuccess = {
+        launch(disposable, onError = {
+        }, onNext = {
             val list = it.results ?: emptyList()
             canLoadMoreBanner = (list.size >= limitBanner) && (it.total > list.size)
             if (canLoadMoreBanner) {
@@ -132,9 +132,9 @@ class ClassesViewModelImpl @Inject constructor(
      override fun getLiveStreamInNextSevenDay() {
         val disposable = repository.getLiveStreamInNextSevenDay()
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(disposable, error = {
+        launch(disposable, onError = {
             Timber.i("TAG Get Live Stream Error")
-        }, responseSuccess = {
+        }, onNext = {
             Timber.i("TAG Get Live Stream Success ${it.body()}")
             val list = it.body() ?: emptyList()
             if (list.isNotEmpty()) {

@@ -60,8 +60,8 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
     /**
      * view!! throws if this is read before onCreateView or after the view is destroyed.
      */
-    override val recyclerView: RecyclerView
-        get() = view!!.findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView =
+        view!!.findViewById(R.id.recyclerView)
 
     override fun layoutManager(): RecyclerView.LayoutManager {
         val layoutManager = LinearLayoutManager(applicationContext)

@@ -134,7 +134,7 @@ class MarketPlaceListViewModelImpl @Inject constructor(private val context: Cont
                     showErrorAfterLoad()
                     Timber.e(it, "PULM_DEBUG MarketPlace getFeaturedProducts is failed")
                 },
-                onSuccess = { response ->
+                onNext = { response ->
                     setIsLoading(false)
                     listProductResponse.addAll(response.results)
                     Timber.d("PULM_DEBUG MarketPlace executeToGetList is success  = ${listProductResponse.size}")

@@ -120,7 +120,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
      * activity summary, posts, then a titled transaction list. Each section is skipped when its
      * data is absent.
      */
-    override fun makeSections(model: List<Any>): List<Section> {
+    override fun makeSections(model: List<*>): List<Section> {
         val sections = mutableListOf<Section>()
 
         val pumlUserList = model.filterIsInstance<Pumluser>()
@@ -145,7 +145,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
                 mActivity,
                 mActivity.supportFragmentManager,challenge,
                 pumlUserList.first(),
-                mViewModel.getClaimedInfo(),
+                mViewModel.claimedInfo,
                 numberFollower,
                 numberFollowing,
                 isPersonalProfile,
@@ -259,7 +259,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
         super.initData(savedInstanceState)
         // The personal-profile flag is passed to the view model before the user and the other
         // arguments.
-        mViewModel.personalProfile = isPersonalProfile
+        mViewModel.isPersonalProfile = isPersonalProfile
 
         // The first non-null user wins, in this order: movement, athletic, feed,
         // following.pumlUser, following.follower, then the pumlUser argument. Changing the order

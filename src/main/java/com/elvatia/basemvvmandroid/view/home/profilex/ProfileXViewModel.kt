@@ -31,26 +31,22 @@ interface ProfileXViewModel : BaseListViewModel<Any> {
     /**
      * số lượng thử thách đang tham gia
      **/
-    fun setNActivateChallenge(value: Int)
+    var nActivateChallenge: Int
     /**
      * This returns the value last passed to setNActivateChallenge.
      */
-    fun getNActivateChallenge(): Int
 
     /**
      * số lượng thử thách sắp tới
      **/
-    fun setNUpcomingChallenge(value: Int)
-    fun getNUpcomingChallenge(): Int
+    var nUpcomingChallenge: Int
 
     /**
      * số lượng thử thách đã hoàn thành
      **/
-    fun setNCompleteChallenge(value: Int)
-    fun getNCompleteChallenge(): Int
+    var nCompleteChallenge: Int
 
-    fun getPumlUser(): Pumluser
-    fun setPumlUser(pumlUser: Pumluser)
+    var pumlUser: Pumluser?
 
     fun onPressedActiveChallenge(possession: Possession)
 
@@ -72,13 +68,11 @@ interface ProfileXViewModel : BaseListViewModel<Any> {
 
     fun updatePrefAvatarUrl(url: String)
 
-    fun getClaimedInfo(): ClaimedInfo
+    var claimedInfo: ClaimedInfo?
 
-    fun setClaimedInfo(claimedInfo: ClaimedInfo)
 
-    fun getHealthrecordmovement(): Healthrecordmovement
+    var healthrecordmovement: Healthrecordmovement?
 
-    fun setHealthrecordmovement(healthrecordmovement: Healthrecordmovement)
 
     fun isFollowing(): Observable<Boolean>
     /**
@@ -99,29 +93,24 @@ interface ProfileXViewModel : BaseListViewModel<Any> {
     /**
      * The corporate avatar is held separately from the stored avatar of the current user.
      */
-    var corporateAvatarUrl: String
+    var corporateAvatarUrl: String?
 
-    fun getChallenge(): Challenge
+    var challenge: Challenge?
 
-    fun setChallenge(challenge: Challenge)
 
-    fun getFeed(): Feed
+    var feed: Feed?
 
-    fun setFeed(feed: Feed)
 
-    fun getFollowing(): Following
+    var following: Following?
 
-    fun setFollowing(following: Following)
 
-    fun getAthletic(): Athletic
+    var athletic: Athletic?
 
-    fun setAthletic(athletic: Athletic)
 
     fun goBack(): Observable<Boolean>
 
-    fun getPublicInfo(): ProfilePublicInfo
+    var publicInfo: ProfilePublicInfo?
 
-    fun setPublicInfo(publicInfo: ProfilePublicInfo)
 
     fun onAvatarPress()
 
@@ -129,7 +118,7 @@ interface ProfileXViewModel : BaseListViewModel<Any> {
 
     fun onPressedSetting()
     
-    fun onPressedActionMenu(pumlUser: Pumluser?)
+    fun onPressedActionMenu(pumlUser: Pumluser)
 
     fun onPressedBack()
 
@@ -139,37 +128,37 @@ interface ProfileXViewModel : BaseListViewModel<Any> {
 
     fun openInvitingFriends(): Observable<Boolean>
 
-    fun openSendTip(): Observable<Pumluser?>
+    fun openSendTip(): Observable<Pumluser>
 
-    fun openActionMenu(): Observable<Pumluser?>
+    fun openActionMenu(): Observable<Pumluser>
 
-    fun openPublicPost(): Observable<Pumluser?>
+    fun openPublicPost(): Observable<Pumluser>
 
-    fun openSendMessage(): Observable<Pumluser?>
+    fun openSendMessage(): Observable<Pumluser>
 
-    fun openFollowingPumlUser(): Observable<Pumluser?>
+    fun openFollowingPumlUser(): Observable<Pumluser>
 
-    fun openFollowerPumlUser(): Observable<Pumluser?>
+    fun openFollowerPumlUser(): Observable<Pumluser>
 
     var mVideo: VideoModel?
 
-    fun openClassicDetail(): Observable<VideoModel?>
+    fun openClassicDetail(): Observable<VideoModel>
 
-    fun openActiveChallenge(): Observable<Possession?>
+    fun openActiveChallenge(): Observable<Possession>
 
-    fun openCompletedChallenge(): Observable<Possession?>
+    fun openCompletedChallenge(): Observable<Possession>
 
-    fun openUpcomingChallenge(): Observable<Possession?>
+    fun openUpcomingChallenge(): Observable<Possession>
 
-    fun onPressedSendTip(pumlUser: Pumluser?)
+    fun onPressedSendTip(pumlUser: Pumluser)
 
-    fun onPressedSendMessage(pumlUser: Pumluser?)
+    fun onPressedSendMessage(pumlUser: Pumluser)
 
     fun updateAvatar(avatarImg: File)
 
-    fun setUnFollowPumlUser(pumlUser: Pumluser?)
+    fun setUnFollowPumlUser(pumlUser: Pumluser)
 
-    fun setFollowPumlUser(pumlUser: Pumluser?)
+    fun setFollowPumlUser(pumlUser: Pumluser)
 
     fun error(): Observable<String>
 }

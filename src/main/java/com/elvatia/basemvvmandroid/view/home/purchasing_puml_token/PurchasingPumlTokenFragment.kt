@@ -84,7 +84,7 @@ class PurchasingPumlTokenFragment : BaseListFragment<PurchasingPumlTokenViewMode
         super.initData(savedInstanceState)
     }
 
-    override fun makeSections(models: MutableList<*>): MutableList<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = ArrayList<Section>()
         // Cheapest package first, by original price in micros (990000 micros is 0.99). Before any
         // details arrive the list is empty.

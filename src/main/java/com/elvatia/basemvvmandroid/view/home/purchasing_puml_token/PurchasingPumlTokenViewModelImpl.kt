@@ -66,7 +66,7 @@ class PurchasingPumlTokenViewModelImpl @Inject constructor(private val context: 
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             launch(task, {
                 Timber.e("${BillingPremiumFragment.LOGCAT}: onSubscribeOurService Error ${it.message}")
-            } , null, {
+            } , {}, {
                 (context as MainApplication).billingClient.consumePurchase(orderId, {
                     setIsLoading(false)
                     // Uses the SKU from the last onSelectBuyingItem call. If none was selected, 0
@@ -105,7 +105,7 @@ class PurchasingPumlTokenViewModelImpl @Inject constructor(private val context: 
             // A single placeholder row is shown even on error, so the list still renders.
             showAfterLoad(mutableListOf(1))
             setIsLoading(false)
-        }, null, {
+        }, {}, {
             showAfterLoad(mutableListOf(1))
             it?.let {
                 mWalletInfo.accept(it)

@@ -79,7 +79,7 @@ interface WalletListRepository : BaseRepository {
 
     fun getToken(chainId: Long, tokenAddress: String): Token?
 
-    fun fetchWalletList(): Single<Array<Wallet?>>
+    fun fetchWalletList(): Single<Array<Wallet>>
 
     fun fetchTransaction()
 

@@ -233,7 +233,7 @@ class WalletListRepositoryImpl constructor(
         return tokensService.getToken(chainId, tokenAddress)
     }
 
-    override fun fetchWalletList(): Single<Array<Wallet?>> {
+    override fun fetchWalletList(): Single<Array<Wallet>> {
         return fetchWalletsInteract.fetch()
     }
 

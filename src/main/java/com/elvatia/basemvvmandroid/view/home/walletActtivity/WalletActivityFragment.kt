@@ -61,7 +61,7 @@ class WalletActivityFragment : BaseListFragment<WalletActivityViewModel>() {
      * The view model emits Any, so anything that isn't a WalletTransaction is dropped. No section
      * is made for an empty list.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val list = ArrayList<Section>()
 
         val itemNeeds = ArrayList<WalletTransaction>()

@@ -34,7 +34,7 @@ class WalletActivityViewModelImpl @Inject constructor(
     override fun executeToGetList() {
         // Cleared by both the error handler and the success path, so a failed request does not
         // leave loading stuck on.
-        isLoading = true
+        setIsLoading(true)
         repository.getWalletDetailOfAPumlUser()
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .flatMap {
@@ -43,7 +43,7 @@ class WalletActivityViewModelImpl @Inject constructor(
                     transactionsFor(it)
                 }
                 .takeUntil(reloadCalled)
-                .launch({ isLoading = false }) { result ->
+                .launch({ setIsLoading(false) }) { result ->
                     val list = result.results ?: emptyList()
                     // check can load more
                     canLoadmore = list.size >= 10 && result.total > list.size
@@ -67,7 +67,7 @@ class WalletActivityViewModelImpl @Inject constructor(
                     // Chains the next page right away, so loading repeats until a page has fewer
                     // than 10 items or reaches the total.
                     if (canLoadmore && list.isNotEmpty()) loadMore()
-                    isLoading = false
+                    setIsLoading(false)
                 }
     }
 
@@ -75,8 +75,8 @@ class WalletActivityViewModelImpl @Inject constructor(
      * A wallet with no id asks for transactions of wallet 0.
      */
     private fun transactionsFor(it: WalletInfo) = repository.getListTransactionOfCurrentUser(
-            walletId = it.id?.toInt() ?: 0,
-            limitPerPage = 10,
+            mainWalletId = it.id?.toInt() ?: 0,
+            limit = 10,
             offset = offset
     )
 }

@@ -76,7 +76,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
     @Inject
     lateinit var walletRepository: WalletRepositoryType
 
-    var chilizToken by argumentNullable<Token?>()
+    var chilizToken by argumentNullable<Token>()
     /**
      * Queue of (contract address, chain id) pairs handed to findNetwork. onCreate fills it with
      * the single CHZ entry.
@@ -126,10 +126,10 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
                         // on screen.
                         if (it.balance != BigDecimal.ZERO) {
                             chilizToken = it.token
-                            view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.text = "${getStringBalanceForUI(it.balance, 4)}"
+                            view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.text = "${it.balance.getStringBalanceForUI(4)}"
                             // The USD figure is the balance times the cached CHZ price. For
                             // example, 5 CHZ at 0.1 gives "= 0.5000 USD".
-                            view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${getStringBalanceForUI(it.balance.multiply(BigDecimal(mViewModel.currentCHZPrice.toString())), 4)} USD"
+                            view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${it.balance.multiply(BigDecimal(mViewModel.currentCHZPrice.toString())).getStringBalanceForUI(4)} USD"
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
         (mViewModel as ChilizWalletViewModel).chzUSDAmount()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
-                    this.view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount).text = "= ${amountOfTokens(it)}"
+                    this.view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount).text = "= ${it.amountOfTokens()}"
                 }) {
                 }
 
@@ -163,9 +163,9 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
                         // a price of "0.08" shows "= 0.8000 USD" at 4 places. Otherwise the view
                         // model's cached double balance times the parsed price is used.
                         if (chilizToken!!.balance > BigDecimal.ZERO) {
-                            this.view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${getStringBalanceForUI(chilizToken!!.balance.multiply(BigDecimal(balance!!.price!!)), 4)} USD"
+                            this.view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${chilizToken!!.balance.multiply(BigDecimal(balance!!.price!!)).getStringBalanceForUI(4)} USD"
                         } else {
-                            this.view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${amountOfTokens(mViewModel.currentCHZBalance * balanceDouble)} USD"
+                            this.view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${(mViewModel.currentCHZBalance * balanceDouble).amountOfTokens()} USD"
                         }
                     }
                 }) {
@@ -202,7 +202,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
     }
 
     private fun startListOfTokenFragment() {
-        Timber.i(":::CryptoKING::: chiliz contract type: ${chilizToken?.contractType?.name}, ${chilizToken?.contractType?.ordinal}, chainID: ${chilizToken?.tokenInfo?.chainId} ")
+        Timber.i(":::CryptoKING::: chiliz contract type: ${chilizToken?.interfaceSpec?.name}, ${chilizToken?.interfaceSpec?.ordinal}, chainID: ${chilizToken?.tokenInfo?.chainId} ")
         majorTokenInteract.findNetwork(majorContractAddress)
 
         // A local copy allows the smart cast. With no token, no fragment is started.
@@ -243,7 +243,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    Timber.i("UPDATE balance ${it}, ${getStringBalanceForUI(it, 4)}")
+                    Timber.i("UPDATE balance ${it}, ${it.getStringBalanceForUI(4)}")
                 }) {
                     Timber.i("UPDATE balance false, ${it.message}")
                 }

@@ -178,7 +178,7 @@ class MaticWalletFragment : BaseFragment<MaticWalletViewModel>() {
     fun onPressedSendToken() {
         // Prefers the Polygon token and falls back to the Matic one. When both are null, the press
         // does nothing. The token only gates the action and is not passed on.
-        val token = (mViewModel as MaticWalletViewModel).getPolygonToken() ?: (mViewModel as MaticWalletViewModel).getMaticToken()
+        val token = (mViewModel as MaticWalletViewModel).polygonToken ?: (mViewModel as MaticWalletViewModel).maticToken
         token?.let {
             mActivity.addFragment(
                 SendTokenV2Fragment.newInstance(

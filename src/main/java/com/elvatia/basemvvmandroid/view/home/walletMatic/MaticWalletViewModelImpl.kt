@@ -59,7 +59,7 @@ class MaticWalletViewModelImpl @Inject constructor(
         defaultWalletObserver.accept(w)
         // Read once so the logged token and the emitted token are the same one; no amount is
         // emitted while it is null.
-        val polToken = repository.polygonToken
+        val polToken = repository.getPolygonToken()
         polToken?.let {
             Timber.e("Polygon token with full name: ${it.fullName}")
         } ?: Timber.e("Polygon token is null")
@@ -99,7 +99,7 @@ class MaticWalletViewModelImpl @Inject constructor(
      * callers set.
      */
     override val maticToken: Token?
-        get() = repository.polygonToken
+        get() = repository.getPolygonToken()
 
     override fun onResume() {
         super.onResume()

@@ -92,7 +92,7 @@ class PumlWalletFragment : BaseListFragment<PumlWalletViewModel>() {
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe { localMessage ->
                 if (localMessage is WalletListLocalMessage.reloadCardPuml) {
-                    mViewModel.setAnAmountOfPumlObservable(localMessage.amountPumlToken)
+                    mViewModel.setAnAmountOfPumlObservable(localMessage.amountPumlToken.toDouble())
                 }
             }
         // Subscriptions that touch views end at DESTROY_VIEW, since requireView() throws once the

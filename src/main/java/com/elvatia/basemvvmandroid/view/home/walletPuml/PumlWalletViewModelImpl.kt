@@ -55,14 +55,14 @@ class PumlWalletViewModelImpl @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        val observable = repository.pumlPrice
+        val observable = repository.getPumlPrice()
             .flatMap {
                 // The price is stored as a side effect before the wallet request, so the USD
                 // amount below uses the price fetched in this same chain.
                 pumlPrice = it
-                repository.walletDetailOfAPumlUser
+                repository.getWalletDetailOfAPumlUser()
             }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(observable, { }, { mWalletInfo ->
+        launch(observable, { }, onNext = { mWalletInfo ->
             anAmountOfPumlObservable.accept(
                 formatDecimals(
                     mWalletInfo.publicBalance ?: 0.0
@@ -105,14 +105,14 @@ class PumlWalletViewModelImpl @Inject constructor(
 
     override fun executeToGetList() {
         setIsLoading(true)
-        val observable = repository.walletDetailOfAPumlUser
+        val observable = repository.getWalletDetailOfAPumlUser()
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .flatMap { mWalletInfo ->
                 Timber.i(":::Dev::: puml wallet id =  ${mWalletInfo.id}, puml public balance = ${mWalletInfo.publicBalance}")
                 // A null wallet id becomes 0. Pages are 10 items long, starting at offset.
                 repository.getListTransactionOfCurrentUser(mWalletInfo.id?.toInt() ?: 0, 10, offset)
             }.takeUntil(reloadCalled)
-        launch(observable, { setIsLoading(false) }, { responseList ->
+        launch(observable, { setIsLoading(false) }, onNext = { responseList ->
 
             val resultList = responseList.results ?: emptyList()
 

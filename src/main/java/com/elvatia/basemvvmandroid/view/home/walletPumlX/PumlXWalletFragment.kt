@@ -190,7 +190,7 @@ class PumlXWalletFragment : BaseFragment<PumlWalletViewModel>() {
                         val usdDecimal = BigDecimal.valueOf(bigDecimal.toDouble())
                         this@PumlXWalletFragment.requireView()
                             .findViewById<AppCompatTextView>(R.id.tvUSDAmount).apply {
-                                text = "= ${getStringBalanceForUI(usdDecimal, 4)} USD"
+                                text = "= ${usdDecimal.getStringBalanceForUI(4)} USD"
                             }
 
                     }

@@ -492,10 +492,10 @@ class WalletFragmentV2 : BaseFragment<WalletViewModelV2>() {
      * OnTabSelectedListener.
      */
     private fun initPumlPumlXPolygonTab() {
-        this.pageAdapter.setPumlXToken(this.pumlxToken)
-        this.pageAdapter.setWearX(this.wearXNFT)
-        this.pageAdapter.setAoArtBall(aoArtBallNFT)
-        this.pageAdapter.setChilizToken(this.chilizToken)
+        this.pageAdapter.pumlXToken = this.pumlxToken
+        this.pageAdapter.wearX = this.wearXNFT
+        this.pageAdapter.aoArtBall = aoArtBallNFT
+        this.pageAdapter.chilizToken = this.chilizToken
         requireView().findViewById<ViewPager2>(R.id.pager).adapter = pageAdapter
         Timber.i("$TAG init puml, pumlx and chiliz tabs")
         // Tab order is fixed: 0 uses the puml logo, 1 the pumlx logo and 2 the chiliz logo.

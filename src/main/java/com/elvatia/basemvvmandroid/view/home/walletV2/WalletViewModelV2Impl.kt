@@ -140,7 +140,7 @@ constructor(
     }
 
     override fun findCryptoAccountWithQrCode(qrCodeId: String) {
-        isLoading = true
+        setIsLoading(true)
         // The three steps use the same qrCodeId and run in order; a failure at any step skips the
         // rest and reports the generic error.
         launch(
@@ -153,11 +153,11 @@ constructor(
                 }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
             onError = {
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             },
-            onSuccess = {
-                isLoading = false
+            onNext = {
+                setIsLoading(false)
                 updateCryptoAccountSuccess.accept(true)
                 setSnackbarMessage("Connect Account Success")
             })

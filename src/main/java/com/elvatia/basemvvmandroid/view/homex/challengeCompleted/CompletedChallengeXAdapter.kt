@@ -63,7 +63,7 @@ class CompletedChallengeXAdapter constructor(val context: Context, val listChall
         ImageUtil.loadCircleImage(holder.itemView.sponsorAvatarImageView, challenge.sponsor.sponsorUrl, sizeCircleImv)
         holder.itemView.tvChallengeLiveDays.text = context.getString(R.string.completed_item_leader_board_title)
         holder.itemView.setOnClickListener { viewModel.onItemCompletedClick(challenge) }
-        val amountDays = afterInCurrentDays(challenge.endDate)
+        val amountDays = challenge.endDate.afterInCurrentDays()
        // The completed label shows when the day count is zero or more. Both visibility states are
        // set because item views are reused.
        val isShowTextCompleted  = amountDays >= 0

@@ -29,10 +29,10 @@ class ClaimPumlViewHolder(context: Context, itemView: View,private  val viewMode
             lastClaim = claimedHistory.results?.first()
         }
         lastClaim?.let {
-            itemView.tvPumlAmount.text = amountOfTokens(it.nPumls)
-            itemView.tvDateClaimed.text = parseddMMyy2(it.claimDate)
+            itemView.tvPumlAmount.text = it.nPumls.amountOfTokens()
+            itemView.tvDateClaimed.text = it.claimDate.parseddMMyy2()
             itemView.tvDailyStep.text = it.nSteps.toString()
-            itemView.progressDailySteps.progress = it.nSteps
+            itemView.progressDailySteps.progress = it.nSteps.toFloat()
         }
         // A goal of 0 is skipped, so the step bar's maximum is never set to zero and the goal
         // views keep their layout values.

@@ -8,17 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elvatia.basemvvmandroid.R
 import com.elvatia.basemvvmandroid.base.adapter.section.ManyItemSection
-import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModel
 import com.elvatia.basemvvmandroid.view.hydratedDrinks.HydratedDrinksAdapter
 import com.elvatia.basemvvmandroid.view.hydratedDrinks.HydratedDrinksViewModel
 
 import io.swagger.client.model.DrinkTypeModel
 
 /**
- * Drink-type section registered under the ITEM ordinal; the view model cast throws if the
- * implementation is not a BaseViewModel.
+ * Drink-type section registered under the ITEM ordinal.
  */
-class ItemDrinkSection(context: Context, items: List<DrinkTypeModel>, private val viewModel: HydratedDrinksViewModel) : ManyItemSection<DrinkTypeModel, HydratedDrinksViewModel>(context, HydratedDrinksAdapter.ItemType.ITEM.ordinal, items, viewModel as BaseViewModel) {
+class ItemDrinkSection(context: Context, items: List<DrinkTypeModel>, private val viewModel: HydratedDrinksViewModel) : ManyItemSection<DrinkTypeModel, HydratedDrinksViewModel>(context, HydratedDrinksAdapter.ItemType.ITEM.ordinal, items, viewModel) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_list_drink_type, parent, false)

@@ -18,7 +18,7 @@ import io.swagger.client.model.DrinkModel
  * Every row shares the one view model and the non-null challenge, so the challenge must be loaded
  * before this section is built.
  */
-class ItemHydratedHistorySection(context: Context, items : MutableList<DrinkModel>
+class ItemHydratedHistorySection(context: Context, items : List<DrinkModel>
 , private val viewModel: HydratedHistoryViewModel, private val mChallenge : Challenge )
     : ManyItemSection<DrinkModel, HydratedHistoryViewModel>(context
     , HydratedHistoryAdapter.ItemType.ITEM.ordinal

@@ -19,7 +19,7 @@ class ItemHydratedHistoryViewHolder constructor(context: Context, itemView: View
 ) : BaseSimpleViewHolder<DrinkModel>(context, itemView) {
 
     override fun bind(item: DrinkModel) {
-        val type = item.convertToType()
+        val type = convertToType(item)
         itemView.findViewById<AppCompatImageView>(R.id.icDrinkType).setImageResource(type.srcImg)
         itemView.findViewById<AppCompatTextView>(R.id.tvDrinkTypeName).text = type.title
         // Shown amount is unitValue times the type's rate; for example, unitValue 2 with rate 250

@@ -88,7 +88,7 @@ class ImportPrivateKeyFragment : BaseFragment<ImportPrivateKeyViewModel>() {
         super.subscribeToViewModelWhenResume()
         // Subscribed on every resume and unbound at PAUSE, so only one subscription drives the
         // progress dialog at a time.
-        mViewModel!!.isLoadingData
+        mViewModel!!.isLoadingData()
                 .compose<Boolean>(bindUntilEvent(FragmentEvent.PAUSE))
                 .subscribe { this.showOrHideProgressDialog(it!!) }
     }

@@ -54,7 +54,7 @@ class InvitationItemViewHolder(context: Context, itemView: View, private val vie
 
         // pumlUser must be non-null here, otherwise this throws.
         val nameInfo = PumlUserUtils.getNameInfo(follwing.pumlUser!!)
-        itemView.tvAvatarName.text =  convertNameToAvatarText(nameInfo)
+        itemView.tvAvatarName.text =  nameInfo.convertNameToAvatarText()
 
         // With no profile URL the initials text stands in for the image.
         if (follwing.pumlUser!!.profileUrl.isNullOrBlank()) {

@@ -27,7 +27,9 @@ class ListChallengeOfSponsorViewHolder(
     /**
      * Thumbnail width is the full screen width passed in, not the measured view width.
      */
+    @JvmField
     var roundedDimen = context.resources.getDimension(R.dimen.sdp4).toInt()
+    @JvmField
     var sizeCircleImv = context.resources.getDimension(R.dimen.sdp30).toInt()
     private val thumbWidth = screenWidth
     /**

@@ -62,7 +62,7 @@ class AudioIntroductionFragment : BaseFragment<AudioIntroductionViewModel>() {
     override fun initializeLayout() {
         super.initializeLayout()
         // The second parameter keeps its default value
-        headerLayout.initializeContent("", rightIcon = R.drawable.ic_close_btn, showBackButton = false)
+        headerLayout.initializeContent("", rightIconRes = R.drawable.ic_close_btn, showBackButton = false)
         headerLayout.setHeaderColor(resources.getColor(R.color.white))
         // Black tint keeps the close icon visible on the white header.
         headerLayout.findViewById<AppCompatImageView>(R.id.rightIcon)
@@ -95,7 +95,7 @@ class AudioIntroductionFragment : BaseFragment<AudioIntroductionViewModel>() {
 
     fun onPressedNext() {
         mActivity.addFragment(AudioPlayFragment.newInstance(challenge, audioMeditation, moodValue),
-                AudioPlayFragment.TAG, com.puml.app.R.id.container, true)
+                AudioPlayFragment.getTAG(), com.puml.app.R.id.container, true)
     }
 
     companion object {

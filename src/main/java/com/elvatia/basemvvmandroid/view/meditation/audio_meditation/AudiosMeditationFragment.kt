@@ -135,7 +135,7 @@ class AudiosMeditationFragment : BaseListFragment<AudiosMeditationViewModel>() {
                 if (t != null) {
                     if (current is ChallengeDetailActivity)
                         current.addFragment(
-                            AudioIntroductionFragment.newInstance(challenge = challenge, audios = t, emotion = emotion),
+                            AudioIntroductionFragment.newInstance(challenge = challenge, audio = t, moodValue = emotion),
                             AudioIntroductionFragment.TAG, com.puml.app.R.id.container, true
                         )
                 }

@@ -16,5 +16,5 @@ interface AudiosMeditationViewModel: BaseListViewModel<Any> {
     /**
      * Set by the fragment in initData from its argument.
      */
-    var challenge : Challenge
+    var challenge : Challenge?
 }

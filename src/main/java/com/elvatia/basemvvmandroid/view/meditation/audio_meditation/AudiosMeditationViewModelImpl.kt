@@ -25,15 +25,7 @@ class AudiosMeditationViewModelImpl @Inject constructor(
     schedulerProvider: SchedulerProvider
 ) : BaseListViewModelImpl<Any>(schedulerProvider), AudiosMeditationViewModel {
 
-    private var challenge: Challenge? = null
-
-    override fun getChallenge(): Challenge? {
-        return challenge
-    }
-
-    override fun setChallenge(challenge: Challenge?) {
-        this.challenge = challenge
-    }
+    override var challenge: Challenge? = null
 
     /**
      * PublishRelay delivers only to current subscribers; values accepted with no subscriber are
@@ -70,7 +62,7 @@ class AudiosMeditationViewModelImpl @Inject constructor(
     override fun executeToGetList() {
         // With no challenge set, nothing is fetched and neither the loaded nor the error state is
         // shown.
-        getChallenge()?.let { challenge ->
+        challenge?.let { challenge ->
 
             launch(repository.getListAudioOfAMediation(challenge.listMediationSoundTypes).compose(
                 bindUntilEvent(

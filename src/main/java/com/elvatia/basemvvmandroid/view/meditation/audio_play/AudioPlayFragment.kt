@@ -178,7 +178,7 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe {
                     if (it == true) {
-                        ShareMeditationFragment.newInstance(mViewModel.myTime, "Audio Guided")
+                        ShareMeditationFragment.newInstance(mViewModel.myTime.toFloat(), "Audio Guided")
                                 .show(activity?.supportFragmentManager)
                         onClose()
                     }
@@ -359,7 +359,7 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
 
     private fun setDoneView() {
         view!!.tvTimer.text = getString(R.string.common_completed)
-        setVisible(view!!.btnFinish)
+        view!!.btnFinish.setVisible()
         view!!.findViewById<ImageButton>(R.id.imvPlay)?.background = context?.resources?.getDrawable(R.drawable.ic_done)
         view!!.findViewById<RippleBackground>(R.id.rippleBackground)!!.stopRippleAnimation()
 

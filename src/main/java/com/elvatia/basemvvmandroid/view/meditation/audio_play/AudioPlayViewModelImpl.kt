@@ -104,8 +104,7 @@ class AudioPlayViewModelImpl @Inject constructor(
             {
                 Timber.i("Dev errir $it")
             },
-            null,
-            {
+            onNext = {
                 // true is emitted only from this callback.
                 completedMeditationRelay.accept(true)
             })

@@ -122,7 +122,7 @@ class FeelingMeditationFragment : BaseFragment<FeelingMeditationViewModel>() {
         // Draws the icon for the stored level. The listener is attached after the progress is set,
         // so that assignment does not trigger a callback.
         setSeekBarValue(myEmotion)
-        requireView().findViewById<IndicatorSeekBar>(R.id.skbEmotion).progress = 2F
+        requireView().findViewById<IndicatorSeekBar>(R.id.skbEmotion).setProgress(2F)
         requireView().findViewById<IndicatorSeekBar>(R.id.skbEmotion).setOnSeekChangeListener(object : OnSeekChangeListener{
             // All three callbacks update the icon and myEmotion, so the value stays current while
             // dragging, on touch start and on release.

@@ -265,7 +265,7 @@ class PlayMeditationFragment : BaseFragment<PlayMeditationViewModel>() {
     private fun onMeditationCompleted(isComplete: Boolean?) {
         if (isComplete == true) {
             ShareMeditationFragment.newInstance(
-                mViewModel.myTime, "Non-Guided"
+                mViewModel.myTime.toFloat(), "Non-Guided"
             ).show(activity?.supportFragmentManager)
             onClose()
         }

@@ -78,7 +78,7 @@ class PlayMeditationViewModelImpl @Inject constructor(
         // Failures are only logged and never reach error().
         launch(observable, onError = {
             Timber.i("Dev errir $it")
-        }, onSuccess = {
+        }, onNext = {
             completedMeditationRelay.accept(true)
         })
     }

@@ -83,8 +83,7 @@ class PlayVideoMeditationViewModelImpl @Inject constructor(
                 // Failures are only logged, and nothing is pushed to error().
                 Timber.i("Dev errir $it")
             },
-            null,
-            {
+            onNext = {
                 // A ReplayRelay, so a subscriber that attaches after completion still receives
                 // true.
                 completedMeditationRelay.accept(true)

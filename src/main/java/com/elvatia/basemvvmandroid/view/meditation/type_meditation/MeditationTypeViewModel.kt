@@ -13,7 +13,7 @@ interface MeditationTypeViewModel : BaseViewModel {
      */
     fun error(): Observable<String>
 
-    override fun onRestoreStateInstance(bundle: Bundle)
+    fun onRestoreStateInstance(bundle: Bundle)
 
-    override fun onSaveStateInstance(bundle: Bundle)
+    fun onSaveStateInstance(bundle: Bundle)
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvatia.basemvvmandroid.R
 import com.elvatia.basemvvmandroid.base.adapter.section.Section
 import com.elvatia.basemvvmandroid.base.extensions.argument
-import com.elvatia.basemvvmandroid.base.extensions.getApplicationContext
+import com.elvatia.basemvvmandroid.base.extensions.applicationContext
 import com.elvatia.basemvvmandroid.base.fragment.BaseListFragment
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ListStatusType
 import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
@@ -47,8 +47,7 @@ class ListVideoMeditationFragment : BaseListFragment<ListVideoMeditationViewMode
     }
 
     // view!! throws outside the window between onCreateView and onDestroyView.
-    override val recyclerView: RecyclerView
-        get() = view!!.findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView = view!!.findViewById(R.id.recyclerView)
 
     override fun layoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(applicationContext).apply {
@@ -63,7 +62,7 @@ class ListVideoMeditationFragment : BaseListFragment<ListVideoMeditationViewMode
 
     // Only VideoModel items are kept, and they all go into a single section. For example, 3 videos
     // plus 1 other model give one section of 3. With no videos the result is empty.
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val list: MutableList<Section> = mutableListOf()
         val listVideo: MutableList<VideoModel> = mutableListOf()
         for (model in models) {

@@ -34,7 +34,7 @@ class PublicPostViewHolder(context: Context, itemView: View , private val width:
         itemView.findViewById<AppCompatTextView>(R.id.tvStepNumber).text = if(item.manuallyValue == null)
                                                                                null
                                                                            else
-                                                                               item.manuallyValue?.toInt()?.stepDisplay()
+                                                                               item.manuallyValue?.toInt()?.toDouble()?.stepDisplay()
 
 
         when {

@@ -18,7 +18,7 @@ import io.swagger.client.model.GpsR2E
  * which must match what the adapter uses for item rows.
  */
 class R2EHistoryItemSection(context: Context,
-                            items: MutableList<GpsR2E>, private val viewModel: R2EHistoryViewModel) :
+                            items: List<GpsR2E>, private val viewModel: R2EHistoryViewModel) :
         ManyItemSection<GpsR2E, R2EHistoryViewModel>(context, R2EHistoryAdapter.ItemType.ITEM.ordinal, items, viewModel) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

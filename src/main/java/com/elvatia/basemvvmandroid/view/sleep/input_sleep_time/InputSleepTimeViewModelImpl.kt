@@ -69,7 +69,7 @@ class InputSleepTimeViewModelImpl @Inject constructor(
                 setIsLoading(false)
                 isCompleted.accept(false)
             },
-            success = {
+            onNext = {
                 Timber.e("finish sleep is success $it")
                 setIsLoading(false)
                 isCompleted.accept(true)
@@ -89,7 +89,7 @@ class InputSleepTimeViewModelImpl @Inject constructor(
                 Timber.e("get sleep error: $it")
                 setIsLoading(false)
             },
-            success = {
+            onNext = {
                 Timber.e("get sleep success: $it")
                 val array = arrayListOf<SleepStats>()
                 val data = it.body()

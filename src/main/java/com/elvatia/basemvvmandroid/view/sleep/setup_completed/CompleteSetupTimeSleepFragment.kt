@@ -246,9 +246,9 @@ class CompleteSetupTimeSleepFragment : BaseFragment<CompleteSetupTimeSleepViewMo
                 // the GET_ACCOUNTS permission and an authorized account are all in place.
                 // Otherwise the choice is just stored.
                 if (it == ReminderType.EVERYDAY || it == ReminderType.EVERY_WEEKDAY) {
-                    if (mViewModel.isGooglePlayServicesAvailable.value
-                        && mViewModel.hadPermissionGetAccount.value
-                        && mViewModel.hadAuthorizationAccount.value
+                    if (mViewModel.isGooglePlayServicesAvailable.value!!
+                        && mViewModel.hadPermissionGetAccount.value!!
+                        && mViewModel.hadAuthorizationAccount.value!!
                     ) {
                         insertEventIntoCalendar()
                     }

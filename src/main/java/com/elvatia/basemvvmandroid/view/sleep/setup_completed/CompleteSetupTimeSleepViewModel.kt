@@ -30,5 +30,5 @@ interface CompleteSetupTimeSleepViewModel : BaseViewModel {
 
     var bedTimeInMins: Int?
 
-    var challenge: Challenge
+    var challenge: Challenge?
 }

@@ -53,13 +53,12 @@ class CompleteSetupTimeSleepViewModelImpl @Inject constructor(
         return error
     }
 
-    override fun isGooglePlayServicesAvailable(): ReplayRelay<Boolean> {
-        return googlePlayServicesAvailable
-    }
+    override val isGooglePlayServicesAvailable: ReplayRelay<Boolean>
+        get() = googlePlayServicesAvailable
 
     override fun alreadyInsertEventIntoCalendar(): Observable<Boolean> {
         return Observable.create {
-            if (isGooglePlayServicesAvailable().value!! && hadPermissionGetAccount.value!! && hadAuthorizationAccount.value!!
+            if (isGooglePlayServicesAvailable.value!! && hadPermissionGetAccount.value!! && hadAuthorizationAccount.value!!
                 && reminderType.value != ReminderType.EVERY_WEEKDAY && reminderType.value != ReminderType.EVERYDAY
             ) {
             }
@@ -187,7 +186,7 @@ class CompleteSetupTimeSleepViewModelImpl @Inject constructor(
                                 // from JSON response errors, are shown as a long toast.
                                 when (it) {
                                     is GooglePlayServicesAvailabilityIOException ->
-                                        isGooglePlayServicesAvailable().accept(false)
+                                        isGooglePlayServicesAvailable.accept(false)
                                     is UserRecoverableAuthIOException ->
                                         hadAuthorizationAccount.accept(false)
                                     is GoogleJsonResponseException -> it.statusCode

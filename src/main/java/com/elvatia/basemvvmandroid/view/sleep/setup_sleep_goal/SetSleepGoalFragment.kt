@@ -88,7 +88,7 @@ class SetSleepGoalFragment : BaseFragment<SetSleepGoalViewModel>() {
         headerLayout.initializeContent("", null, false)
         headerLayout.setHeaderColor(resources.getColor(R.color.white))
         // The +1 makes a challenge for which durationIndays returns 0 show as 1 day.
-        val day = (durationIndays(mChallenge!!.startDate, mChallenge!!.endDate) + 1).toString()
+        val day = (mChallenge!!.startDate.durationIndays(mChallenge!!.endDate) + 1).toString()
         // sleepGoal is in minutes and is shown as hours rounded to one decimal, e.g. 455 / 60 =
         // 7.583, then ×10 = 75.83, which rounds to 76 and gives 7.6.
         val totalSleepHour = (Math.round((mChallenge!!.sleepGoal.toDouble() / 60) * 10.0) / 10.0)
@@ -105,9 +105,9 @@ class SetSleepGoalFragment : BaseFragment<SetSleepGoalViewModel>() {
     }
 
     private fun initializePlayerView() {
-        setVisible(layoutVideo)
-        setVisible(tvSubTitle2)
-        setVisible(tvSubTitle3)
+        layoutVideo.setVisible()
+        tvSubTitle2.setVisible()
+        tvSubTitle3.setVisible()
     }
 
     /***
@@ -195,7 +195,7 @@ class SetSleepGoalFragment : BaseFragment<SetSleepGoalViewModel>() {
         // leaves the event unhandled.
         mVideoView.setOnInfoListener(MediaPlayer.OnInfoListener { mp, what, extra ->
             if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
-                setGone(mLoadingVideo)
+                mLoadingVideo.setGone()
             }
             false
         })

@@ -101,7 +101,7 @@ class SetupTimeSleepFragment : BaseFragment<SetupTimeSleepViewModel>() {
         val sleepGoal: Number = challenge?.sleepGoal?.toDouble() ?: 480
         // Bound to DESTROY_VIEW so the subscription ends with the view. Each slider value
         // recomputes the bed time shown against sleepGoal.
-        view!!.findViewById<TimeSleepSlider>(R.id.timeSleepSlider).timeObservable
+        view!!.findViewById<TimeSleepSlider>(R.id.timeSleepSlider).getTimeObservable()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
                     Timber.d("Dev time-sleep = $it")
@@ -117,10 +117,10 @@ class SetupTimeSleepFragment : BaseFragment<SetupTimeSleepViewModel>() {
 
     private fun initHeaderLayout() {
         if (bed == null) {
-            view!!.findViewById<HeaderLayout>(R.id.headerLayout).initializeContent("", isEnableActionLeft = false)
+            view!!.findViewById<HeaderLayout>(R.id.headerLayout).initializeContent("", showBackButton = false)
             view!!.findViewById<HeaderLayout>(R.id.headerLayout).setHeaderColor(resources.getColor(R.color.white))
         } else {
-            view!!.findViewById<HeaderLayout>(R.id.headerLayout).initializeContent("", isEnableActionLeft = true)
+            view!!.findViewById<HeaderLayout>(R.id.headerLayout).initializeContent("", showBackButton = true)
             view!!.findViewById<HeaderLayout>(R.id.headerLayout).setHeaderColor(resources.getColor(R.color.white))
             view!!.findViewById<HeaderLayout>(R.id.headerLayout).findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { onBack() }
             view!!.findViewById<AppCompatButton>(R.id.btnNext).setOnClickListener { onClickNext() }
@@ -137,8 +137,8 @@ class SetupTimeSleepFragment : BaseFragment<SetupTimeSleepViewModel>() {
     }
 
     fun onClickNext() {
-        val bedTime = view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).bedtimeInText
-        val wakeUpTime = view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).wakeUpTimeInText
+        val bedTime = view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).getBedtimeInText()
+        val wakeUpTime = view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).getWakeUpTimeInText()
         // Throws NullPointerException if no challenge argument was set.
         mViewModel.setBedTimeAndWakeup(bedTime, wakeUpTime, challenge!!.id)
     }
@@ -156,8 +156,8 @@ class SetupTimeSleepFragment : BaseFragment<SetupTimeSleepViewModel>() {
                 val isFirstOpen = mViewModel.getBedTime(challenge!!.id.roundToInt()) == null
                 // Challenge ids are Double. roundToInt turns 12.0 into 12 and throws
                 // IllegalArgumentException on NaN.
-                mViewModel.saveBedTimeAndChallengeId(view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).bedtimeInMins, challenge!!.id.roundToInt())
-                (activity as ChallengeDetailActivity).addFragment(CompleteSetupTimeSleepFragment.newInstance(view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).bedtimeInMins, challenge!!, isFirstOpen), CompleteSetupTimeSleepFragment.TAG, com.puml.app.R.id.container, true)
+                mViewModel.saveBedTimeAndChallengeId(view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).getBedtimeInMins(), challenge!!.id.roundToInt())
+                (activity as ChallengeDetailActivity).addFragment(CompleteSetupTimeSleepFragment.newInstance(view!!.findViewById<SetupTimeView>(R.id.bedTimeLayout).getBedtimeInMins(), challenge!!, isFirstOpen), CompleteSetupTimeSleepFragment.TAG, com.puml.app.R.id.container, true)
             }
         })
     }

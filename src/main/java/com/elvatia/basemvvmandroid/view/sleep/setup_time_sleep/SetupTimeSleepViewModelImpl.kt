@@ -44,7 +44,7 @@ class SetupTimeSleepViewModelImpl @Inject constructor(
         launch(observable, onError = {
             setIsLoading(false)
             Timber.e("Dev edit bed-wake time error: ${it.message}")
-        }, onSuccess = {
+        }, onNext = {
             setIsLoading(false)
             isCompleted.accept(true)
             Timber.e("Dev edit bed-wake time success: $it")

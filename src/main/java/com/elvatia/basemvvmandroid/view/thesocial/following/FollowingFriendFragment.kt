@@ -39,7 +39,7 @@ class FollowingFriendFragment : BaseListFragment<FollowingFriendViewModel>() {
      * Followed users scroll sideways in one row.
      */
     override fun layoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(getApplicationContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
-    override fun makeSections(models: List<Any?>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val sections = arrayListOf<Section>()
         // Non-Following models are dropped; an empty result yields no sections at all.
         val followingFriendList =  models.filterIsInstance<Following>()
@@ -138,7 +138,7 @@ class FollowingFriendFragment : BaseListFragment<FollowingFriendViewModel>() {
                     }
                 }
 
-        (getViewModel() as FollowingFriendViewModelImpl).getUnFollowCalled()
+        (getViewModel() as FollowingFriendViewModelImpl).unFollowCalled
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe { following->
                     parentFragment?.context?.let{
@@ -147,9 +147,9 @@ class FollowingFriendFragment : BaseListFragment<FollowingFriendViewModel>() {
                         DialogUtil.createAlertDialog(it,
                                 R.string.social_un_follow_dialog_title,
                                 R.string.social_un_follow_dialog_sub_title,
-                                theme = R.string.common_yes,
-                                cancelTheme = R.string.common_no,
-                                onConfirmCallback = {
+                                positiveButton = R.string.common_yes,
+                                negativeButton = R.string.common_no,
+                                positiveCallBack = {
                                     getViewModel().performUnFollow(following)
                                 }).show()
                     }

@@ -51,7 +51,7 @@ class FollowingFriendViewModelImpl @Inject constructor(private val context: Cont
                 .compose(this.bindUntilEvent(ViewModelEvent.DESTROY)),
                 {
                     setIsLoading(false)
-                }, null, {
+                }, onNext = {
             setIsLoading(false)
             LocalMessageEventProvider.postLocalMessage(TheSocialLocalMessage.reloadTheSocialFragment)
         }
@@ -66,7 +66,7 @@ class FollowingFriendViewModelImpl @Inject constructor(private val context: Cont
             setIsLoading(false)
             showErrorAfterLoad()
             Timber.e(throwable, "executeToGetList is failed")
-        }, null, { list ->
+        }, onNext = { list ->
             val listResult = list.results ?: emptyList()
             // More pages exist only when a full page of 10 came back and total exceeds it.
             // Example: 10 results with total 25 gives true, and offset moves from 0 to 10.

@@ -72,7 +72,7 @@ class ListContactFriendFragment : BaseListFragment<ListContactFriendViewModel>()
      * The on-app group comes first, then the invite group. A group with no items gets no title
      * header, and models of any other type are dropped.
      */
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = ArrayList<Section>()
 
         var temps = models.filterIsInstance<ContactAddressOnPuml>()
@@ -227,7 +227,7 @@ class ListContactFriendFragment : BaseListFragment<ListContactFriendViewModel>()
                 }
             }
 
-        (mViewModel as ListContactFriendViewModelImpl).getUnFollowCalled()
+        (mViewModel as ListContactFriendViewModelImpl).unFollowCalled
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { contactAddress ->
                     parentFragment?.context?.let { context ->

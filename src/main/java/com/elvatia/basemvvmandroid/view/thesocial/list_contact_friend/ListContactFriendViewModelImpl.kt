@@ -58,8 +58,8 @@ class ListContactFriendViewModelImpl @Inject constructor(
         setIsLoading(true)
         repository.followingAFriend(contact)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .launch(loadError = { setIsLoading(false) },
-                        loadSuccess = {
+                .launch(onError = { setIsLoading(false) },
+                        onNext = {
                             setIsLoading(false)
                             LocalMessageEventProvider.postLocalMessage(TheSocialLocalMessage.reloadTheSocialFragment)
                         })
@@ -80,8 +80,8 @@ class ListContactFriendViewModelImpl @Inject constructor(
         setIsLoading(true)
         repository.unFollowingAFriend(item.pumlUserId)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .launch(loadError = { setIsLoading(false) },
-                        loadSuccess = {
+                .launch(onError = { setIsLoading(false) },
+                        onNext = {
                             setIsLoading(false)
                             LocalMessageEventProvider.postLocalMessage(TheSocialLocalMessage.reloadTheSocialFragment)
                         })
@@ -123,7 +123,7 @@ class ListContactFriendViewModelImpl @Inject constructor(
         val finalList = arrayListOf<Any>()
 
         // one request per batch of maxValue phone numbers
-        val listRequest = arrayListOf<Observable<List<ContactAddressOnPuml>>>()
+        val listRequest = arrayListOf<Observable<MutableList<ContactAddressOnPuml>>>()
         val maxValue = 50
         // The loop runs size/50 + 1 times. For 120 numbers this gives [0,50), [50,100) and
         // [100,120). For 100 numbers the third pass has min == max and is skipped. An empty list
@@ -152,11 +152,11 @@ class ListContactFriendViewModelImpl @Inject constructor(
                 }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled)
-                .launch(loadError = {
+                .launch(onError = {
                     Timber.d("ZIP Error")
                     showErrorAfterLoad()
                 },
-                        loadSuccess = {
+                        onNext = {
                             Timber.d("ZIP Success")
 
                             // contacts on Puml take the display name saved in the local contacts

@@ -17,7 +17,7 @@ class MechanicalViewHolder(
     private val wearX: WearX,
     private val equippedWearX: EquippedWearX,
     private val viewModel: WearXMechanicalCostDetailViewModel
-) : BaseSimpleViewHolder(context, itemView) {
+) : BaseSimpleViewHolder<Any>(context, itemView) {
 
     override fun bind(o: Any?) {
         // Any Number works, Int or Long; null or a non-number throws.
@@ -46,9 +46,9 @@ class MechanicalViewHolder(
         // The ratio of batteryLeft to battery is handed to the view as a Float.
         var currentPercent = equippedWearX.batteryLeft.div(equippedWearX.battery)
         itemView.wearXMechanicalCost.setCurrentPercentage(
-            currentPercentage = currentPercent.toFloat(),
-            chargedColor = mContext.resources.getColor(R.color.colorPrimary),
-            remainColor = mContext.resources.getColor(R.color.black_dark_blue))
+            currentPercent = currentPercent.toFloat(),
+            highLightColor = mContext.resources.getColor(R.color.colorPrimary),
+            backgroundPercentColor = mContext.resources.getColor(R.color.black_dark_blue))
         // A fixed cost, not read from wearX or equippedWearX.
         itemView.wearXMechanicalCost.setCost(100f)
     }
@@ -56,23 +56,23 @@ class MechanicalViewHolder(
     private fun setDamageCurrentPercentage() {
         var currentPercent = equippedWearX.damageLeft.div(equippedWearX.damage)
         itemView.wearXMechanicalCost.setCurrentPercentage(
-            currentPercentage = currentPercent.toFloat(),
-            chargedColor = mContext.resources.getColor(R.color.red_fb151c),
-            remainColor = mContext.resources.getColor(R.color.black_dark_blue))
+            currentPercent = currentPercent.toFloat(),
+            highLightColor = mContext.resources.getColor(R.color.red_fb151c),
+            backgroundPercentColor = mContext.resources.getColor(R.color.black_dark_blue))
         // A fixed cost, not read from wearX or equippedWearX.
         itemView.wearXMechanicalCost.setCost(700f)
     }
 
     private fun setBattery() {
         itemView.wearXMechanicalCost.setMechanicalView(title = "Battery",
-            icon = mContext.resources.getDrawable(R.drawable.ic_battery),
-            expandedIcon = mContext.resources.getDrawable(R.drawable.ic_lighting))
+            titleIcon = mContext.resources.getDrawable(R.drawable.ic_battery),
+            mechanicalTypeIcon = mContext.resources.getDrawable(R.drawable.ic_lighting))
     }
 
     private fun setDamage() {
         itemView.wearXMechanicalCost.setMechanicalView(title = "Damage",
-            icon = mContext.resources.getDrawable(R.drawable.ic_repair),
-            expandedIcon = mContext.resources.getDrawable(R.drawable.ic_repair2))
+            titleIcon = mContext.resources.getDrawable(R.drawable.ic_repair),
+            mechanicalTypeIcon = mContext.resources.getDrawable(R.drawable.ic_repair2))
     }
 
 }

@@ -124,7 +124,7 @@ class ChilizTokenChainFragment : BaseFragment<ChilizTokenChainViewModel>() {
     private fun initChilizTabs() {
         // The token must reach the adapter before the adapter is attached to the pager.
         pageAdapter.apply {
-            this.setChilizToken(chilizToken)
+            this.chilizToken = this@ChilizTokenChainFragment.chilizToken
         }
         // The adapter has to be set before TabLayoutMediator.attach(), which throws if the
         // ViewPager2 has no adapter.
@@ -132,7 +132,7 @@ class ChilizTokenChainFragment : BaseFragment<ChilizTokenChainViewModel>() {
         // The titles are indexed by page position, so their order must match the adapter's pages,
         // and the adapter must not have more than three pages.
         val tabs = mutableListOf("Coins","NFTs","Activity")
-        TabLayoutMediator(view!!.findViewById<TabLayout>(R.id.tabLayout), view!!.findViewById<ViewPager2>(R.id.pager), TabLayoutMediator.OnConfigureTabCallback { tab, position ->
+        TabLayoutMediator(view!!.findViewById<TabLayout>(R.id.tabLayout), view!!.findViewById<ViewPager2>(R.id.pager), TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             run{
                 tab.setText(tabs[position])
             }

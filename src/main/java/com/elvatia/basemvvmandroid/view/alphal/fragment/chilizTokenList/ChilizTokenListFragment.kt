@@ -140,7 +140,7 @@ class ChilizTokenListFragment : BaseListFragment<ChilizTokenListViewModel>() {
         fanTokenInteract.registerLifecycleOwner(mActivity, this, fanTokenContractAddress)
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         val sections = mutableListOf<Section>()
 
         // The header is always the first section, even when there are no tokens.
@@ -171,7 +171,7 @@ class ChilizTokenListFragment : BaseListFragment<ChilizTokenListViewModel>() {
         super.initData(savedInstanceState)
         // Sections built before this point receive a width of 0.
         screenWidth = StaticMethods.getScreenWidth(mActivity)
-        mViewModel.setHasCreatedFanToken(pref.hasCreatedFanToken)
+        mViewModel.hasCreatedFanToken = pref.hasCreatedFanToken
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -134,7 +134,7 @@ class ChilizTokenListViewModelImpl @Inject constructor(
                         showAfterInit(fanTokens)
                         setIsLoading(false)
                     }
-                }, onSucceed = {
+                }, onNext = {
                     token.balance = BigDecimal.valueOf(10.0.pow(it.amount))
                     if (listFT.firstOrNull{ it.tokenInfo.address == token.tokenInfo.address} ==null) listFT.add(token)
                     if (index >= fanTokens.size - 1) {

@@ -28,8 +28,8 @@ class ChilizTransakListFragment : BaseListFragment
 
     // ViewModelProviders returns the same instance for this fragment on every access, so repeated
     // reads of this getter do not create new view models.
-    override val viewModel: ChilizTransakListViewModel
-        get() = ViewModelProviders.of(
+    override fun getViewModel(): ChilizTransakListViewModel =
+        ViewModelProviders.of(
             this,
             mViewModelFactory
         ).get(ChilizTransakListViewModelImpl::class.java)
@@ -47,8 +47,8 @@ class ChilizTransakListFragment : BaseListFragment
     @Inject
     lateinit var web3Pref: PreferenceRepositoryType
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.recyclerView)
 
     override fun layoutManager(): RecyclerView.LayoutManager =
         LinearLayoutManager(getApplicationContext()).apply {
@@ -84,10 +84,10 @@ class ChilizTransakListFragment : BaseListFragment
     // The loading layout stays hidden during load-more, so only the initial load and reloads show
     // it.
     private fun canShowLoading(isLoading: Boolean): Boolean {
-        return isLoading && viewModel.currentStatusType() != ListStatusType.LOAD_MORE
+        return isLoading && getViewModel().currentStatusType() != ListStatusType.LOAD_MORE
     }
 
-    override fun makeSections(models: List<Any>): List<Section> {
+    override fun makeSections(models: List<*>): List<Section> {
         return mutableListOf()
     }
 
@@ -106,8 +106,8 @@ class ChilizTransakListFragment : BaseListFragment
         onFragmentVisibleChanged(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chiliz_transak_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_chiliz_transak_list
 
     companion object {
         @JvmStatic

@@ -14,6 +14,7 @@ import com.elvatia.basemvvmandroid.base.fragment.BaseFragment
 import com.elvatia.basemvvmandroid.data.entity.tokens.Token
 import com.elvatia.basemvvmandroid.data.interact.FetchTransactionsInteract
 import com.elvatia.basemvvmandroid.data.interact.FetchWalletsInteract
+import com.elvatia.basemvvmandroid.data.pref.web3.PreferenceRepositoryType
 import com.elvatia.basemvvmandroid.service.addrWallet.AssetDefinitionService
 import com.elvatia.basemvvmandroid.service.addrWallet.RealmManager
 import com.elvatia.basemvvmandroid.service.addrWallet.TokensService
@@ -51,6 +52,9 @@ class WalletFragmentV3 : BaseFragment<WalletViewModelV3>(), TokensAdapterCallbac
 
     @Inject
     lateinit var fetchWalletsInteract: FetchWalletsInteract
+
+    @Inject
+    lateinit var web3Pref: PreferenceRepositoryType
 
     private lateinit var tokensAdapter: TokensAdapter
 

@@ -40,7 +40,7 @@ class LiveStreamViewHolder(context: Context, private val mView: View, private va
         mView.findViewById<AppCompatTextView>(R.id.tvLiveTitle).text = items.title
         val now = OffsetDateTime.now().toEpochSecond()
         val starDate = items.startDate.toEpochSecond()
-        if (now.isBetween(starDate, items.endDate.toEpochSecond())) {
+        if (isBetween(now, starDate, items.endDate.toEpochSecond())) {
             // Resets isLiveNow to false, so a recycled holder that was live before does not open
             // the video on tap.
             setCounter()

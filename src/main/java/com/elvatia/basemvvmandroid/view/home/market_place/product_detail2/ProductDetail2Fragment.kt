@@ -261,10 +261,10 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 		val sectionTagsRequirementSection = TagsRequirementSection(
 			mActivity,
 			StaticMethods.getScreenWidth(mActivity),
-			isNeedPumlPremium = isNeedPumlPremium,
-			isNeedPumlxPremium = isNeedPumlxPremium,
-			isNeedWearxPremium = isNeedWearxPremium,
-			mViewModel
+			pumlRequired = isNeedPumlPremium,
+			pumlXRequired = isNeedPumlxPremium,
+			wearXRequired = isNeedWearxPremium,
+			viewModel = mViewModel
 		)
 		sections.add(sectionTagsRequirementSection)
 
@@ -737,9 +737,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 							false,
 							R.string.common_yes_please,
 							R.string.common_no_thanks,
-							{
-								mViewModel.openPurchaseMethodVC(mActivity)
-							},
+							ProductDetail2FragmentSubscribeToViewModelWhenInit911(this@ProductDetail2Fragment),
 							{
 
 							},
@@ -910,7 +908,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 			}
 			"wearxNFT" -> {
 				(product as? WearXNFTProduct)?.let {
-					mActivity.addFragment(InputETHAddressFragment.newInstance(product = it),
+					mActivity.addFragment(InputETHAddressFragment.newInstance(it),
 						InputETHAddressFragment.TAG,
 						com.puml.app.R.id.container,
 						true)

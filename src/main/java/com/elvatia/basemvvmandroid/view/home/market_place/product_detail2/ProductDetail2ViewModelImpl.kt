@@ -26,23 +26,23 @@ class ProductDetail2ViewModelImpl @Inject constructor(
 ) : BaseListViewModelImpl<Any>(schedulerProvider),
     ProductDetail2ViewModel {
 
-    override var ebookProduct: EBookProduct? = null
+    override lateinit var ebookProduct: EBookProduct
 
-    override var giftCardProduct: GiftCardProduct? = null
+    override lateinit var giftCardProduct: GiftCardProduct
 
-    override var cryptoProduct: CryptoProduct? = null
+    override lateinit var cryptoProduct: CryptoProduct
 
-    override var privateSponsorProduct: PrivateSponsorProduct? = null
+    override lateinit var privateSponsorProduct: PrivateSponsorProduct
 
-    override var publicSponsorProduct: PublicSponsorProduct? = null
+    override lateinit var publicSponsorProduct: PublicSponsorProduct
 
-    override var trendingProduct: TrendingProduct? = null
+    override lateinit var trendingProduct: TrendingProduct
 
-    override var wearXNFTProduct: WearXNFTProduct? = null
+    override lateinit var wearXNFTProduct: WearXNFTProduct
 
-    override var digitalOfferProduct: DigitalOfferProduct? = null
+    override lateinit var digitalOfferProduct: DigitalOfferProduct
 
-    override var topFeatureProduct: TopFeatureProduct? = null
+    override lateinit var topFeatureProduct: TopFeatureProduct
 
     override var isAbleToClaim = false
 
@@ -129,7 +129,7 @@ class ProductDetail2ViewModelImpl @Inject constructor(
                 setIsLoading(false)
                 // TODO: Xử lí lỗi
             },
-            onSuccess = {
+            onNext = {
                 purchasedEBookSuccess.accept(it)
                 setIsLoading(false)
             }
@@ -154,7 +154,7 @@ class ProductDetail2ViewModelImpl @Inject constructor(
                 setIsLoading(false)
                 // TODO: Xử lí lỗi
             },
-            onSuccess = {
+            onNext = {
                 purchaseCompetitionSuccess.accept(product)
                 setIsLoading(false)
             }
@@ -170,7 +170,7 @@ class ProductDetail2ViewModelImpl @Inject constructor(
                     .flatMap {
                         // A missing body or key counts as not claimable. It is set inside flatMap,
                         // before the limit check, so onSuccess reads the updated value.
-                        isAbleToClaim = it.body()?.get("isAbleToClaim") ?: false
+                        isAbleToClaim = it.body()?.get("isAbleToClaim") as? Boolean ?: false
                         // Only PUMLX products have a redeem limit to check
                         if (productType == "pumlx") {
                             repository.checkIfPumlxRedeemLimitIsReach(id.roundToInt())
@@ -181,7 +181,7 @@ class ProductDetail2ViewModelImpl @Inject constructor(
                     setSnackbarMessage(context.getString(R.string.common_try_again))
                     setIsLoading(false)
                 },
-                onSuccess = {
+                onNext = {
                     reach4LevelOrPremium = it == true
                     if (reach4LevelOrPremium) isReach4LevelOrPremium.accept(it) else permitPurchaseProduct.accept(
                         isAbleToClaim
@@ -205,17 +205,17 @@ class ProductDetail2ViewModelImpl @Inject constructor(
                         // Each requirement flag falls back to false when the body or its key is
                         // missing. They are all read from the same response before the bought
                         // check runs.
-                        isAbleToClaim = it.body()?.get("isAbleToClaim") ?: false
-                        pumlRequired = it.body()?.get("pumlRequired") ?: false
-                        premiumRequired = it.body()?.get("premiumRequired") ?: false
-                        wearXRequired = it.body()?.get("wearXRequired") ?: false
-                        pumlXRequired = it.body()?.get("pumlXRequired") ?: false
+                        isAbleToClaim = it.body()?.get("isAbleToClaim") as? Boolean ?: false
+                        pumlRequired = it.body()?.get("pumlRequired") as? Boolean ?: false
+                        premiumRequired = it.body()?.get("premiumRequired") as? Boolean ?: false
+                        wearXRequired = it.body()?.get("wearXRequired") as? Boolean ?: false
+                        pumlXRequired = it.body()?.get("pumlXRequired") as? Boolean ?: false
                         repository.checkIfProductIsBoughtOrNot(id.roundToInt())
                     },
                 onError = {
                     showAfterLoad(listOf(1))
                 },
-                onSuccess = {
+                onNext = {
                     isBought = it == true
                     hadPurchasedEBook.accept(isBought)
                     showAfterLoad(listOf(1))

@@ -34,7 +34,7 @@ class PublicPostListAdapter(val mContext: Context, val postList: MutableList<Pos
     override fun onBindViewHolder(holder: PublicPostListAdapter.PublicPostItemViewHolder, position: Int) {
         val item = postList[position]
         holder.itemView.findViewById<AppCompatTextView>(R.id.tvStepNumber).text =
-            item.manuallyValue?.let { stepDisplay(it.toInt()) }
+            item.manuallyValue?.let { it.toDouble().stepDisplay() }
 
         if (item.attachmentUrl != null && item.attachmentUrl!!.contains("https://")) {
             /* Image */

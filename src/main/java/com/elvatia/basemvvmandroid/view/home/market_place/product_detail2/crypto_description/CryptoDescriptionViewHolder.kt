@@ -28,7 +28,7 @@ class CryptoDescriptionViewHolder(context: Context,
     override fun bind(item: CryptoProduct) {
         // Square target size: with screenWidth 1080 and spacing 48, the image loads at 1032 x
         // 1032.
-        itemView.findViewById<ImageView>(R.id.imvEmpty).loadCornersImage(item.thumbUrl, 20,
+        loadCornersImage(itemView.findViewById<ImageView>(R.id.imvEmpty), item.thumbUrl, 20,
                 screenWidth - spacing, screenWidth - spacing)
         itemView.findViewById<TextView>(R.id.tvTitle1).text = item.title
         itemView.findViewById<AppCompatTextView>(R.id.tvSubTitle1).text = item.tokenPrice.stepDisplay() + " PUML"

@@ -25,7 +25,7 @@ class DigitalOfferDescriptionViewHolder(context: Context,
     override fun bind(item: DigitalOfferProduct) {
         // Taller box than the crypto one: width 1080 and spacing 48 give 1032 x (1440 - 48) = 1032
         // x 1392. Multiplying before dividing keeps integer division from losing precision.
-        itemView.findViewById<ImageView>(R.id.imvEmpty).loadCornersImage(item.thumbUrl, 20,
+        loadCornersImage(itemView.findViewById<ImageView>(R.id.imvEmpty), item.thumbUrl, 20,
                 screenWidth - spacing, (4*screenWidth)/3 - spacing)
         itemView.findViewById<TextView>(R.id.tvTitle1).text = item.title
         itemView.findViewById<AppCompatTextView>(R.id.tvSubTitle1).text = item.tokenPrice.stepDisplay() + " PUML"

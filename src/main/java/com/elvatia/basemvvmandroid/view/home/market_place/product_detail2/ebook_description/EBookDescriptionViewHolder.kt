@@ -30,9 +30,9 @@ class EBookDescriptionViewHolder(context: Context, itemView: View, val screenWid
             ImageUtil.loadCornersImage(
                 findViewById<ImageView>(R.id.imvEmpty),
                 item.thumbUrl,
-                borderRadiusDp = 20,
-                widthDp = screenWidth - spacing,
-                heightDp = screenWidth * 4 / 3 - spacing
+                20,
+                screenWidth - spacing,
+                screenWidth * 4 / 3 - spacing
             )
             findViewById<TextView>(R.id.tvTitle1).text = item.title
             findViewById<AppCompatTextView>(R.id.tvSubTitle1).text = item.tokenPrice.stepDisplay()+" PUML"

@@ -29,9 +29,9 @@ class GiftCardDescriptionViewHolder(context: Context, itemView: View, val screen
             ImageUtil.loadCornersImage(
                 findViewById<ImageView>(R.id.imvEmpty),
                 item.thumbUrl,
-                borderRadiusDp = 20,
-                widthDp = screenWidth - spacing,
-                heightDp = screenWidth - spacing
+                20,
+                screenWidth - spacing,
+                screenWidth - spacing
             )
             findViewById<TextView>(R.id.tvTitle1).text = item.title
             findViewById<AppCompatTextView>(R.id.tvSubTitle1).text = item.tokenPrice.stepDisplay()+" PUML"

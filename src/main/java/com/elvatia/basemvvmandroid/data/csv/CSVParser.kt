@@ -1,0 +1,7 @@
+package com.elvatia.basemvvmandroid.data.csv
+
+import java.io.InputStream
+
+interface CSVParser<T> {
+    fun parse(input: InputStream): T
+}
