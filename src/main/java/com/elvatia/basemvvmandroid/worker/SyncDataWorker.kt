@@ -146,7 +146,7 @@ class SyncDataWorker(private val appContext: Context,
                 .doOnSuccess {
                     if (it is Result.Success) {
                         // The next step counter sync is enqueued only after a successful run.
-                        PumlWorkerManager.getInstance().syncStepCounterEnqueue(true)
+                        PumlWorkerManager.instance.syncStepCounterEnqueue(true)
                     }
                 }
     }

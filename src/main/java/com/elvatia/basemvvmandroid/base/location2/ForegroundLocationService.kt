@@ -84,6 +84,9 @@ class ForegroundLocationService : Service() {
         resultReceiver = intent.getParcelableExtra(EXTRA_RESULT_RECEIVER)
         multiplesRate = intent.getDoubleExtra(EXTRA_MULTIPLES_RATE, 1.0)
         bonusDistance = intent.getDoubleExtra(EXTRA_BONUS_DISTANCE, 0.0)
+        // The caller's first startLocationUpdates runs before the binding completes, so the run
+        // starts here.
+        startLocationUpdates()
         return localBinder
     }
 

@@ -41,10 +41,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> y0(RequestListener<TranscodeType> listener) {
+    public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
         // The unchecked casts are sound only while the superclass returns this builder or a clone
         // of it.
-        return (GlideRequest<TranscodeType>) super.y0(listener);
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @Override
@@ -54,12 +54,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     /**
-     * Not an override: exposes the superclass d() under a readable name while keeping the
+     * Not an override: exposes the superclass circleCrop() under another name while keeping the
      * GlideRequest return type.
      */
     @SuppressWarnings("unchecked")
     public GlideRequest<TranscodeType> applyPresetOptions() {
-        return (GlideRequest<TranscodeType>) super.d();
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @Override
@@ -90,16 +90,16 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> m(int value) {
-        return (GlideRequest<TranscodeType>) super.m(value);
+    public GlideRequest<TranscodeType> error(int value) {
+        return (GlideRequest<TranscodeType>) super.error(value);
     }
 
     /**
-     * Wraps superclass p() under a descriptive name; the cast keeps the chain on GlideRequest.
+     * Wraps superclass fitCenter() under another name; the cast keeps the chain on GlideRequest.
      */
     @SuppressWarnings("unchecked")
     public GlideRequest<TranscodeType> applyExtraOptions() {
-        return (GlideRequest<TranscodeType>) super.p();
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     /**
@@ -135,20 +135,20 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> a0() {
-        return (GlideRequest<TranscodeType>) super.a0();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> b0() {
-        return (GlideRequest<TranscodeType>) super.b0();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> c0() {
-        return (GlideRequest<TranscodeType>) super.c0();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
@@ -159,8 +159,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> g0(int value) {
-        return (GlideRequest<TranscodeType>) super.g0(value);
+    public GlideRequest<TranscodeType> placeholder(int value) {
+        return (GlideRequest<TranscodeType>) super.placeholder(value);
     }
 
     @Override
@@ -180,8 +180,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> n0(com.bumptech.glide.load.c_2 value) {
-        return (GlideRequest<TranscodeType>) super.n0(value);
+    public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key value) {
+        return (GlideRequest<TranscodeType>) super.signature(value);
     }
 
     @Override
@@ -192,14 +192,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> p0(boolean flag) {
-        return (GlideRequest<TranscodeType>) super.p0(flag);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> s0(Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.s0(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     /**
@@ -208,13 +208,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      */
     @SuppressWarnings("unchecked")
     public GlideRequest<TranscodeType> applyTransformations(Transformation<Bitmap>... transformations) {
-        // Delegates to w0 with every transformation; passing none forwards an empty array to w0.
-        return (GlideRequest<TranscodeType>) super.w0(transformations);
+        // Delegates to transform with every transformation; passing none forwards an empty array to it.
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequest<TranscodeType> x0(boolean flag) {
-        return (GlideRequest<TranscodeType>) super.x0(flag);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 }

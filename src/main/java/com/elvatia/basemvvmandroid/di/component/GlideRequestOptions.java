@@ -25,8 +25,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
    * The cast assumes the superclass returns this object or a copy of the same runtime class.
    */
   @Override
-  public GlideRequestOptions c() {
-    return (GlideRequestOptions) super.c();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public GlideRequestOptions m(int value) {
-    return (GlideRequestOptions) super.m(value);
+  public GlideRequestOptions error(int value) {
+    return (GlideRequestOptions) super.error(value);
   }
 
   /**
@@ -61,24 +61,24 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
    * must mutate in place.
    */
   @Override
-  public GlideRequestOptions Y() {
-    super.Y();
+  public GlideRequestOptions lock() {
+    super.lock();
     return this;
   }
 
   @Override
-  public GlideRequestOptions a0() {
-    return (GlideRequestOptions) super.a0();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequestOptions b0() {
-    return (GlideRequestOptions) super.b0();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequestOptions c0() {
-    return (GlideRequestOptions) super.c0();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public GlideRequestOptions g0(int value) {
-    return (GlideRequestOptions) super.g0(value);
+  public GlideRequestOptions placeholder(int value) {
+    return (GlideRequestOptions) super.placeholder(value);
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public GlideRequestOptions n0(com.bumptech.glide.load.c_2 value) {
-    return (GlideRequestOptions) super.n0(value);
+  public GlideRequestOptions signature(com.bumptech.glide.load.Key value) {
+    return (GlideRequestOptions) super.signature(value);
   }
 
   /**
@@ -120,17 +120,17 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public GlideRequestOptions p0(boolean flag) {
-    return (GlideRequestOptions) super.p0(flag);
+  public GlideRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestOptions) super.skipMemoryCache(flag);
   }
 
   @Override
-  public GlideRequestOptions s0(Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.s0(transformation);
+  public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestOptions x0(boolean flag) {
-    return (GlideRequestOptions) super.x0(flag);
+  public GlideRequestOptions useAnimationPool(boolean flag) {
+    return (GlideRequestOptions) super.useAnimationPool(flag);
   }
 }

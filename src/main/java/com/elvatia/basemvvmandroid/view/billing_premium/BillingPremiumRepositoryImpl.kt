@@ -17,7 +17,7 @@ class BillingPremiumRepositoryImpl (
 ) : BaseRepositoryImpl(pref, firebaseAuth), BillingPremiumRepository {
 
     override fun getUserDetails(): Observable<Pumluser> {
-        val args =  HashMap<String, Any>()
+        val args =  HashMap<String, Double>()
         // The detail lookup gets the id as a Double inside the args map.
         args["pumlUserId"] = pref.getCurrentUserId().toDouble()
         return pumluserApi.getPumlUserDetail(args).flatMap {

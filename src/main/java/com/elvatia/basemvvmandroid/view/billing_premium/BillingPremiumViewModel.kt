@@ -19,7 +19,7 @@ interface BillingPremiumViewModel : BaseListViewModel<Any> {
      * Takes the order and product ids as strings; the outcome arrives separately through
      * onCompletedSubscribe and error.
      */
-    fun onSubscribeOurService(orderId: String, productId: String)
+    fun onSubscribeOurService(orderId: String, productId: String?)
 
     fun onCompletedSubscribe(): Observable<Boolean>
 

@@ -133,7 +133,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
 
         // With no data, Kotlin's nullable toString() yields the text "null", so a plain launch
         // falls through to the extras branch unless a fitness name itself starts with "null".
-        if (intent?.data.toString().startsWith(PumlFitness.FITBIT.getFitnessName())) {
+        if (intent?.data.toString().startsWith(PumlFitness.FITBIT.fitnessName)) {
             fitbitAccessToken = FitbitUtils.getAccessToken(intent?.data.toString())
             fitbitAccessToken?.let {
                 mViewModel.saveFitbitToken(it)
@@ -145,7 +145,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
             // When created from a Fitbit callback, no challenge extras are read. The token and
             // user id are stored, and then the screen hands off to home.
             requestOpenHomeActivity()
-        } else if (intent?.data.toString().startsWith(PumlFitness.GARMIN.getFitnessName())) {
+        } else if (intent?.data.toString().startsWith(PumlFitness.GARMIN.fitnessName)) {
             // Unlike the Fitbit path, the Garmin callback stays on this screen. It asks for the
             // access token without a challenge, after first flagging in preferences that a new
             // Garmin token is coming.
@@ -183,7 +183,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (intent?.data.toString().startsWith(PumlFitness.FITBIT.getFitnessName())) {
+        if (intent?.data.toString().startsWith(PumlFitness.FITBIT.fitnessName)) {
             fitbitAccessToken = FitbitUtils.getAccessToken(intent?.data.toString())
             fitbitAccessToken?.let {
                 mViewModel.saveFitbitToken(it)
@@ -209,7 +209,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                     mViewModel.enterChallengeWithFitbit(challenge)
                 }
             }
-        } else if (intent?.data.toString().startsWith(PumlFitness.GARMIN.getFitnessName())) {
+        } else if (intent?.data.toString().startsWith(PumlFitness.GARMIN.fitnessName)) {
             val oauthTokenWithVerifyKey = GarminUtils.getOauthTokenWithVerifyKey(intent?.data.toString())
             val oauthVerifyKey = GarminUtils.getOauthVerify(intent?.data.toString())
             mPref.setIsUpdatedNewGarminToken(true)
@@ -359,7 +359,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                 .subscribe {
                     if (it != null) {
                         hideProgressDialog()
-                        addFragment(ChallengeNFTXFragment.newInstance(challenge), ChallengeNFTXFragment.TAG, com.puml.app.R.id.container, false)
+                        addFragment(ChallengeNFTXFragment.newInstance(challenge), ChallengeNFTXFragment.getTAG(), com.puml.app.R.id.container, false)
                     }
                 }
 

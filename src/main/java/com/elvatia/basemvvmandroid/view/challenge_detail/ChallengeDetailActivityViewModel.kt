@@ -22,7 +22,7 @@ interface ChallengeDetailActivityViewModel: BaseActivityViewModel, LifecycleObse
     /*
      *  emits whether a checked qr code is valid.
      * */
-    fun getQrCodeValid() : PublishRelay<Boolean>
+    val qrCodeValid: PublishRelay<Boolean>
 
     fun requestStepSamsungPermission(mActivity: Activity)
 

@@ -20,6 +20,7 @@ import com.elvatia.basemvvmandroid.base.fitness.GoogleFitUtils
 import com.elvatia.basemvvmandroid.base.fitness.OnSleepListener
 import com.elvatia.basemvvmandroid.base.fitness.OnStepListener
 import com.elvatia.basemvvmandroid.base.fitness.PumlFitness
+import com.elvatia.basemvvmandroid.base.fitness.SamsungHealthConnectStatus
 import com.elvatia.basemvvmandroid.base.fitness.SamsungHealthUtils
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseActivityViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
@@ -150,12 +151,12 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
             })
 
 
-        samsungHealth.setObservable(
-            object : Observer<Boolean> {
+        samsungHealth.observable =
+            object : Observer<SamsungHealthConnectStatus> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onNext(t: Boolean) {
+                override fun onNext(t: SamsungHealthConnectStatus) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -164,7 +165,6 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
                 override fun onComplete() {
                 }
             }
-        )
     }
 
     override fun onStart() {
@@ -212,9 +212,9 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .observeOn(mSchedulerProvider.io())
             .flatMap {
-                activityRepository.updateLogGGFit(challengeId, it.totalStep, it.textLog)
+                activityRepository.updateLogGGFit(challengeId, it.totalStep.toDouble(), it.textLog)
                     .flatMap { _ ->
-                        activityRepository.updateHealthRecordMovement(challengeId, it.totalStep)
+                        activityRepository.updateHealthRecordMovement(challengeId, it.totalStep.toDouble())
                     }
             }
             .observeOn(mSchedulerProvider.ui())
@@ -247,49 +247,23 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
             startDate,
             endDate,
             object : OnStepListener {
-                override fun onSuccess(dataSet: DataSet) {
-                    var step = 0
-                    var textLog = ""
-                    if (dataSet.dataPoints.isNullOrEmpty()) {
-                        emitter.onNext(GGFitStep(0, "dữ liệu từ GG FIT 0 step \n"))
-                        emitter.onComplete()
-                    }
-
-                    for (dp in dataSet.dataPoints) {
-                        Timber.e("PULM_DEBUG startDate: ${DateTimeUtil.toDateString(dp.getStartTime(TimeUnit.MILLISECONDS).toParsedOffsetDateTime())}")
-                        Timber.e("PULM_DEBUG endDate: ${DateTimeUtil.toDateString(dp.getEndTime(TimeUnit.MILLISECONDS).toParsedOffsetDateTime())}")
-                        Timber.e("PULM_DEBUG dataType: ${dp.originalDataSource.streamName}")
-                        // Only points whose original source stream is step_count.delta are
-                        // counted; other streams are logged and skipped. Example: two such points
-                        // of 1200 and 800 give step = 2000 and a two-line textLog. Each line holds
-                        // the time span, the count, the source package and the device model.
-                        if ("com.google.step_count.delta" == dp.originalDataSource.streamName) {
-                            for (field in dp.dataType.fields) {
-                                Timber.e("PULM_DEBUG field: ${field.name} = ${dp.getValue(field)}")
-                                Timber.e("PULM_DEBUG field: ${dp.dataSource.device} ")
-                                // Every field value is parsed through its string form, so it must
-                                // print as a whole number or toInt throws.
-                                val value = dp.getValue(field).toString().toInt()
-                                step += value
-                                val initStep = "${DateTimeUtil.toDateTimeString(dp.getStartTime(TimeUnit.MILLISECONDS).toParsedOffsetDateTime())} -> ${
-                                    DateTimeUtil.toDateTimeString(dp.getEndTime(TimeUnit.MILLISECONDS).toParsedOffsetDateTime())
-                                } : $value step from ${dp.originalDataSource.appPackageName} at ${dp.dataSource.device?.model}"
-
-                                textLog += "$initStep\n"
-                                Timber.e("PULM_DEBUG Step: $step, textLog: $textLog")
-                            }
-                        }
-
-                    }
-
-                    emitter.onNext(GGFitStep(step, "dữ liệu từ GG FIT $textLog \n"))
+                override fun onPedometerStep(stepModel: GGFitStep) {
+                    emitter.onNext(stepModel)
                     emitter.onComplete()
                 }
 
                 override fun onFailure(e: Exception) {
                     Timber.d("PULM_DEBUG  onFailure step = ${e.message}")
                     // Google Fit failed: report zero steps instead of an error
-                    emitter.onNext(GGFitStep(0, "lỗi từ GG FIT ${e.message} 0 step \n"))
+                    emitter.onNext(GGFitStep("lỗi từ GG FIT ${e.message} 0 step \n", 0))
+                    emitter.onComplete()
+                }
+
+                override fun onCanceled() {
+                    emitter.onComplete()
+                }
+
+                override fun onResetPedometer() {
                     emitter.onComplete()
                 }
             })
@@ -411,7 +385,7 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
 
                 }
                 .flatMap {
-                    activityRepository.updateHealthRecordMovement(challengeId, totalRealStep)
+                    activityRepository.updateHealthRecordMovement(challengeId, totalRealStep.toDouble())
 
                 }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
@@ -936,10 +910,10 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
     override fun getSleepFromSamsungHealth() {
         setIsLoading(true)
         val list = mutableListOf<SleepData>()
-        val startInArr: Int = afterInCurrentDays(challenge.startDate)
+        val startInArr: Int = challenge.startDate.afterInCurrentDays()
         var endInArr = 0
         if (challenge.endDate.isBefore(OffsetDateTime.now())) {
-            endInArr = afterInCurrentDays(challenge.endDate)
+            endInArr = challenge.endDate.afterInCurrentDays()
         }
         launch(
             Observable.just(isEnterWithSSHealthSleep( challenge.id.toDouble()))
@@ -972,9 +946,9 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
                         })
                 }
             }, { idx ->
-                var todayStartUtcTime = SamsungHealthUtils.getTODAY_START_UTC_TIME()
+                var todayStartUtcTime = SamsungHealthUtils.TODAY_START_UTC_TIME
                 val startDate =
-                    (todayStartUtcTime.minus(SamsungHealthUtils.getTIME_INTERVAL() * idx))
+                    (todayStartUtcTime.minus(SamsungHealthUtils.TIME_INTERVAL * idx))
                 samsungHealth.requestDailyStartTimeSleep(startDate).run {
                     map {
                         if (it.sleepTime != 0) {
@@ -1042,10 +1016,10 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
         setIsLoading(true)
         var totalStep = 0
         var samsungLog = ""
-        val startInArr: Int = afterInCurrentDays(challenge.startDate)
+        val startInArr: Int = challenge.startDate.afterInCurrentDays()
         var endInArr = 0
         if (challenge.endDate.isBefore(OffsetDateTime.now())) {
-            endInArr = afterInCurrentDays(challenge.endDate)
+            endInArr = challenge.endDate.afterInCurrentDays()
         }
 
         Timber.e(":::TAG::: startInArr $startInArr" )
@@ -1080,9 +1054,9 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
                                 // compared. If today is before the start date, no read is made and
                                 // true is emitted at once.
                                 if (formattedCurrentDate.time >= formattedDate1.time) {
-                                    var todayStartUtcTime = SamsungHealthUtils.getTODAY_START_UTC_TIME()
+                                    var todayStartUtcTime = SamsungHealthUtils.TODAY_START_UTC_TIME
                                     val startDate =
-                                            (todayStartUtcTime.minus(SamsungHealthUtils.getTIME_INTERVAL() * it))
+                                            (todayStartUtcTime.minus(SamsungHealthUtils.TIME_INTERVAL * it))
                                     val textDate = DateTimeUtil.convertToStringWithFormat(startDate, "yyyy-MM-dd'T'HH:mm'Z'")
                                     Timber.e(":::TAG::: $textDate, it = $it")
                                     samsungHealth.requestDailyStepCount(startDate).run {
@@ -1112,11 +1086,11 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
 
                         // The Samsung total and log go through the same log-then-movement calls as
                         // Google Fit, using the totals accumulated so far.
-                        activityRepository.updateLogGGFit(challenge.id.toDouble(), totalStep, samsungLog)
+                        activityRepository.updateLogGGFit(challenge.id.toDouble(), totalStep.toDouble(), samsungLog)
                             .flatMap {
                                 activityRepository.updateHealthRecordMovement(
                                     challenge.id.toDouble(),
-                                    totalStep
+                                    totalStep.toDouble()
                                 )
                             }
                                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
@@ -1159,9 +1133,9 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
 
 
                         if (formattedCurrentDate.time >= formattedDate1.time) {
-                            var todayStartUtcTime = SamsungHealthUtils.getTODAY_START_UTC_TIME()
+                            var todayStartUtcTime = SamsungHealthUtils.TODAY_START_UTC_TIME
                             val startDate =
-                                (todayStartUtcTime.minus(SamsungHealthUtils.getTIME_INTERVAL() * it))
+                                (todayStartUtcTime.minus(SamsungHealthUtils.TIME_INTERVAL * it))
                             val textDate = DateTimeUtil.convertToStringWithFormat(startDate, "yyyy-MM-dd'T'HH:mm'Z'")
                             Timber.e(":::TAG::: $textDate, it = $it")
                             samsungHealth.requestDailyStepCount(startDate).run {
@@ -1187,11 +1161,11 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
                 }, onNext = { completed ->
                     if (completed) {
 
-                        activityRepository.updateLogGGFit(challenge.id.toDouble(), totalStep, samsungLog)
+                        activityRepository.updateLogGGFit(challenge.id.toDouble(), totalStep.toDouble(), samsungLog)
                             .flatMap {
                                 activityRepository.updateHealthRecordMovement(
                                     challenge.id.toDouble(),
-                                    totalStep
+                                    totalStep.toDouble()
                                 )
                             }
                             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
@@ -1256,78 +1230,23 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
         emitter: ObservableEmitter<SleepDataPost>
     ) {
         GoogleFitUtils.getHistorySleep(context, startDate, object : OnSleepListener {
-            override fun onSuccess(dataPoints: List<DataPoint>) {
+            override fun onSuccessSleep(stepModel: SleepDataPost?) {
                 // An empty result still posts a SleepDataPost built with no arguments, so
                 // postSleepData runs even when there is no sleep.
-                if (dataPoints.isEmpty()) {
-                    emitter.onNext(SleepDataPost())
-                    emitter.onComplete()
-
-                } else {
-                    val listSleepValue = arrayListOf<SleepData>()
-                    var textLog = ""
-                    // Only points whose activity is SLEEP become entries; other activities are
-                    // dropped. textLog grows with each sleep point. Each SleepData carries the log
-                    // accumulated up to and including its own session.
-                    dataPoints.forEach {
-                        val value = it.getValue(Field.FIELD_ACTIVITY).asActivity()
-                        if (value == FitnessActivities.SLEEP) {
-                            val now = OffsetDateTime.now()
-                            val startTime = it.getStartTime(TimeUnit.MILLISECONDS).toParsedOffsetDateTime()
-                            val endTime: OffsetDateTime = it.getEndTime(TimeUnit.MILLISECONDS).toParsedOffsetDateTime()
-                            val endTimeFormatted = DateTimeUtil.toDateString(endTime)
-
-                            // Whole minutes, truncated. Example: a session from 23:00 to 06:30
-                            // gives 450.
-                            val different = Duration.between(startTime, endTime).toMinutes().toInt()
-                            textLog = "$textLog\n${
-                                DateTimeUtil.convertTimeToString(
-                                    DateTimeUtil.convertTimeFromUTCOldFormatToLocalTZNewFormat(
-                                        endTimeFormatted,
-                                        DateTimeUtil.PATTERN_YYYY_MM_DD,
-                                        DateTimeUtil.PATTERN_YYYY_MM_DD_MM
-                                    )
-                                )
-                            }, totalSleep: $different mins}"
-
-                            // a sleep session that ends now or later is counted for today
-                            if (endTime.isEqual(now) || endTime.isAfter(
-                                    now
-                                )
-                            ) {
-                                listSleepValue.add(
-                                    SleepData(
-                                        DateTimeUtil.convertTimeFromUTCOldFormatToLocalTZNewFormat(
-                                            DateTimeUtil.toDateString(now)!!,
-                                            DateTimeUtil.PATTERN_YYYY_MM_DD,
-                                            DateTimeUtil.PATTERN_YYYY_MM_DD_MM
-                                        ), different, textLog
-                                    )
-                                )
-
-                            } else {
-                                listSleepValue.add(
-                                    SleepData(
-                                        DateTimeUtil.convertTimeFromUTCOldFormatToLocalTZNewFormat(
-                                            endTimeFormatted!!,
-                                            DateTimeUtil.PATTERN_YYYY_MM_DD,
-                                            DateTimeUtil.PATTERN_YYYY_MM_DD_MM
-                                        ), different, textLog
-                                    )
-                                )
-
-                            }
-
-                        }
-
-                    }
-                    emitter.onNext(SleepDataPost(listSleepValue, textLog))
-                    emitter.onComplete()
-                }
+                emitter.onNext(stepModel ?: SleepDataPost())
+                emitter.onComplete()
             }
 
             override fun onFailure(e: Exception) {
                 emitter.onError(e)
+            }
+
+            override fun onCanceled() {
+                emitter.onComplete()
+            }
+
+            override fun onResetSleep() {
+                emitter.onComplete()
             }
         })
     }

@@ -72,7 +72,7 @@ class ChallengeExtraInfoFragment : BaseListFragment<ChallengeExtraInfoFragmentVi
      * Always returns exactly one section. Models that are not Healthrecordmovement are dropped, so
      * an empty or mixed list still yields the description section, possibly with no rows.
      */
-    override fun makeSections(models: List<Any>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val result: MutableList<Section> = ArrayList()
         val listModel = models.filterIsInstance<Healthrecordmovement>()
         result.add(
@@ -198,7 +198,7 @@ class ChallengeExtraInfoFragment : BaseListFragment<ChallengeExtraInfoFragmentVi
         (savedInstanceState ?: arguments)?.run { mViewModel.onRestoreStateInstance(this) }
         // Runs after the restore, so the argument challenge is always the last one set on the view
         // model.
-        mViewModel.setChallenge(challenge)
+        mViewModel.challenge = challenge
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -55,7 +55,7 @@ class ChallengeExtraInfoFragmentViewModelImpl @Inject constructor(
                 {
                     setIsLoading(false)
                 },
-                null,
+                {},
                 {
                     // An empty result becomes a one-element list holding the Int 1, so
                     // showAfterLoad never receives an empty list.

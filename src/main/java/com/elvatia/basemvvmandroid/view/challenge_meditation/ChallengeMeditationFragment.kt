@@ -283,9 +283,9 @@ class ChallengeMeditationFragment : BaseListFragment<ChallengeMeditationViewMode
                 // if it is not already present, so repeated success events open it once.
                 if(it){
                     if(activity is ChallengeDetailActivity && !baseActivity.isExistedFragment(
-                            GetStartMeditationFragment.TAG)){
+                            GetStartMeditationFragment.getTAG())){
                         (activity as ChallengeDetailActivity).addFragment(GetStartMeditationFragment.newInstance(mChallenge),
-                            GetStartMeditationFragment.TAG,com.puml.app.R.id.container,true)
+                            GetStartMeditationFragment.getTAG(),com.puml.app.R.id.container,true)
                     }
                 }
             }
@@ -296,7 +296,7 @@ class ChallengeMeditationFragment : BaseListFragment<ChallengeMeditationViewMode
             initializeContent(
                 com.elvatia.basemvvmandroid.R.string.challenge_title_txt,
                 headerStyle = HeaderStyle.STRAIGHT,
-                isShowBackButton = true
+                showBackButton = true
             )
         }
 

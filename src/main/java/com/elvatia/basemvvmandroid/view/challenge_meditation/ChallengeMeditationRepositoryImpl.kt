@@ -100,7 +100,7 @@ class ChallengeMeditationRepositoryImpl(
   }
 
   override fun getListAudioOfAMediation(types: String): Observable<Response<List<List<AudioMeditation>>>> {
-    return meditationSoundApi.getListMediationSoundOfAChallenge(types)
+    return meditationSoundApi.getListMediationSoundOfAChallenge(types) as Observable<Response<List<List<AudioMeditation>>>>
   }
 
   override fun getListVideosById(videoId: String): Observable<Response<VideoModel>> {

@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * saved to and restored from a Bundle.
  */
 interface ChallengeMeditationViewModel : BaseListViewModel<Any> {
-  fun getTabSelected(): Observable<MeditationTabType>
+  val tabSelected: Observable<MeditationTabType>
   fun getMeditationHistory()
   fun getMeditationStats()
   fun enterChallengeSuccess(): Observable<Boolean>

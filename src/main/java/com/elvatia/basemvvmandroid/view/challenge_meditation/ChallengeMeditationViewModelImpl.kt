@@ -80,16 +80,16 @@ class ChallengeMeditationViewModelImpl @Inject constructor(
                 .takeUntil(reloadCalled)
         launch(observable,
                 onError = {
-                    isLoading = false
+                    setIsLoading(false)
                     showErrorAfterLoad()
                 },
-                onSuccess = {
+                onNext = {
                     Timber.i("list meditation stats = $it")
                     val results = ArrayList<MeditationStats>()
                     it.body()?.let { it1 ->
                         results.add(it1)
                     }
-                    isLoading = false
+                    setIsLoading(false)
 
                     showAfterLoad(results)
                 })
@@ -109,17 +109,17 @@ class ChallengeMeditationViewModelImpl @Inject constructor(
      * isLoading is set before the request and cleared on either outcome.
      */
     override fun enterMeditationChallenge() {
-        isLoading = true
+        setIsLoading(true)
         val observable = repository.enterMeditationChallenge(challenge)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(observable,
                 onError = {
                     enterSuccess.accept(true)
-                    isLoading = false
+                    setIsLoading(false)
                 },
-                onSuccess = {
+                onNext = {
                     enterSuccess.accept(true)
-                    isLoading = false
+                    setIsLoading(false)
                 })
     }
 
@@ -130,16 +130,16 @@ class ChallengeMeditationViewModelImpl @Inject constructor(
                 .takeUntil(reloadCalled)
         launch(observable,
                 onError = {
-                    isLoading = false
+                    setIsLoading(false)
                     showErrorAfterLoad()
                 },
-                onSuccess = {
+                onNext = {
                     val results = it.results ?: listOf()
                     canLoadmore = results.size >= 10 && it.total > results.size
                     if (canLoadmore) {
                         offset += 10
                     }
-                    isLoading = false
+                    setIsLoading(false)
 
                     showAfterLoad(results)
                 })

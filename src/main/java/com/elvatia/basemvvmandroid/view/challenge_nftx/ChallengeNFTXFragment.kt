@@ -69,13 +69,13 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
         return recyclerView
     }
 
-    override fun layoutManager(): RecyclerView.LayoutManager? {
+    override fun layoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(getApplicationContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
     }
 
-    override fun makeSections(models: List<Any>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val sections = mutableListOf<Section>()
 
         // Only Healthrecordmovement items reach the description section; other model types are
@@ -166,7 +166,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                         is ChallengeDetailLocalMessage.CreateSocialChallengeSuccess ->
                             mActivity.addFragment(
                                 SCCreationSuccessDialogFragment.newInstance(),
-                                SCCreationSuccessDialogFragment.getTAG(),
+                                SCCreationSuccessDialogFragment.TAG,
                                 com.puml.app.R.id.container,
                                 true,
                             )
@@ -237,14 +237,14 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 if (isOpen as Boolean) {
                     mActivity.addFragment(
                         LeaderboardFragment.newInstance(challenge),
-                        LeaderboardFragment.getTAG(),
+                        LeaderboardFragment.TAG,
                         com.puml.app.R.id.container,
                         true,
                     )
                 }
             }
         mViewModel
-            .isWearXNFTRequired()
+            .isWearXNFTRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -273,7 +273,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 }
             }
         mViewModel
-            .isAthleteNFTRequired()
+            .isAthleteNFTRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -298,7 +298,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 }
             }
         mViewModel
-            .getBadgeRequired()
+            .badgeRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -324,7 +324,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 }
             }
         mViewModel
-            .getPumlFeeRequired()
+            .pumlFeeRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -340,7 +340,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                             {
                                 mActivity.addFragment(
                                     PurchasingPumlTokenFragment.newInstance(),
-                                    PurchasingPumlTokenFragment.getTAG(),
+                                    PurchasingPumlTokenFragment.TAG,
                                     com.puml.app.R.id.container,
                                     true,
                                 )
@@ -351,7 +351,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 }
             }
         mViewModel
-            .getPumlXFeeRequired()
+            .pumlXFeeRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -375,7 +375,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
         // Shares the string and the confirm action with the PumlX fee dialog above; only the
         // triggering stream differs.
         mViewModel
-            .getPumlxRequired()
+            .pumlxRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -397,7 +397,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 }
             }
         mViewModel
-            .getChillizRequired()
+            .chillizRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -421,7 +421,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                 }
             }
         mViewModel
-            .getPremiumRequired()
+            .premiumRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -437,7 +437,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                             {
                                 mActivity.addFragment(
                                     BillingPremiumFragment.newInstance(),
-                                    BillingPremiumFragment.getTAG(),
+                                    BillingPremiumFragment.TAG,
                                     com.puml.app.R.id.container,
                                     true,
                                 )
@@ -450,7 +450,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
         // This is the only requirement stream where false does something. When no fan token is
         // required, entry is requested straight away.
         mViewModel
-            .getFanTokenRequired()
+            .fanTokenRequired
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequired ->
                 if (isRequired as Boolean) {
@@ -475,14 +475,14 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
             }
         // Entry requests may come from this stream or from the fan-token branch above; both call
         // requestEntering with the same challenge.
-        mViewModel.getRequestEntering()
+        mViewModel.requestEntering
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequestEntering ->
                 if (isRequestEntering as Boolean) {
                     mViewModel.requestEntering(challenge)
                 }
             }
-        mViewModel.getRequestEnteringRunningChallenge()
+        mViewModel.requestEnteringRunningChallenge
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isRequestEntering ->
                 if (isRequestEntering as Boolean) {
@@ -522,7 +522,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                                 response as Sponsor,
                                 false,
                             ),
-                            ChallengeReviewFragment.getTAG(),
+                            ChallengeReviewFragment.TAG,
                             com.puml.app.R.id.container,
                             true,
                         )
@@ -551,7 +551,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                                 mViewModel.userRank.toString(),
                                 mViewModel.userRankSuffix,
                             ),
-                            ChallengeDetailFragment2.getTAG(),
+                            ChallengeDetailFragment2.TAG,
                             com.puml.app.R.id.container,
                             false,
                         )
@@ -585,7 +585,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
         if (challenge.isSocialChallenge != null && challenge.isSocialChallenge == 1) {
             mActivity.addFragment(
                 ChallengeReportDialogFragment.newInstance(challenge),
-                ChallengeReportDialogFragment.getTAG(),
+                ChallengeReportDialogFragment.TAG,
                 com.puml.app.R.id.container,
                 true,
             )
@@ -677,7 +677,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
         if (sponsor != null && sponsor.pumlUserId.roundToInt() == 361803) {
             mActivity.addFragment(
                 InvitationListFragment.newInstance(challenge),
-                InvitationListFragment.getTAG(),
+                InvitationListFragment.TAG,
                 com.puml.app.R.id.container,
                 true,
             )
@@ -719,7 +719,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
         }
         // Runs after the restore, so the challenge from this fragment is applied last and
         // overrides any challenge the restored state held.
-        mViewModel.setChallenge(challenge)
+        mViewModel.challenge = challenge
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -19,7 +19,7 @@ interface ChallengeNFTXFragmentViewModel : BaseListViewModel<Any> {
 
     var totalStep: Double
 
-    var challenge: Challenge
+    var challenge: Challenge?
 
     /**
      * Each ReplayRelay replays every value it has emitted to a late subscriber, so a view that
@@ -61,9 +61,9 @@ interface ChallengeNFTXFragmentViewModel : BaseListViewModel<Any> {
 
     fun requestEntering(challenge: Challenge)
 
-    fun requestEnteringRunningChallenge(challenge: Challenge?)
+    fun requestEnteringRunningChallenge(challenge: Challenge)
 
-    fun checkConditionToEnterFanChallenge(challenge: Challenge?)
+    fun checkConditionToEnterFanChallenge(challenge: Challenge)
 
     fun getTotalSteps(challenge: Challenge)
 

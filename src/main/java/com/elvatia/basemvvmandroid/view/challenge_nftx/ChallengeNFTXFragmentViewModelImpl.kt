@@ -146,7 +146,7 @@ class ChallengeNFTXFragmentViewModelImpl @Inject constructor(
 
     override fun onRestoreStateInstance(bundle: Bundle) {}
 
-    override fun onSaveStateInstance(bundle: Bundle) {}
+    override fun onSaveStateInstance(bundle: Bundle?) {}
 
     override fun checkConditionToEnterChallenge(challenge: Challenge) {
         setIsLoading(true)

@@ -174,13 +174,12 @@ class EnterChallengeActivity : BaseActivity<EnterChallengeViewModel>() {
             .subscribe {
                 DialogUtil.createAlertDialog(
                     this,
-                    titleResId = R.string.enter_challenge_scan_qr_code_title,
-                    messageResId = R.string.enter_challenge_scan_qr_code_error_message,
-                    isDangerDialog = false,
-                    okTextResId = R.string.common_ok,
-                    onClickOk = { scanQrCode() },
-                    cancelTextResId = R.string.common_cancel,
-                    onClickCancel = { cancelEnterChallenge() }
+                    resTitle = R.string.enter_challenge_scan_qr_code_title,
+                    resMessage = R.string.enter_challenge_scan_qr_code_error_message,
+                    positiveButton = R.string.common_ok,
+                    positiveCallBack = { scanQrCode() },
+                    negativeButton = R.string.common_cancel,
+                    negativeCallBack = { cancelEnterChallenge() }
                 ).show()
             }
 

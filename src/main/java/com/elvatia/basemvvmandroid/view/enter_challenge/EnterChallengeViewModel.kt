@@ -61,7 +61,7 @@ interface EnterChallengeViewModel : BaseActivityViewModel {
 
     fun updateFitbitStep() : Observable<Boolean>
 
-    fun saveFitbitToken(accessTokenResponse: String?)
+    fun saveFitbitToken(accessTokenResponse: String)
 
     fun getFitbitToken(): String?
 

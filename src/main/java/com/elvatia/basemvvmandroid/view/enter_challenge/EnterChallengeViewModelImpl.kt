@@ -101,14 +101,14 @@ class EnterChallengeViewModelImpl
     }
 
     override fun setCurrentChallengeToken(qrCodeStartId: Double, currentChallengeToken: String) {
-        isLoading = true
+        setIsLoading(true)
         repository.checkQRCodeValid(qrCodeStartId, currentChallengeToken)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             }, onNext = {
-                isLoading = false
+                setIsLoading(false)
                 if (it) {
                     // A valid QR code leads to the sponsor request. An invalid one only signals
                     // qrCodeScannedNotValid.
@@ -123,7 +123,7 @@ class EnterChallengeViewModelImpl
         repository.saveLastChallenge(challenge)
     }
 
-    override fun loadLastChalleng(): Challenge? {
+    override fun loadLastChalleng(): Challenge {
         return repository.loadLastChalleng()
     }
 
@@ -145,7 +145,7 @@ class EnterChallengeViewModelImpl
     }
 
     override fun enterChallenge(challenge: Challenge) {
-        isLoading = true
+        setIsLoading(true)
         // The blocked fitness app list is refreshed before entering the challenge.
         // getStepFromGGFit later reads packageFitnessApps.
         repository.getBackListFitnessApp()
@@ -158,76 +158,76 @@ class EnterChallengeViewModelImpl
             }
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(onError = {
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             }, onNext = {
-                isLoading = false
+                setIsLoading(false)
                 updateSteps.accept(true)
             })
     }
 
     override fun enterChallengeWithFitbit(challenge: Challenge) {
-        isLoading = true
+        setIsLoading(true)
         repository.enterChallengeWithFitbit(challenge)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(onError = {
                 Timber.d("PULM_DEBUG enterChallenge fail = $it")
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             }, onNext = {
                 Timber.d("PULM_DEBUG enterChallenge step 2 successfull = $it")
-                isLoading = false
+                setIsLoading(false)
                 updateFitbitSteps.accept(true)
             })
 
     }
 
     override fun enterChallengeWithGarmin(challenge: Challenge, steps: Int) {
-        isLoading = true
+        setIsLoading(true)
         repository.enterChallengeWithGarmin(challenge)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .flatMap {
                 // Steps are uploaded only after the Garmin entry request emits. The completion of
                 // this chain, not onNext, signals enterChallengeCompleted.
-                repository.updateHealthRecordMovement(challenge.id, steps)
+                repository.updateHealthRecordMovement(challenge.id, steps.toDouble())
             }
             .launch(onNext = {
                 Timber.d("PULM_DEBUG enterChallenge step 2 successfull = $it")
             }, onComplete = {
-                isLoading = false
+                setIsLoading(false)
                 Timber.d("PULM_DEBUG updateStep step 5 ")
                 enterChallengeCompleted.accept(true)
             }, onError = {
                 Timber.d("PULM_DEBUG enterChallenge fail = $it")
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             })
     }
 
     @SuppressLint("CheckResult")
     override fun getStepFromGGFit(challengeId: Double, startDate: OffsetDateTime, endDate: OffsetDateTime) {
-        isLoading = true
+        setIsLoading(true)
         getUnitValue(startDate, endDate)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .observeOn(mSchedulerProvider.io())
             .flatMap { step ->
-                repository.updateLogGGFit(challengeId, step.totalStep, step.textLog)
+                repository.updateLogGGFit(challengeId, step.totalStep.toDouble(), step.textLog)
                     .flatMap {
                         // The health record is updated only after the Google Fit log upload has
                         // emitted. If the log update fails, the steps are not sent.
-                        repository.updateHealthRecordMovement(challengeId, step.totalStep)
+                        repository.updateHealthRecordMovement(challengeId, step.totalStep.toDouble())
                     }
             }
             .observeOn(mSchedulerProvider.ui())
             .subscribeBy(onError = {
-                isLoading = false
+                setIsLoading(false)
                 Timber.d("PULM_DEBUG finish update steps onError = $it")
                 error.accept(context.getString(R.string.common_error_msg))
             }, onComplete = {
                 Timber.d("PULM_DEBUG updateStep step 5 ")
                 enterChallengeCompleted.accept(true)
             }, onNext = {
-                isLoading = false
+                setIsLoading(false)
                 Timber.d("PULM_DEBUG finish update steps 4 onNext = $it")
             })
     }
@@ -240,7 +240,7 @@ class EnterChallengeViewModelImpl
         var totalStep = 0
         var totalManualStep = 0
         var totalRealStep = 0
-        isLoading = true
+        setIsLoading(true)
         repository.getFitbitStep(startDate, endDate)
             .map {
                 it.listStepRecord.forEach {
@@ -261,16 +261,16 @@ class EnterChallengeViewModelImpl
                 totalRealStep = totalStep - totalManualStep
                 Timber.d("PULM_DEBUG FITBIT totalStep = $totalStep \n totalManualStep = $totalManualStep \n totalRealStep = $totalRealStep")
             }.flatMap {
-                repository.updateHealthRecordMovement(challengeId, totalRealStep)
+                repository.updateHealthRecordMovement(challengeId, totalRealStep.toDouble())
             }
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(onNext = {
-                isLoading = false
+                setIsLoading(false)
                 Timber.d("PULM_DEBUG FITBIT finish getFitbitStep onNext = $it")
             }, onComplete = {
                 enterChallengeCompleted.accept(true)
             }, onError = {
-                isLoading = false
+                setIsLoading(false)
                 Timber.d("PULM_DEBUG finish getFitbitStep onError = $it")
                 error.accept(context.getString(R.string.common_error_msg))
             })
@@ -333,7 +333,7 @@ class EnterChallengeViewModelImpl
         repository.requestGarminToken()
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
-                isLoading = false
+                setIsLoading(false)
                 error.accept("error : ${it.message}")
             }, onNext = {
                 val stepRequest =
@@ -353,7 +353,7 @@ class EnterChallengeViewModelImpl
         repository.requestGarminAccessToken(mOauthToken, mOauthVerifier)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             }, onNext = {
                 val stepRequest =
@@ -371,7 +371,7 @@ class EnterChallengeViewModelImpl
         repository.requestGarminAccessToken(mOauthToken, mOauthVerifier)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
-                isLoading = false
+                setIsLoading(false)
                 error.accept(context.getString(R.string.common_error_msg))
             }, onNext = {
                 val stepRequest =
@@ -396,7 +396,7 @@ class EnterChallengeViewModelImpl
             ConnectHealthAppLocalMessage.showError(
                 "We are updating your steps from garmin, please don't close app",
                 "EnterChallengeActivity"))
-        isLoading = true
+        setIsLoading(true)
         val startDateMillis =
             challenge.startDate.toInstant().toEpochMilli()
         val endDateMillis =
@@ -474,7 +474,7 @@ class EnterChallengeViewModelImpl
                     throw e
                 }
             }, onComplete = {
-                isLoading = false
+                setIsLoading(false)
                 enterChallengeWithGarmin(challenge, totalStep)
             }, onError = {
                 Timber.e(it, "PULM_DEBUG [GARMIN] getGarminDaily onError")
@@ -484,14 +484,14 @@ class EnterChallengeViewModelImpl
 
     @SuppressLint("CheckResult")
     override fun requestSponsorInfo(challenge: Challenge) {
-        isLoading = true
+        setIsLoading(true)
         repository.getSponsorInfo(challenge.sponsorId)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(onError = {
-                isLoading = false
+                setIsLoading(false)
                 Timber.e(it, "getSponsorInfo failed")
             }, onNext = {
-                isLoading = false
+                setIsLoading(false)
                 openChallengeReview.accept(it)
             })
     }

@@ -25,7 +25,7 @@ interface HomeViewModel : BaseActivityViewModel {
     fun getUserWeight(): Float
     fun getUserHeight(): Float
     fun requestLogout()
-    fun getAvatarUrl(): String
+    fun getAvatarUrl(): String?
     fun setUserName(username: String)
     fun setUserEmail(email: String)
     fun setUserFourDigit(fourDigit: String)

@@ -1604,7 +1604,7 @@ class HomeViewModelImpl @Inject constructor(
             )
     }
 
-    override fun getAvatarUrl(): String {
+    override fun getAvatarUrl(): String? {
         return repository.getAvatarUrl()
     }
 

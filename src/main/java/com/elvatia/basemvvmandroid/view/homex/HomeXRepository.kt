@@ -41,11 +41,11 @@ interface HomeXRepository : BaseRepository {
 
     fun getDailyGoal(): Observable<DailyGoal>
 
-    fun privateChallenges(limit: Int, offset: Int): Observable<MutableList<Challenge>>
+    fun privateChallenges(limit: Int, offset: Int): Observable<List<Challenge>>
 
-    fun getAthleteUserX(): Observable<MutableList<Healthrecordmovement>>
+    fun getAthleteUserX(): Observable<List<Healthrecordmovement>>
 
-    fun getTopUserX(): Observable<MutableList<Healthrecordmovement>>
+    fun getTopUserX(): Observable<List<Healthrecordmovement>>
 
     fun findChallengeById(challengeId: Int): Observable<Challenge>
 
@@ -102,7 +102,7 @@ interface HomeXRepository : BaseRepository {
 
     fun fetchListInvitedSocialChallenges(limit: Int, offset: Int): Observable<ResponseList<Challenge>>
 
-    fun getNumberOfMlCurrentDay(): Observable<Response<MutableList<DrinkModel>>>
+    fun getNumberOfMlCurrentDay(): Observable<Response<List<DrinkModel>>>
 
     fun getMainSponsorAndNumberOfChallenges(): Observable<MainSponsorAndNumberOfChallenges>
 }

@@ -308,11 +308,9 @@ class HomeXRepositoryImpl(
         val userId = pref.currentUserId.toDouble().roundToInt()
         return pumluserApi.getDailyGoal(userId).map {
             if (it.body() == null) DailyGoal(
-                null,
-                null,
-                userId,
-                0,
-                0
+                pumlUserId = userId,
+                goal = 0,
+                id = 0
             )
             else it.body()
         }
@@ -343,7 +341,7 @@ class HomeXRepositoryImpl(
     }
 
     override fun getPumlUserDetail(): Observable<Pumluser> {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, Double>()
         param["pumlUserId"] = pref.currentUserId.toDouble()
         return pumluserApi.getPumlUserDetail(param).flatMap {
             pref.currentPumlUserType = it.userType ?: 0

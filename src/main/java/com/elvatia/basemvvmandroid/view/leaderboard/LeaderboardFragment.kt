@@ -77,7 +77,7 @@ class LeaderboardFragment : BaseListFragment<LeaderboardViewModel>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun makeSections(models: MutableList<*>): MutableList<Section> {
+    override fun makeSections(models: List<*>): MutableList<Section> {
         val arrSections = mutableListOf<Section>()
 
         models.filterIsInstance<Healthrecordmovement>().run {

@@ -15,9 +15,11 @@ import io.swagger.client.model.Healthrecordmovement
  */
 interface LeaderboardViewModel : BaseListViewModel<Any> {
 
-    var ruleUnit: RuleUnit
+    fun getRuleUnit(): RuleUnit?
+    fun setRuleUnit(ruleUnit: RuleUnit?)
 
-    var challenge: Challenge
+    fun getChallenge(): Challenge?
+    fun setChallenge(challenge: Challenge?)
 
     /**
      * A ReplayRelay sends earlier tab selections to subscribers that attach later.

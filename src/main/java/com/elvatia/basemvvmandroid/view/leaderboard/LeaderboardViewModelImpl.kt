@@ -138,7 +138,7 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
         // Every fetch needs setChallenge() to have been called first; a null challenge throws
         // here.
         launch(repository.getLeaderFollowing(challenge!!.id, limitFollowing, offsetFollowing)
-                .compose<Response<List<Healthrecordmovement?>>>(bindUntilEvent<Response<List<Healthrecordmovement?>>>(ViewModelEvent.DESTROY))
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled),
                 { showErrorAfterLoad() })
         { response ->
@@ -155,15 +155,15 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
         if (ruleUnit == RuleUnit.LITS) {
             setIsLoading(true)
             launch(repository.getLeaderBoardMovement(challenge!!.id, limitLeaderBoard, offsetLeaderBoard)
-                    .compose<ResponseList<Healthrecordmovement?>>(bindUntilEvent<ResponseList<Healthrecordmovement?>>(ViewModelEvent.DESTROY))
-                    .takeUntil<ResponseList<Healthrecordmovement?>>(reloadCalled),
+                    .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                    .takeUntil(reloadCalled),
                     { setIsLoading(false) })
             { pair ->
                 listResult.addAll(pair.results)
                 // More pages are assumed only when this page came back full and the total is
                 // larger. With limit 10, 10 results and total 25, paging stays on and the offset
                 // moves from 0 to 10.
-                setCanLoadmore((listResult.size >= limitLeaderBoard) && (pair.total > listResult.size))
+                canLoadmore = (listResult.size >= limitLeaderBoard) && (pair.total > listResult.size)
                 if (canLoadmore) {
                     // The offset advances only while paging is on, so a short last page leaves it
                     // where it was.
@@ -184,12 +184,12 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
                 // item stays first in the list.
                 repository.getLeaderBoardMovement(challenge!!.id, limitLeaderBoard, offsetLeaderBoard)
             }
-                    .compose<ResponseList<Healthrecordmovement?>>(bindUntilEvent<ResponseList<Healthrecordmovement?>>(ViewModelEvent.DESTROY))
-                    .takeUntil<ResponseList<Healthrecordmovement?>>(reloadCalled),
+                    .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                    .takeUntil(reloadCalled),
                     { setIsLoading(false) })
             { pair ->
                 listResult.addAll(pair.results)
-                setCanLoadmore((listResult.size >= limitLeaderBoard) && (pair.total > listResult.size))
+                canLoadmore = (listResult.size >= limitLeaderBoard) && (pair.total > listResult.size)
                 if (canLoadmore) {
                     offsetLeaderBoard += limitLeaderBoard
                 }
@@ -212,12 +212,12 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
 
     private fun maybeLoadMoreMeditationHistory() {
         launch(repository.getMeditationHistory(challenge!!.id, limitMeditationHistory, offsetMeditationHistory)
-                .compose<ResponseList<Healthrecordmovement?>>(bindUntilEvent<ResponseList<Healthrecordmovement?>>(ViewModelEvent.DESTROY))
-                .takeUntil<ResponseList<Healthrecordmovement?>>(reloadCalled),
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .takeUntil(reloadCalled),
                 { showErrorAfterLoad() })
         { pair ->
             val list = pair.results ?: emptyList()
-            setCanLoadmore((list.size >= limitLeaderBoard) && (pair.total > list.size))
+            canLoadmore = (list.size >= limitLeaderBoard) && (pair.total > list.size)
             if (canLoadmore) {
                 // The offset moves by limitMeditationHistory, so the next request follows on from
                 // this page.
@@ -233,8 +233,8 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
         clear()
         canLoadmore = false
         launch(repository.getSleepStats(challenge!!.id.toDouble(), challenge!!.startDate)
-                .compose<Response<SleepStats?>>(bindUntilEvent<Response<SleepStats?>>(ViewModelEvent.DESTROY))
-                .takeUntil<Response<SleepStats?>>(reloadCalled),
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .takeUntil(reloadCalled),
                 { error ->
                     Timber.e("get sleep error: " + error)
                     setIsLoading(false)
@@ -256,8 +256,8 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
         clear()
         canLoadmore = false
         launch(repository.getDrinkStats(challenge!!.id.toDouble(), challenge!!.startDate)
-                .compose<Response<DrinkStats?>>(bindUntilEvent<Response<DrinkStats?>>(ViewModelEvent.DESTROY))
-                .takeUntil<Response<DrinkStats?>>(reloadCalled),
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .takeUntil(reloadCalled),
                 { error ->
                     Timber.e("get sleep error: " + error)
                     setIsLoading(false)
@@ -277,8 +277,8 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
         clear()
         canLoadmore = false
         launch(repository.getGratefulStats(challenge!!.startDate)
-                .compose<Response<List<GratefulStats?>>>(bindUntilEvent<Response<List<GratefulStats?>>>(ViewModelEvent.DESTROY))
-                .takeUntil<Response<List<GratefulStats?>>>(reloadCalled),
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                .takeUntil(reloadCalled),
                 { error ->
                     Timber.e("get sleep error: " + error)
                     setIsLoading(false)
@@ -313,7 +313,7 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
 
     }
 
-    override fun onSaveStateInstance(bundle: Bundle) {
+    override fun onSaveStateInstance(bundle: Bundle?) {
 
     }
 }

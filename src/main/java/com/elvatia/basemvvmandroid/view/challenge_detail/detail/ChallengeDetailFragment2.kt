@@ -124,7 +124,7 @@ class ChallengeDetailFragment2 :
     return requireView().findViewById(R.id.recyclerView)
   }
 
-  override fun layoutManager(): RecyclerView.LayoutManager? {
+  override fun layoutManager(): RecyclerView.LayoutManager {
     return LinearLayoutManager(getApplicationContext()).apply { orientation = RecyclerView.VERTICAL }
   }
 
@@ -143,7 +143,7 @@ class ChallengeDetailFragment2 :
    * Splits the mixed model list by element type and builds sections in a fixed order: athletic
    * header, leaderboard or history, sleep, drink, grateful.
    */
-  override fun makeSections(model: List<Any>): List<Section> {
+  override fun makeSections(model: List<*>): List<Section> {
     val list = mutableListOf<Section>()
     val listAthletic = model.filter { it is Athletic }.map { it as Athletic }
     val isAthleteChallenge = mChallenge?.isAthleteChallenge
@@ -688,14 +688,6 @@ class ChallengeDetailFragment2 :
                     fragment.mViewModel.updatePoolPrize(fragment.mChallenge.id.roundToInt())
 
                 }
-
-                //delay 1s
-                Handler(Looper.getMainLooper()).postDelayed({
-
-                    if (fragment.viewModel.currentUser?.steps.isNullOrZero()) {
-                        fragment.viewModel.getTrackingInfoLiveData()
-                    }
-                }, 1000)
             }
             is ChallengeDetailLocalMessage.editChallengeSuccess -> {
                 val image = challengeDetailLocalMessage.thumbnail
@@ -880,7 +872,7 @@ class ChallengeDetailFragment2 :
     private fun showShareWithChallengeDialog() {
         // Unlike the sleep screens below, this casts the activity to ChallengeDetailActivity
         // without checking and throws under any other host.
-        mActivity.addFragment(ShareWithChallengeDialogFragment.newInstance(mChallenge, (mActivity as ChallengeDetailActivity).mInvitationUrl.toString()), ShareWithChallengeDialogFragment.TAG, com.puml.app.R.id.container, true)
+        mActivity.addFragment(ShareWithChallengeDialogFragment.newInstance(mChallenge, (mActivity as ChallengeDetailActivity).mInvitationUrl.toString()), ShareWithChallengeDialogFragment.getTAG(), com.puml.app.R.id.container, true)
     }
 
     /**
@@ -1331,7 +1323,7 @@ class ChallengeDetailFragment2 :
                 val hasEnter = (viewModel as ChallengeDetailFragmentViewModel2Impl).isExistedInChallenge.value
                 // A user already in the challenge goes straight to sleep tracking; otherwise the
                 // view model handles the start request.
-                if (hasEnter) {
+                if (hasEnter == true) {
                     openGetStartSleepFragment()
                 } else {
                     viewModel.getStartChallengeClick(mChallenge)
@@ -1675,7 +1667,7 @@ class ChallengeDetailFragment2 :
     val begin = mViewModel.bedtimeOfChallengeSleep(mChallenge.id.roundToInt())
     // The sleep goal is stored as a decimal string, e.g. "8.0"
     val duration = mChallenge.sleepGoal.toDouble().toInt()
-    requireView().findViewById<SetupTimeView>(R.id.setupTimeView).setDurationSleep(duration)
+    requireView().findViewById<SetupTimeView>(R.id.setupTimeView).durationSleep = duration
     // With no stored bedtime, the view keeps only the duration and gets no start time.
     if (begin != null) {
       requireView().findViewById<SetupTimeView>(R.id.setupTimeView).setBedtime(begin.toInt(), duration)

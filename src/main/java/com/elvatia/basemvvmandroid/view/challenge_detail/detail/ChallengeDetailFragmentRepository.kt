@@ -33,22 +33,22 @@ import retrofit2.Response
  * preference stores supplied by the module.
  */
 interface ChallengeDetailFragmentRepository : BaseRepository {
-    val isExistedGarminAccessToken: Boolean
+    fun isExistedGarminAccessToken(): Boolean
     /**
      * These are typed String, not collections, despite the list naming.
      */
-    val listChallengeEnterWithSSHealthStep: String
-    val listChallengeEnterSleepWithSSHealth: String
-    val listChallengeEnterWithGGFit: String
-    val listChallengeEnterSleepWithGGFit: String
-    val listChallengeEnterWithFitbit: String
-    val listChallengeEnterSleepWithFitbit: String
-    val listChallengeEnterWithGarmin: String
-    val listBedTimeChallenge: String
+    fun getListChallengeEnterWithSSHealthStep(): String?
+    fun getListChallengeEnterSleepWithSSHealth(): String?
+    fun getListChallengeEnterWithGGFit(): String?
+    fun getListChallengeEnterSleepWithGGFit(): String?
+    fun getListChallengeEnterWithFitbit(): String?
+    fun getListChallengeEnterSleepWithFitbit(): String?
+    fun getListChallengeEnterWithGarmin(): String?
+    fun getListBedTimeChallenge(): String?
     /**
      * Streams the fitness app packages as a whole list per emission.
      */
-    val backListFitnessApp: Observable<List<PackageFitnessApp>>
+    fun getBackListFitnessApp(): Observable<List<PackageFitnessApp>>
 
     /**
      * Wrapped in a retrofit2 Response, so callers can check the HTTP status and error body before

@@ -27,7 +27,7 @@ interface ChallengeDetailFragmentViewModel2 : BaseListViewModel<Any> {
 
     fun getStartChallengeClick(challenge: Challenge)
 
-    fun bedtimeOfChallengeSleep(challengeId: Int): String
+    fun bedtimeOfChallengeSleep(challengeId: Int): String?
 
     fun requestEnteringChallenge(challenge: Challenge)
 

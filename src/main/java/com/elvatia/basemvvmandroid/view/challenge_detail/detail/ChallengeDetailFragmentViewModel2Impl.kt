@@ -225,7 +225,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 }
                 .launch({
                     setIsLoading(false)
-                }, onSuccess = {
+                }, onNext = {
                     setIsLoading(false)
 
                     it.body()
@@ -233,7 +233,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                         this.rank.accept(userRank)
                         rankSuffix.accept(userRankSuffix)
                     }
-                    clickYourPositionCalled.accept(it.body())
+                    clickYourPositionCalled.accept(it.body()!!)
                 })
     }
 
@@ -242,12 +242,12 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
 
         repository.getBackListFitnessApp()
                 .compose(bindUntilEvent(ViewModelEvent.CREATE))
-                .launch({}, onSuccess = {
+                .launch({}, onNext = {
                     packageFitnessApps.clear()
                     packageFitnessApps.addAll(it)
                 })
 
-        samsungHealth.setObservable(object : Observer<SamsungHealthConnectStatus> {
+        samsungHealth.observable = object : Observer<SamsungHealthConnectStatus> {
             override fun onSubscribe(d: Disposable) {
                 Timber.d("SAMSUNG onSubscribe")
             }
@@ -271,7 +271,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             override fun onComplete() {
                 Timber.d("SAMSUNG Complete")
             }
-        })
+        }
 
     }
 
@@ -314,7 +314,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                     // On any failure in the chain, only the loading flag is reset. The entered
                     // type, the existence flag and the local records are left untouched.
                     setIsLoading(false)
-                },  onSuccess = {
+                },  onNext = {
                     it?.let {
                         challenge.total = it
                         totalStepAfterUpdate.accept(it)
@@ -349,7 +349,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                         .launch({
 
-                        }, onSuccess = {
+                        }, onNext = {
 
                         })
             }
@@ -370,7 +370,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             repository.checkAlreadyEnterTeamChallenge(globalChallengeId)
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                     .launch({
-                    }, onSuccess = {
+                    }, onNext = {
                     })
     }
 
@@ -395,7 +395,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch({
                     setIsLoading(false)
-                }, onSuccess = { sponsor ->
+                }, onNext = { sponsor ->
                     openChallengeReviewFragment.accept(sponsor)
                 })
     }
@@ -755,18 +755,18 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 launch(repository.getFitbitStep(challenge.startDate, challenge.endDate)
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                         .map { executeToGetListLambda31(fitbitStep, it) }
-                        .flatMap { executeToGetListLambda32(it) }
+                        .flatMap { executeToGetListLambda32(this, it) }
                         .map { executeToGetListLambda33(manualStep, totalStep, fitbitStep, it) }
-                        .flatMap { executeToGetListLambda34(totalStep, it) }
-                        .flatMap { executeToGetListLambda35(it) }
-                        .flatMap { executeToGetListLambda36(it) }
+                        .flatMap { executeToGetListLambda34(this, totalStep, it) }
+                        .flatMap { executeToGetListLambda35(this, it) }
+                        .flatMap { executeToGetListLambda36(this, it) }
                         .observeOn(mSchedulerProvider.ui()),
-                        doError = {
+                        onError = {
                             setIsLoading(false)
-                        }, doComplete = {
+                        }, onComplete = {
                             setIsLoading(true)
                             fetchDataAfterUpdate()
-                        }, doNext = {
+                        }, onNext = {
                             it?.apply {
                                 // Null totals leave challenge.total unchanged, but loading is
                                 // still cleared.
@@ -785,8 +785,8 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 getUnitValue(challenge.startDate, challenge.endDate)
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                         .observeOn(mSchedulerProvider.io())
-                        .flatMap { executeToGetListLambda38(it) }
-                        .flatMap { executeToGetListLambda39(it) }
+                        .flatMap { executeToGetListLambda38(this, it) }
+                        .flatMap { executeToGetListLambda39(this, it) }
                         .observeOn(mSchedulerProvider.ui())
                         .subscribeBy(
                                 onError = {
@@ -816,7 +816,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 // This collects a per-day trace that is sent with the Samsung step total.
                 var samsungLog = ""
 
-                if (samsungHealth.isGrantStep()) {
+                if (samsungHealth.isGrantStep) {
                     var totalStepOfSS = 0
 
                     // Day offsets count back from today. The challenge start gives the oldest
@@ -840,48 +840,48 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                                 // Each offset moves the query start back by one TIME_INTERVAL from
                                 // today's start. For example, day 2 queries TODAY_START_UTC_TIME -
                                 // 2 * TIME_INTERVAL.
-                                samsungHealth.requestDailySteps(SamsungHealthUtils.TODAY_START_UTC_TIME - SamsungHealthUtils.TIME_INTERVAL * day!!)
+                                samsungHealth.requestDailyStepCount(SamsungHealthUtils.TODAY_START_UTC_TIME - SamsungHealthUtils.TIME_INTERVAL * day!!)
                                         .map {
-                                            samsungLog += "it.stepCount ${it.stepCount};"
+                                            samsungLog += "it.stepCount ${it.totalStep};"
                                             // Only positive counts are added, so zero or negative
                                             // daily values never lower the total.
-                                            if (it.stepCount > 0) {
-                                                totalStepOfSS += it.stepCount
+                                            if (it.totalStep > 0) {
+                                                totalStepOfSS += it.totalStep
                                             }
-                                            samsungLog += "end dayTime ${it.endTime}"
+                                            samsungLog += "end dayTime ${it.textLog}"
                                             // true once the last day of the range is read
                                             day == dayEnd
                                         }
-                            }, doError = {
+                            }, onError = {
                         setIsLoading(true)
                         if (currentStatusType() != ListStatusType.LOAD_MORE)
                             setSnackbarMessage(context.getString(R.string.warning_msg_updating_sleep_from_samsung_heath))
 
-                    }, doNext = { isLastDay ->
+                    }, onNext = { isLastDay ->
 
                         if (isLastDay) {
                             // The server calls run in sequence: log the Samsung total, post it as
                             // health movement, then read back the challenge total. Only the
                             // emission for day dayEnd starts this chain.
-                            launch(repository.updateLogGGFit(challenge.id, totalStepOfSS, samsungLog).flatMap {
+                            launch(repository.updateLogGGFit(challenge.id, totalStepOfSS.toDouble(), samsungLog).flatMap {
                                 // now call post health movement
-                                repository.updateHealthRecordMovement(challenge.id, totalStepOfSS)
+                                repository.updateHealthRecordMovement(challenge.id, totalStepOfSS.toDouble())
 
                             }.flatMap {
                                 repository.getTotalStepsOfAChallenges(challenge.id)
                             },
-                                    doError = {
+                                    onError = {
                                         setIsLoading(false)
 
                                         setSnackbarMessage(context.getString(R.string.warning_fail_to_update_step_from_samsung_heath))
                                     },
-                                    doComplete = {
+                                    onComplete = {
                                         fetchDataAfterUpdate()
 
                                         setSnackbarMessage(context.getString(R.string.warning_msg_updated_step_from_samsung_heath))
 
                                     },
-                                    doNext = {
+                                    onNext = {
                                         setIsLoading(false)
                                         challenge.total = it
                                         totalStepAfterUpdate.accept(it)
@@ -898,14 +898,14 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                     if (currentStatusType() != ListStatusType.LOAD_MORE)
                         grantedStep.accept(false)
                     launch(repository.getTotalStepsOfAChallenges(challenge.id),
-                           doError={
+                           onError={
                                setIsLoading(false)
 
-                           },doComplete={
+                           },onComplete={
                                setIsLoading(true)
                                fetchDataAfterUpdate()
 
-                           },doNext={
+                           },onNext={
                                challenge.total = it
                                totalStepAfterUpdate.accept(it)
                                setIsLoading(false)
@@ -923,7 +923,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                         .observeOn(mSchedulerProvider.io())
                         .flatMap { post ->
-                            repository.updateLogSleepHistory(post)
+                            executeToGetListLambda44(this, post)
                         }
                         .flatMap { response ->
                             Observable.just(0.0)
@@ -953,38 +953,11 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 setIsLoading(true)
                 repository.getFitbitSleep(challenge.startDate, challenge.endDate)
                         .flatMap { fitbitData ->
-                            if (fitbitData.sleep?.isEmpty()!!) {
+                            if (fitbitData.listSleepRecord.isEmpty()) {
                                 setIsLoading(false)
                                 return@flatMap Observable.empty<Response<Any>>()
                             }
-
-                            val sleepData = SleepDataPost(mutableListOf())
-                            fitbitData?.apply {
-                                sleep?.forEach { listSleep ->
-                                    listSleep?.levels?.apply {
-                                        summary?.apply {
-                                            // Asleep minutes are asleep + light + rem, and awake
-                                            // minutes are wake + restless. A missing level counts
-                                            // as 0. For example, 300 + 60 + 90 gives 450 asleep,
-                                            // and 20 + 10 gives 30 awake.
-                                            val asleep = (asleep?.minutes
-                                                    ?: 0) + (light?.minutes ?: 0) + (rem?.minutes ?: 0)
-                                            val awake = (wake?.minutes
-                                                    ?: 0) + (restless?.minutes ?: 0)
-                                            val queryStart = listSleep?.dateOfSleep
-
-                                            sleepData.sleepData.add(SleepData(
-                                                    sourceTime = queryStart,
-                                                    sourceType = SLEEP_DATA_FITBIT,
-                                                    sleepTime = asleep,
-                                                    endTime = asleep,
-                                                    startTime = AppUtils.DateUtils.addMinutes(queryStart!!, awake).to_YYYY_MM_DD_T(),
-                                                    wakeUpTime = awake))
-                                        }
-                                    }
-                                }
-                            }
-                            repository.updateLogSleepHistory(sleepData)
+                            executeToGetListLambda47(this, fitbitData)
                         }
                         .flatMap { response ->
                             Observable.just(0.0)
@@ -1012,7 +985,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
 
             PumlFitness.SAMSUNG_HEALTH_SLEEP -> {
                 setIsLoading(true)
-                if (samsungHealth.isGrantSleep()) {
+                if (samsungHealth.isGrantSleep) {
 
                     val sleepList = mutableListOf<SleepData>()
 
@@ -1032,13 +1005,13 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                     launch(Observable.just(dayTimeStart downTo dayEnd)
                             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                             .observeOn(mSchedulerProvider.io())
-                            .flatMap { its -> Observable.fromIterable(its) }, doError = {
+                            .flatMap { its -> Observable.fromIterable(its) }, onError = {
                         setIsLoading(true)
 
                         if (currentStatusType() != ListStatusType.LOAD_MORE)
                             setSnackbarMessage(context.getString(R.string.warning_msg_updating_sleep_from_samsung_heath))
 
-                    }, doNext = { day ->
+                    }, onNext = { day ->
                         samsungHealth.requestDailyStartTimeSleep(SamsungHealthUtils.TODAY_START_UTC_TIME - SamsungHealthUtils.TIME_INTERVAL * (day!!))
                                 .map {
                                     // Days with zero sleep time are left out of the posted list.
@@ -1046,15 +1019,15 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                                         sleepList.add(it)
                                     }
                                 }
-                    }, doComplete = {
+                    }, onComplete = {
                         launch(repository.postSleepData(challenge.id.roundToInt(), SleepDataPost(sleepData = sleepList))
                                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                               doError={
+                               onError={
                                   setIsLoading(false)
-                               },doComplete={
+                               },onComplete={
                                   fetchDataAfterUpdate()
 
-                               },doNext={
+                               },onNext={
                                })
                     })
                 } else {
@@ -1076,12 +1049,12 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 setIsLoading(true)
                 launch(repository.getTotalStepsOfAChallenges(challenge.id)
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-                       doError={
+                       onError={
                           setIsLoading(false)
-                       },doComplete={
+                       },onComplete={
                           setIsLoading(true)
                           fetchDataAfterUpdate()
-                       },doNext={
+                       },onNext={
                             it?.apply {
                                 challenge.total = it
                                 totalStepAfterUpdate.accept(it)
@@ -1131,23 +1104,27 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             // The error callback also clears the loading flag, so a failed request never leaves
             // the list loading.
             launch(observable, { setIsLoading(false) }) { items ->
-                results.addAll(items)
+                results.addAll(items.results)
                 // A page shorter than the limit means no more pages. With limit 10, a 10-item page
                 // sets the next offset to 10 and allows loading more; a 7-item page stops paging.
                 offsetLeaderBoard += limitLeaderBoard
-                canLoadmore = items.size >= limitLeaderBoard
+                canLoadmore = items.results.size >= limitLeaderBoard
                 setIsLoading(false)
-                addAll(results)
+                showAfterLoad(results)
             }
         } else {
             // Athletes of the challenge are fetched first, then expanded into leaderboard rows
             val observable = repository.getAthleticOfChallenge(challenge.id.toInt())
-                    .flatMap { maybeLoadMoreLeaderBoardMovementLambda50(results, this, it) }
+                    .flatMap { response ->
+                        response.body()?.let { results.add(it) }
+                        repository.getLeaderBoardMovement(challenge.id, limitLeaderBoard, offsetLeaderBoard)
+                    }
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                     .takeUntil(reloadCalled)
             launch(observable, { setIsLoading(false) }) { items ->
                 setIsLoading(false)
-                addAll(items)
+                results.addAll(items.results)
+                showAfterLoad(results)
             }
         }
     }
@@ -1161,9 +1138,9 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             repository.getLeaderFollowing(challenge.id.toDouble(), limitFollowing, offsetFollowing)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled),
-            withError = {
+            onError = {
                 showErrorAfterLoad()
-            }, withSuccess = { response ->
+            }, onNext = { response ->
                 val results = response.body()
                 showAfterLoad(results ?: emptyList())
             })
@@ -1178,9 +1155,9 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             )
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled),
-            withError = {
+            onError = {
                 showErrorAfterLoad()
-            }, withSuccess = { response ->
+            }, onNext = { response ->
                 val results = response.results ?: emptyList()
                 // More pages remain while a full page came back and the total is larger than it
                 canLoadmore = results.size >= limitLeaderBoard
@@ -1207,10 +1184,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             )
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled),
-            withError = {
+            onError = {
                 Timber.e("get sleep error: $it")
                 setIsLoading(false)
-            }, withSuccess = { response ->
+            }, onNext = { response ->
                 Timber.e("get sleep success: $response")
                 val list = arrayListOf<SleepStats>()
                 response.body()?.let {
@@ -1232,10 +1209,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             )
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled),
-            withError = {
+            onError = {
                 Timber.e("get sleep error: $it")
                 setIsLoading(false)
-            }, withSuccess = { response ->
+            }, onNext = { response ->
                 Timber.e("get sleep success: $response")
                 val list = arrayListOf<DrinkStats>()
                 response.body()?.let {
@@ -1288,10 +1265,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
         launch(
             repository.checkAlreadySendDoit(mAthletic.pumlUser.id.toInt(), challenge.id.toInt())
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-            withError = {
+            onError = {
                 setIsLoading(false)
                 error.accept(context.getString(R.string.error_msg_please_try_again))
-            }, withSuccess = {
+            }, onNext = {
                 setIsLoading(false)
                 showAthleticProfileView.accept(mAthletic)
             })
@@ -1308,10 +1285,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
         launch(
             repository.checkAlreadySendDoit(item.pumlUserId.toInt(), challenge.id.toInt())
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
-            withError = {
+            onError = {
                 setIsLoading(false)
                 error.accept(context.getString(R.string.error_msg_please_try_again))
-            }, withSuccess = {
+            }, onNext = {
                 setIsLoading(false)
                 showProfileViewFragment.accept(item)
             })
@@ -1454,7 +1431,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 .launch(onError = {
                     isExistedInChallenge.accept(false)
                 }, onNext = {
-                    isExistedInChallenge.accept(it.body()?.get("isConnected"))
+                    isExistedInChallenge.accept(it.body()?.get("isConnected") == true)
 
                 })
     }
@@ -1468,9 +1445,9 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 .flatMap {
                     // The log is written first, then the movement record. The total is read only
                     // after both, so it includes the value just written.
-                    repository.updateLogGGFit(challengeId, it.totalStep,it.textLog)
+                    repository.updateLogGGFit(challengeId, it.totalStep.toDouble(),it.textLog)
                             .flatMap { _ ->
-                                repository.updateHealthRecordMovement(challengeId, it.totalStep)
+                                repository.updateHealthRecordMovement(challengeId, it.totalStep.toDouble())
                             }
                 }
                 .flatMap {
@@ -1510,13 +1487,21 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
 
     private fun accessSleepGoogleFit(startDate: OffsetDateTime, emitteGet: ObservableEmitter<SleepDataPost>) {
         GoogleFitUtils.getHistorySleep(context, startDate, object : OnSleepListener {
-            override fun onSuccess(data: SleepDataPost) {
-                emitteGet.onNext(data)
+            override fun onSuccessSleep(stepModel: SleepDataPost?) {
+                stepModel?.let { emitteGet.onNext(it) }
                 emitteGet.onComplete()
             }
 
-            override fun onFail(errorMessage: String) {
-                emitteGet.onError(Throwable(errorMessage))
+            override fun onFailure(exception: Exception) {
+                emitteGet.onError(exception)
+                emitteGet.onComplete()
+            }
+
+            override fun onCanceled() {
+                emitteGet.onComplete()
+            }
+
+            override fun onResetSleep() {
                 emitteGet.onComplete()
             }
         })
@@ -1527,22 +1512,30 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
      * list is cleared and refilled, so it mirrors only the latest response.
      */
     private fun accessGoogleFit(startDate: OffsetDateTime, endDate: OffsetDateTime, emitteGet: ObservableEmitter<GGFitStep>) {
-        val observable = repository.backListFitnessApp
+        val observable = repository.getBackListFitnessApp()
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(observable, onError = { setSnackbarMessage("Try again!") },
-            onSuccess = { listApps ->
+            onNext = { listApps ->
 
                 packageFitnessApps.clear()
                 packageFitnessApps.addAll(listApps)
 
                 GoogleFitUtils.getHistoryStep(context, packageFitnessApps, startDate, endDate, object : OnStepListener {
-                    override fun onSuccess(ggFitStep: GGFitStep) {
-                        emitteGet.onNext(ggFitStep)
+                    override fun onPedometerStep(stepModel: GGFitStep) {
+                        emitteGet.onNext(stepModel)
                         emitteGet.onComplete()
                     }
 
-                    override fun onFail(errorMessage: String) {
-                        emitteGet.onError(Throwable(errorMessage))
+                    override fun onFailure(exception: Exception) {
+                        emitteGet.onError(exception)
+                        emitteGet.onComplete()
+                    }
+
+                    override fun onCanceled() {
+                        emitteGet.onComplete()
+                    }
+
+                    override fun onResetPedometer() {
                         emitteGet.onComplete()
                     }
                 })
@@ -1550,7 +1543,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
     }
 
     /**
-     * Every `onNext` turns loading on and refreshes the current tab. On success the total is
+     * On completion loading is turned on and the current tab refreshed. On success the total is
      * written into `challenge` and pushed to `totalStepAfterUpdate`.
      */
     private fun sumTotalStepOfGaminAndPost() {
@@ -1559,11 +1552,11 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
         launch(observable, onError = {
             setIsLoading(false)
         },
-            onNext = {
+            onComplete = {
                 setIsLoading(true)
                 fetchDataAfterUpdate()
             },
-            onSuccess = { total ->
+            onNext = { total ->
                 challenge.total = total
                 totalStepAfterUpdate.accept(total)
                 setIsLoading(false)
@@ -1623,7 +1616,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 Timber.e("get sleep error: $it")
                 setIsLoading(false)
             },
-            onSuccess = {
+            onNext = {
                 Timber.e("get sleep success: $it")
                 it.body()?.let { it1 ->
                     showAfterLoad(it1)
@@ -1688,7 +1681,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             }
         }
 
-        private fun executeToGetListLambda32(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Unit): ObservableSource<*> {
+        private fun executeToGetListLambda32(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Unit): ObservableSource<FitbitListManualStep> {
             return viewModel.repository.getFitbitManualStep(viewModel.challenge.startDate)
         }
 
@@ -1707,20 +1700,20 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
         }
 
         private fun executeToGetListLambda34(viewModel: ChallengeDetailFragmentViewModel2Impl, totalRealStep: Ref.IntRef,
-                                             it: Unit): ObservableSource<*> {
-            return viewModel.repository.updateHealthRecordMovement(viewModel.challenge.id, totalRealStep.element)
+                                             it: Unit): ObservableSource<Boolean> {
+            return viewModel.repository.updateHealthRecordMovement(viewModel.challenge.id, totalRealStep.element.toDouble())
         }
 
-        private fun executeToGetListLambda35(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Boolean): ObservableSource<*> {
+        private fun executeToGetListLambda35(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Boolean): ObservableSource<String> {
             return viewModel.repository.updateFitbitInfo(viewModel.challenge.id)
         }
 
-        private fun executeToGetListLambda36(viewModel: ChallengeDetailFragmentViewModel2Impl, it: String): ObservableSource<*> {
+        private fun executeToGetListLambda36(viewModel: ChallengeDetailFragmentViewModel2Impl, it: String): ObservableSource<Double> {
             return viewModel.repository.getTotalStepsOfAChallenges(viewModel.challenge.id)
         }
 
-        private fun executeToGetListLambda38(viewModel: ChallengeDetailFragmentViewModel2Impl, it: GGFitStep): ObservableSource<*> {
-            return viewModel.repository.updateLogGGFit(viewModel.challenge.id, it.totalStep, it.textLog)
+        private fun executeToGetListLambda38(viewModel: ChallengeDetailFragmentViewModel2Impl, it: GGFitStep): ObservableSource<Boolean> {
+            return viewModel.repository.updateLogGGFit(viewModel.challenge.id, it.totalStep.toDouble(), it.textLog)
                     .flatMap { result -> executeToGetListLambda38Lambda37(viewModel, it, result) }
         }
 
@@ -1728,11 +1721,11 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
          * Runs after the log update has emitted, whatever Boolean that update returns.
          */
         private fun executeToGetListLambda38Lambda37(viewModel: ChallengeDetailFragmentViewModel2Impl, step: GGFitStep,
-                                                     it: Boolean): ObservableSource<*> {
-            return viewModel.repository.updateHealthRecordMovement(viewModel.challenge.id, step.totalStep)
+                                                     it: Boolean): ObservableSource<Boolean> {
+            return viewModel.repository.updateHealthRecordMovement(viewModel.challenge.id, step.totalStep.toDouble())
         }
 
-        private fun executeToGetListLambda39(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Boolean): ObservableSource<*> {
+        private fun executeToGetListLambda39(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Boolean): ObservableSource<Double> {
             return viewModel.repository.getTotalStepsOfAChallenges(viewModel.challenge.id)
         }
 
@@ -1785,15 +1778,15 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             return if (day != 0 && day > lastDay) Observable.just(false) else Observable.just(true)
         }
 
-        private fun executeToGetListLambda44(viewModel: ChallengeDetailFragmentViewModel2Impl, it: SleepDataPost): ObservableSource<*> {
+        private fun executeToGetListLambda44(viewModel: ChallengeDetailFragmentViewModel2Impl, it: SleepDataPost): ObservableSource<Response<Any>> {
             return viewModel.repository.postSleepData(viewModel.challenge.id.toInt(), it)
         }
 
-        private fun executeToGetListLambda45(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Response<*>): ObservableSource<*> {
+        private fun executeToGetListLambda45(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Response<*>): ObservableSource<Double> {
             return viewModel.repository.getTotalStepsOfAChallenges(viewModel.challenge.id)
         }
 
-        private fun executeToGetListLambda47(viewModel: ChallengeDetailFragmentViewModel2Impl, it: FitbitSleepList): ObservableSource<*> {
+        private fun executeToGetListLambda47(viewModel: ChallengeDetailFragmentViewModel2Impl, it: FitbitSleepList): ObservableSource<Response<Any>> {
             val sleepData = it.listSleepRecord.map { record ->
                 DateTimeUtil.convertTimeFromUTCOldFormatToLocalTZNewFormat(record.dateOfSleep, "yyyy-MM-dd",
                         "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
@@ -1803,7 +1796,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             return viewModel.repository.postSleepData(viewModel.challenge.id.toInt(), SleepDataPost(sleepData))
         }
 
-        private fun executeToGetListLambda48(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Response<*>): ObservableSource<*> {
+        private fun executeToGetListLambda48(viewModel: ChallengeDetailFragmentViewModel2Impl, it: Response<*>): ObservableSource<Double> {
             return viewModel.repository.getTotalStepsOfAChallenges(viewModel.challenge.id)
         }
 

@@ -82,7 +82,7 @@ class DrinkChartViewHolder(
                 createdAt = OffsetDateTime.now(),
                 updatedAt = OffsetDateTime.now(),
                 drinkDate = offSetTime,
-                inputType = null,
+                pumlUserId = null,
                 unitValue = 0.0,
                 challengeId = mChallenge.id.toInt()
             )

@@ -57,7 +57,7 @@ class GratefulChartViewHolder(
     itemView: View,
     private val viewModel: ChallengeDetailFragmentViewModel2,
     private val mChallenge: Challenge
-) : BaseSimpleViewHolder(
+) : BaseSimpleViewHolder<Any>(
     context, itemView
 ) {
     private val onValueSelectedRectF = RectF()

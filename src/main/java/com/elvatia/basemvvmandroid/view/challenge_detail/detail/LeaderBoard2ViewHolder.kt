@@ -81,7 +81,7 @@ class LeaderBoard2ViewHolder(
 
 
         itemView.findViewById<AppCompatTextView>(R.id.avatarNameTextView).text =
-            convertNameToAvatarText(PumlUserUtils.getNameInfo(item.pumluser))
+            PumlUserUtils.getNameInfo(item.pumluser).convertNameToAvatarText()
 
         // With a null or blank URL the initials text stands in for the photo. Otherwise the
         // initials are hidden and the image is loaded.
@@ -126,7 +126,7 @@ class LeaderBoard2ViewHolder(
         // views are reused.
         itemView.findViewById<AppCompatTextView>(R.id.avgHours).setGone()
         val durationIndasy =
-            durationIndays(mChallenge.startDate, OffsetDateTime.now())
+            mChallenge.startDate.durationIndays(OffsetDateTime.now())
         itemView.setOnClickListener {
             viewModel.onLeaderBoardLitsItemPressed(
                 mChallenge, item, durationIndasy
@@ -160,7 +160,7 @@ class LeaderBoard2ViewHolder(
     private fun bindHoursUnit(item: Healthrecordmovement) {
         itemView.findViewById<AppCompatTextView>(R.id.avgHours).setVisible()
         val durationIndasy =
-            durationIndays(mChallenge.startDate, OffsetDateTime.now())
+            mChallenge.startDate.durationIndays(OffsetDateTime.now())
         itemView.setOnClickListener {
             viewModel.onLeaderBoardSleepItemPressed(
                 mChallenge, item, durationIndasy
@@ -231,7 +231,7 @@ class LeaderBoard2ViewHolder(
             // Unlike the other layouts, the day count is computed when the row is tapped, not when
             // it is bound.
             val durationIndasy =
-                durationIndays(mChallenge.startDate, OffsetDateTime.now())
+                mChallenge.startDate.durationIndays(OffsetDateTime.now())
             viewModel.onLeaderBoardMeditationItemPressed(
                 mChallenge, item, durationIndasy
             )
@@ -242,7 +242,7 @@ class LeaderBoard2ViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.avgHours).setGone()
 
         val durationIndasy =
-            durationIndays(mChallenge.startDate, OffsetDateTime.now())
+            mChallenge.startDate.durationIndays(OffsetDateTime.now())
         itemView.setOnClickListener {
             // A tap requires isConvertToKmOrMile to be non-null; the !! throws otherwise.
             viewModel.onLeaderBoardItemPressed(
@@ -279,7 +279,7 @@ class LeaderBoard2ViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.avgHours).setGone()
 
         val durationIndasy =
-            durationIndays(mChallenge.startDate, OffsetDateTime.now())
+            mChallenge.startDate.durationIndays(OffsetDateTime.now())
         itemView.setOnClickListener {
             viewModel.onLeaderBoardItemPressed(
                 mChallenge, item, durationIndasy,

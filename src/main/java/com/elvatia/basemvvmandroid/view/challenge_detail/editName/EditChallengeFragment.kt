@@ -52,8 +52,8 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
             .get(EditChallengeViewModelImpl::class.java)
     }
 
-    var mGlobalChallenge by argumentNullable<Challenge?>()
-    var mSocialChallenge by argumentNullable<SocialChallenge?>()
+    var mGlobalChallenge by argumentNullable<Challenge>()
+    var mSocialChallenge by argumentNullable<SocialChallenge>()
     @BindDimen(R.dimen.distance_medium)
     @JvmField
     var paddingDimen: Int = 0
@@ -178,13 +178,13 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
         viewModel.isLoadingData()
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { aBoolean -> showOrHideProgressDialog(aBoolean) }
-        (mViewModel as EditChallengeViewModelImpl).getEditSuccess()
+        (mViewModel as EditChallengeViewModelImpl).editSuccess
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { isSuccess ->
                 if (isSuccess == true)
                     mActivity.removeFragmentByTag(TAG)
             }
-        (mViewModel as EditChallengeViewModelImpl).getCreateSuccess()
+        (mViewModel as EditChallengeViewModelImpl).createSuccess
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { challenge ->
                 challenge?.let {
@@ -213,7 +213,7 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
                 tvError.setGone()
                 viewModel.setTeamName(name)
             }
-        (viewModel as EditChallengeViewModelImpl).getImageUrlObservable()
+        (viewModel as EditChallengeViewModelImpl).imageUrlObservable
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 // "N/A" counts as no thumbnail, the same as null or empty. Continue needs both a
@@ -230,7 +230,7 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
                 // a real thumbnail.
                 btnContinue.setEnable(isValid && !(mViewModel.getThumbUrl().isNullOrEmpty()) && mViewModel.getThumbUrl() != "N/A")
             }
-        (viewModel as EditChallengeViewModelImpl).isExisted()
+        (viewModel as EditChallengeViewModelImpl).isExisted
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 // isExisted() is the single gate after the name check. True means the title is
@@ -318,7 +318,7 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
                 // matches and skips the server name check. Pushing false into isExisted() runs the
                 // same path as a free name.
                 if (currentTitle == mViewModel.getMChallenge()?.title.toString())
-                    (mViewModel as EditChallengeViewModelImpl).isExisted().accept(false)
+                    (mViewModel as EditChallengeViewModelImpl).isExisted.accept(false)
                 else
                     viewModel.checkTeamName(currentTitle, sponsorID)
             }
@@ -326,7 +326,7 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
 
         mViewModel.getMSocialChallenge()?.let {
             val currentTitle = edtTeamName.text.toString()
-            viewModel.checkTeamName(currentTitle, it.sponsorId)
+            viewModel.checkTeamName(currentTitle, it.sponsorId.toDouble())
         }
 
 

@@ -36,7 +36,7 @@ class EditChallengeRepositoryImpl(pref: PreferencesHelper,
     override fun postSC(sc: SocialChallenge): Observable<Response<Challenge>> {
         // The stored user id goes through Double to Int, so 12.0 becomes 12 and any fraction is
         // dropped.
-        val scDto = parseToSocialChallengeDto(sc, pref.getCurrentUserId().toDouble().toInt())
+        val scDto = sc.parseToSocialChallengeDto(pref.getCurrentUserId().toDouble().toInt())
         return challengeApi.createSocialChallenge(
             scDto.title,
             scDto.detail,

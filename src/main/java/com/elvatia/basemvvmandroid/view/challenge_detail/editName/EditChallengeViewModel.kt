@@ -17,11 +17,14 @@ interface EditChallengeViewModel : BaseViewModel {
     fun inputValid(): Observable<Boolean>
 
     fun upImageTeamChallenge(avatarImg: File)
-    var mChallenge: Challenge
+    fun getMChallenge(): Challenge?
+    fun setMChallenge(mChallenge: Challenge?)
     fun upImageSocialChallenge(avatarImg: File)
-    var mSocialChallenge: SocialChallenge
-    var teamName: String
-    val thumbUrl: String?
+    fun getMSocialChallenge(): SocialChallenge?
+    fun setMSocialChallenge(mSocialChallenge: SocialChallenge?)
+    fun getTeamName(): String?
+    fun setTeamName(teamName: String?)
+    fun getThumbUrl(): String
     fun creatSC(sc: SocialChallenge)
     fun checkTeamName(teamName:String,sponsorId:Double)
 }

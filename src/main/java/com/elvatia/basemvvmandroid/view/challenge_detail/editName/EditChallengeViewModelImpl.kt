@@ -110,7 +110,7 @@ class EditChallengeViewModelImpl @Inject constructor(
             ,onNext = {
                 setIsLoading(false)
                 challenge?.sponsor = it
-                createSuccess.accept(challenge)
+                createSuccess.accept(challenge!!)
             }
         )
     }
@@ -168,13 +168,13 @@ class EditChallengeViewModelImpl @Inject constructor(
     }
     override fun requestEdit(challengeId: Int) {
         setIsLoading(true)
-        val observable = repository.editChallengeFromGlobalTeamChallenge(challengeId, teamName = teamName, imageUrl = imageUrl)
+        val observable = repository.editChallengeFromGlobalTeamChallenge(challengeId.toDouble(), title = teamName, thumbnail = imageUrl)
             .compose(
                 bindUntilEvent(ViewModelEvent.DESTROY)
             )
 
         launch( observable
-            , error = {
+            , onError = {
                 setIsLoading(false)
                 setSnackbarMessage("Edit Failed")
             }

@@ -46,9 +46,9 @@ class ChallengeNftHeaderViewHolder(
         ImageUtil.loadCircleImage(itemView.findViewById<CircleImageView>(R.id.imvSponsor), item.sponsor.sponsorUrl, sizeCircleImv)
         itemView.findViewById<AppCompatImageView>(R.id.imvChallengeThumbnail).let {
             ImageUtil.loadCornersImage(it, item.thumbUrl,
-                cornerRadiusDp = 20,
-                resizeWidth = thumbWidth,
-                resizeHeight = thumbHeight)
+                20,
+                thumbWidth,
+                thumbHeight)
         }
     }
 }

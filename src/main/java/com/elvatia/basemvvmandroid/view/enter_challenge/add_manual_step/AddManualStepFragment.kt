@@ -93,7 +93,7 @@ class AddManualStepFragment : BaseFragment<AddManualStepViewModel>() {
         // Without a challenge the manual step list is not shown. The container id comes from
         // com.puml.app.R, not this module's R.
         challenge?.run {
-            startFragment(ListManualStepFragment.newInstance(this), ListManualStepFragment.TAG, container = com.puml.app.R.id.container, addToBackstack = false)
+            startFragment(ListManualStepFragment.newInstance(this), ListManualStepFragment.TAG, com.puml.app.R.id.container, false)
         }
 
         // 0x1F61C is above U+FFFF, so Character.toChars returns a surrogate pair and the String is

@@ -59,12 +59,12 @@ class AddManualStepModule {
     ): ChallengeDetailFragmentRepository =
             ChallengeDetailFragmentRepositoryImpl(
                     pumluserApi = pumluserApi,
-                    healthrecordmovementApi = restApi,
+                    restApi = restApi,
                     sponsorApi = sponsorApi,
                     pumluserchallengeApi = pumlUserChallengeApi,
                     fitbitApi = fitbitApi,
                     garminRecordApi = garminRecordApi,
-                    challengeApi = challengeApi, preference = pref, web3Pref = web3Pref, firebaseAuth = firebaseAuth)
+                    challengeApi = challengeApi, pref = pref, web3Pref = web3Pref, firebaseAuth = firebaseAuth)
 
 
 }

@@ -50,10 +50,10 @@ class AddManualStepViewModelImpl @Inject constructor(
                 // The loading flag is cleared on both the error and success paths before anything
                 // is emitted.
                 setIsLoading(false)
-                error.accept(it.message)
+                error.accept(it.message ?: "")
                 Timber.e(it, "PULM_DEBUG [Track Manually] onError")
             },
-            onSuccess = {
+            onNext = {
                 setIsLoading(false)
                 Timber.d("PULM_DEBUG [Track Manually]")
                 val msg = context.getString(R.string.add_manual_step_uploaded_success)

@@ -46,8 +46,7 @@ class ChallengeExitFragment : SimpleBaseDialogFragment() {
 
   var challenge: Challenge? by argumentNullable()
 
-  override val layoutId: Int
-    get() = R.layout.fragment_exit_challenge
+  override fun getLayoutId(): Int = R.layout.fragment_exit_challenge
 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,8 +60,7 @@ class ChallengeReviewFragment : SimpleBaseDialogFragment() {
    */
   var isAlreadyEnterTeamChallenge: Boolean? by argumentNullable()
 
-  override val layoutId: Int
-    get() = R.layout.fragment_challenge_review
+  override fun getLayoutId(): Int = R.layout.fragment_challenge_review
 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ class ChallengeListViewModelImpl @Inject constructor(
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil(reloadCalled)
         launch(observable,
-                errorAction = {
+                onError = {
                     setIsLoading(false)
                     showErrorAfterLoad()
                     Timber.e(it, "executeToGetList is failed")

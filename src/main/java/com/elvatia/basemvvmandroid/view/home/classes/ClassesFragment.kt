@@ -149,15 +149,15 @@ class ClassesFragment : BaseListFragment<ClassesViewModel>() {
         context?.let {
             val alert = DialogUtil.createAlertDialog(it, R.string.common_ooops,
                     message = it.getString(R.string.classes_fragment_alert_live_later),
-                    positiveTextRes = R.string.common_ok,
-                    onPositiveClick = { })
+                    positiveButton = R.string.common_ok,
+                    positiveCallBack = { })
             alert.show()
         }
     }
 
     private fun openLiveVideo() {
         context?.let {
-            startActivity(ClassesDetailActivity.intent(it, (mViewModel as ClassesViewModelImpl).liveStream7Day.value))
+            startActivity(ClassesDetailActivity.intent(it, (mViewModel as ClassesViewModelImpl).liveStream7Day.value!!))
         }
     }
 

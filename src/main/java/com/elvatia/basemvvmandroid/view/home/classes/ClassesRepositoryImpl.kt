@@ -36,12 +36,12 @@ class ClassesRepositoryImpl(pref: PreferencesHelper, firebaseAuth: FirebaseAuth,
         // Same rounding as the videos call.
         val userId = pref.currentUserId.toDouble().roundToInt()
         val secureData = SecurityUtils.getUpdateVideoKey(pref)
-        return liveStreamApi.getLiveStreamsInNextSevenDay(userId, secureData.timeUpdate, secureData.md5SecureKey)
+        return liveStreamApi.getLiveStreamsInNextSevenDay(userId, secureData.timeUpdate, secureData.md5SecureKey) as Observable<Response<List<LiveStream>>>
     }
 
     override fun getListFeaturedOfCategory(): Observable<Response<List<ClassesFeatured>>> {
         // Only the rounded user id is sent, with no secure key or timestamp.
-        return classesApi.getListFeaturedCategory(pref.currentUserId.toDouble().roundToInt())
+        return classesApi.getListFeaturedCategory(pref.currentUserId.toDouble().roundToInt()) as Observable<Response<List<ClassesFeatured>>>
     }
 
 }

@@ -90,7 +90,7 @@ class ClassesViewModelImpl @Inject constructor(
                 val videosThisTag =  videos.filter { videoModel ->  videoModel.categories.contains(classes.title) }
                 // Matching videos are appended, not replacing any the class already holds.
                 if (null == classes.videos) classes.videos = mutableListOf()
-                classes.videos?.addAll(videosThisTag)
+                (classes.videos as MutableList<VideoModel>?)?.addAll(videosThisTag)
                 return@map classes
              }.toList()
 

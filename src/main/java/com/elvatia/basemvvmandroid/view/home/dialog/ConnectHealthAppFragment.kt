@@ -145,7 +145,7 @@ class ConnectHealthAppFragment : SimpleBaseDialogFragment() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .filter { it }
                 .subscribe {
-                    (MainApplication.getInstance().activityProvider.topActivity() as? BaseActivity)?.let {
+                    (MainApplication.getInstance().activityProvider.topActivity() as? BaseActivity<*>)?.let {
                         MainApplication.getInstance().androidHealth.requestHealthPermission(it) {
                             if (isCallFromHome == true) {
                                 LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.continueUpdateStep)

@@ -136,7 +136,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
         //digital offer
         val digitalOfferProductList: List<DigitalOfferProduct> = models.filterIsInstance<DigitalOfferProduct>()
         if(digitalOfferProductList.isNotEmpty()) {
-            sections.add(DigitalOfferProductSection(mActivity, digitalOfferProductList,getViewModel()))
+            sections.add(DigitalOfferProductSection(mActivity, digitalOfferProductList.toMutableList(),getViewModel()))
         }
         //donation
         val donationProductList: List<DonationProduct> = models.filterIsInstance<DonationProduct>()
@@ -167,7 +167,7 @@ class MarketPlaceListFragment : BaseListFragment<MarketPlaceListViewModel>() {
         // Each subscription ends at DESTROY_VIEW because the handlers use view!!. A value arriving
         // after the view is gone would otherwise throw.
         mViewModel.isLoadingData()
-            .compose(bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent<Boolean>(FragmentEvent.DESTROY_VIEW))
             .subscribe { isLoading: Boolean ->
                 view!!.findViewById<LinearLayout>(R.id.loading_layout).visibility = if (canShowLoading(isLoading)) View.VISIBLE else View.GONE
                 // Stops the swipe spinner once loading ends. Without this the pull-to-refresh

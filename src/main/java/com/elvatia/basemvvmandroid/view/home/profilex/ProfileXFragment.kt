@@ -195,7 +195,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
             sections.add(
                     PublicPostSection(
                             mActivity,
-                            postList,
+                            postList.toMutableList(),
                             StaticMethods.getScreenWidth(mActivity),
                             mViewModel
                     )

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 interface ProfileXRepository: BaseRepository {
     fun saveAvatarUrlToPref(url: String)
-    fun getAvatarUrl() : String
+    fun getAvatarUrl() : String?
     fun upAvatarPhoto(file: File): Observable<String>
     fun getPumlUserDetail(): Observable<Pumluser>
 

@@ -63,7 +63,7 @@ class ProfileXRepositoryImpl(
         return healthRecordApi.getCurrentHealthRecordCoreOfAUser(pref.getCurrentUserId().toDouble())
     }
 
-    override fun getAvatarUrl(): String {
+    override fun getAvatarUrl(): String? {
         return pref.currentUserProfileAvatar
     }
 
@@ -109,8 +109,8 @@ class ProfileXRepositoryImpl(
         yearOfBirth: Float?,
         height: Float?,
         weight: Float?,
-        gender: String?,
-        realGender: String?
+        gender: String,
+        realGender: String
     ) {
         pref.userYearOfBirth = yearOfBirth
         pref.userHeight = height
@@ -159,11 +159,11 @@ class ProfileXRepositoryImpl(
 
     override fun getProfileInfo(pumlUserId: Double?): Observable<Response<ProfilePublicInfo>> {
         val targetPumlUserId = pumlUserId ?: pref.getCurrentUserId().toDouble()
-        return followingsApi.getProfileInfo(targetPumlUserId.roundToInt())
+        return followingsApi.getProfileInfo(targetPumlUserId.roundToInt()) as Observable<Response<ProfilePublicInfo>>
     }
 
     override fun getPumlUserDetail(): Observable<Pumluser> {
-        val data: MutableMap<String, Any> = HashMap()
+        val data: MutableMap<String, Double> = HashMap()
         data["pumlUserId"] = pref.getCurrentUserId().toDouble()
         // The user type is cached before the user is emitted, so subscribers see the preference
         // already updated. A missing type is stored as 0.
@@ -191,11 +191,11 @@ class ProfileXRepositoryImpl(
     }
 
     override fun following(friendPumlUser: Double): Observable<Response<Map<String, Any>>> {
-        return followingsApi.followingAFriend(friendPumlUser, pref.getCurrentUserId().toDouble())
+        return followingsApi.followingAFriend(friendPumlUser, pref.getCurrentUserId().toDouble()) as Observable<Response<Map<String, Any>>>
     }
 
     override fun unFollowing(friendPumlUser: Double): Observable<Response<Map<String, Any>>> {
-        return followingsApi.unFollowingAFriend(friendPumlUser, pref.getCurrentUserId().toDouble())
+        return followingsApi.unFollowingAFriend(friendPumlUser, pref.getCurrentUserId().toDouble()) as Observable<Response<Map<String, Any>>>
     }
 
     override fun getListTransactionOfCurrentUser(mainWalletId: Int, limit: Int, offset: Int): Observable<ResponseList<WalletTransaction>> {

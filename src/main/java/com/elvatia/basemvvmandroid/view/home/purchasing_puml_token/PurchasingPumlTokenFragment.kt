@@ -155,7 +155,7 @@ class PurchasingPumlTokenFragment : BaseListFragment<PurchasingPumlTokenViewMode
                     LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.purchasingSuccessfullWithAmount(puml))
                     LocalMessageEventProvider.postLocalMessage(WalletListLocalMessage.reloadCardPuml(it))
                 }
-                LocalMessageEventProvider.postLocalMessage(GratitudeLocalMessage.PurchasePumlSuccess(puml))
+                LocalMessageEventProvider.postLocalMessage(GratitudeLocalMessage.PurchasePumlSuccess(puml.toDouble()))
                 // The screen closes itself after a successful purchase.
                 mActivity.removeFragmentByTag(TAG)
             }

@@ -13,6 +13,6 @@ interface PurchasingPumlTokenViewModel : BaseListViewModel<Any> {
     fun walletInfo(): Observable<WalletInfo>
     fun onCompletedPurchase(): Observable<Float>
     fun onSelectBuyingItem(skuDetail: SkuDetails)
-    fun onPurchaseOurService(orderId: String, productId: String)
+    fun onPurchaseOurService(orderId: String, productId: String?)
     fun error(): Observable<String>
 }

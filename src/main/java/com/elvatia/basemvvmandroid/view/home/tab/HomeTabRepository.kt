@@ -29,7 +29,7 @@ interface HomeTabRepository : BaseRepository {
 
     fun checkEnterExistV2(challenge: Challenge): Observable<Challenge>
 
-    fun findChallenge1797(): Observable<Challenge?>
+    fun findChallenge1797(): Observable<Challenge>
 
     fun sendDoIt(receiveUserId: Int, challengeId: Int): Observable<Boolean>
 

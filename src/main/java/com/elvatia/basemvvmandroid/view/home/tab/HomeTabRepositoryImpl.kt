@@ -70,8 +70,8 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
             .map {
                 it.body() as? Map<String,Boolean> ?: hashMapOf()}
             .map { challenge.apply {
-                isConnected = it["isConnected"] ?: false
-                isGlobalChallenge = true
+                connected = it["isConnected"] ?: false
+                globalChallenge = true
             } }
             .onErrorReturnItem(challenge)
     }

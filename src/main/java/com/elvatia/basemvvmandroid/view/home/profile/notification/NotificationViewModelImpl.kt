@@ -38,7 +38,7 @@ class NotificationViewModelImpl @Inject constructor(
      */
     override fun onPressedIconUser(pumlUser: Pumluser?, challenge: Challenge?) {
         this.challenge = challenge
-        openPublicProfile.accept(pumlUser)
+        openPublicProfile.accept(pumlUser!!)
     }
 
     override fun executeToGetList() {
