@@ -18,11 +18,9 @@ public final class ChallengeMeditationFragment_ViewBinding implements Unbinder {
   }
 
   public ChallengeMeditationFragment_ViewBinding(ChallengeMeditationFragment target, Context context) {
+  }
 
-    // Resource bindings.
-    final Resources res = context.getResources();
-    // Both sizes come in pixels for the context's density.
-    target.roundedDimen = res.getDimensionPixelSize(R.dimen._4sdp);
-    target.sizeCircleImv = res.getDimensionPixelSize(R.dimen.challenge_detail_sponsor_item_icon_size);
+  @Override
+  public void unbind() {
   }
 }

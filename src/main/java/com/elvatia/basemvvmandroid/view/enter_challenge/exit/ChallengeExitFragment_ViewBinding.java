@@ -10,11 +10,20 @@ import butterknife.internal.Utils;
 import com.puml.app.R;
 
 public final class ChallengeExitFragment_ViewBinding implements Unbinder {
+  private ChallengeExitFragment target;
+
+  private View viewx_btn;
+
+  private View viewbtnExitTeam;
+
   public ChallengeExitFragment_ViewBinding(final ChallengeExitFragment target, View source) {
+    this.target = target;
+
     View view;
     // Both buttons are required views; a missing id throws on binding with the method name in the
     // message.
     view = Utils.findRequiredView(source, R.id.x_btn, "method 'onClose'");
+    viewx_btn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -22,16 +31,23 @@ public final class ChallengeExitFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnExitTeam, "method 'onExitTeam'");
+    viewbtnExitTeam = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onExitTeam();
       }
     });
-    // Resources are read from the view's own context, so the dimension reflects that context's
-    // configuration.
-    Resources res = source.getContext().getResources();
-    // Converted to whole pixels for the current density.
-    target.radiusTop = res.getDimensionPixelSize(R.dimen._8sdp);
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewx_btn.setOnClickListener(null);
+    viewx_btn = null;
+    viewbtnExitTeam.setOnClickListener(null);
+    viewbtnExitTeam = null;
   }
 }
