@@ -313,7 +313,7 @@ class HomeRepositoryImpl constructor(
 
     override fun requestGarminToken(): Observable<String> {
         val header = HashMap<String, String>()
-        header["Authorization"] = GarminUtils.authGarminRequestToken
+        header["Authorization"] = GarminUtils.getAuthGarminRequestToken()
 
         // string() reads and closes the body, so it can be consumed only once. A null body gives
         // Observable.just(null), which RxJava 2 rejects with a NullPointerException, so the stream

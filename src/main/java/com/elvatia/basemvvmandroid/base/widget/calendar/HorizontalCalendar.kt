@@ -66,9 +66,8 @@ class HorizontalCalendar @JvmOverloads constructor(
     val itemSelected:Observable<CalendarDateModel> get() = itemSelectedRelay
 
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * The lifecycle follows window attachment: resumed when attached, destroyed when detached.
@@ -126,7 +125,7 @@ class HorizontalCalendar @JvmOverloads constructor(
                     val  isoDate = sleepRecords.findLast {
                          DateTimeUtil.isSameDate(Date().apply{time = it.sleepDate.toInstant().toEpochMilli()},date)
                     }
-                    isoDate?.let { model.setRecords(it) }
+                    isoDate?.let { model.records = it }
                     // Today's day starts selected. If today is outside the range, no day is
                     // selected.
                     val isToDay   = DateTimeUtil.isSameDate(Date(),model.data)
@@ -174,7 +173,7 @@ class HorizontalCalendar @JvmOverloads constructor(
                     val  isoDate = gratefulRecords.findLast {
                         DateTimeUtil.isSameDate(Date().apply{time = it.greatDate!!.toInstant().toEpochMilli()},date)
                     }
-                    isoDate?.let { model.setRecords(it) }
+                    isoDate?.let { model.records = it }
                     val isToDay   = DateTimeUtil.isSameDate(Date(),model.data)
                     if(isToDay)
                         model.isSelected = true
