@@ -189,23 +189,23 @@ class HomeTabLayout @JvmOverloads constructor(
     }
 
     fun setOnClickWallet(clickCallBack: ()->Unit){
-        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).setWalletClickCallBack (clickCallBack)
+        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).walletClickCallBack = clickCallBack
     }
 
     fun setOnClickQRCode(clickCallBack: ()->Unit){
-        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).setQrCodeClickCallBack (clickCallBack)
+        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).qrCodeClickCallBack = clickCallBack
     }
 
     fun setOnClickNotify(clickCallBack: ()->Unit){
-        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).setNotifyClickCallBack (clickCallBack)
+        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).notifyClickCallBack = clickCallBack
     }
 
     fun setOnClickPlus(clickCallBack: ()->Unit){
-        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).setPlusClickCallBack (clickCallBack)
+        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).plusClickCallBack = clickCallBack
     }
 
     fun setSearchClick(clickCallBack: ()->Unit){
-        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).setSearchClickCallBack (clickCallBack)
+        view.findViewById<StepHeaderXLayout>(R.id.headerLayout).searchClickCallBack = clickCallBack
     }
 
     /**

@@ -51,9 +51,9 @@ class FastingHistoryFragment : BaseListFragment<FastingHistoryViewModel>() {
          * This tag is what onClose passes to removeFragmentByTag, so it must match the tag the
          * fragment was added under.
          */
+        @JvmField
         val TAG = ".FastingHistoryFragment"
 
-        @JvmStatic
         fun getTAG(): String {
             return FastingHistoryFragment.TAG
         }

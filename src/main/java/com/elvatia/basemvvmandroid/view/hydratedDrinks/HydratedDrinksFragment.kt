@@ -188,9 +188,9 @@ class HydratedDrinksFragment : BaseListFragment<HydratedDrinksViewModel>() {
          * Used by removeFragmentByTag in onBack and onSetGoal. It must match the tag this fragment
          * is added with, which is getTAG().
          */
+        @JvmField
         val TAG = ".HydratedDrinksFragment"
 
-        @JvmStatic
         fun getTAG(): String {
             return HydratedDrinksFragment.TAG
         }
