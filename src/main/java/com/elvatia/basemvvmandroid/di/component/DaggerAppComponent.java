@@ -5489,7 +5489,7 @@ public final class DaggerAppComponent implements AppComponent {
      * keys must stay distinct.
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      return ImmutableMap.of(ImportSeedFragment.class, importSeedFragmentSubcomponentBuilderProvider, ImportPrivateKeyFragment.class, importPrivateKeyFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(ImportSeedFragment.class, (Provider) importSeedFragmentSubcomponentBuilderProvider, ImportPrivateKeyFragment.class, (Provider) importPrivateKeyFragmentSubcomponentBuilderProvider);
     }
 
     /**
@@ -6237,282 +6237,281 @@ public final class DaggerAppComponent implements AppComponent {
       // resize. ImmutableMap keeps insertion order, but lookups do not depend on that order, so
       // entries can be regrouped freely. Each fragment class may appear only once; a repeated key
       // makes build() throw an IllegalArgumentException. Each value must be a Provider whose
-      // Builder type is usable as an AndroidInjector.Factory for a Fragment subtype, which the
-      // declared value type of the map enforces at compile time. Removing a put line leaves its
-      // subcomponent unreachable for that fragment. The fragment's own injection call would then
-      // fail at runtime, not at build time.
+      // Builder type is usable as an AndroidInjector.Factory for a Fragment subtype. Removing a put
+      // line leaves its subcomponent unreachable for that fragment. The fragment's own injection
+      // call would then fail at runtime, not at build time.
       return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(
               110)
-          .put(CongratulationFragment.class, congratulationFragmentSubcomponentBuilderProvider)
-          .put(CongratsFragment.class, congratsFragmentSubcomponentBuilderProvider)
-          .put(HomeTabFragment.class, homeTabFragmentSubcomponentBuilderProvider)
-          .put(ChallengeListFragment.class, challengeListFragmentSubcomponentBuilderProvider)
-          .put(HomeXFragment.class, homeXFragmentSubcomponentBuilderProvider)
+          .put(CongratulationFragment.class, (Provider) congratulationFragmentSubcomponentBuilderProvider)
+          .put(CongratsFragment.class, (Provider) congratsFragmentSubcomponentBuilderProvider)
+          .put(HomeTabFragment.class, (Provider) homeTabFragmentSubcomponentBuilderProvider)
+          .put(ChallengeListFragment.class, (Provider) challengeListFragmentSubcomponentBuilderProvider)
+          .put(HomeXFragment.class, (Provider) homeXFragmentSubcomponentBuilderProvider)
           .put(
               MarketPlaceListFragment.class,
-              marketPlaceListFragmentSubcomponentBuilderProvider)
-          .put(WalletFragmentV2.class, walletFragmentV2SubcomponentBuilderProvider)
+              (Provider) marketPlaceListFragmentSubcomponentBuilderProvider)
+          .put(WalletFragmentV2.class, (Provider) walletFragmentV2SubcomponentBuilderProvider)
           .put(
               PurchasingPumlTokenFragment.class,
-              purchasingPumlTokenFragmentSubcomponentBuilderProvider)
-          .put(ProfileXFragment.class, profileXFragmentSubcomponentBuilderProvider)
+              (Provider) purchasingPumlTokenFragmentSubcomponentBuilderProvider)
+          .put(ProfileXFragment.class, (Provider) profileXFragmentSubcomponentBuilderProvider)
           .put(
               FollowPumlUserFragment.class,
-              followPumlUserFragmentSubcomponentBuilderProvider)
-          .put(SponsorInfoFragment.class, sponsorInfoFragmentSubcomponentBuilderProvider)
-          .put(NotificationFragment.class, notificationFragmentSubcomponentBuilderProvider)
-          .put(TheSocialFragment.class, theSocialFragmentSubcomponentBuilderProvider)
+              (Provider) followPumlUserFragmentSubcomponentBuilderProvider)
+          .put(SponsorInfoFragment.class, (Provider) sponsorInfoFragmentSubcomponentBuilderProvider)
+          .put(NotificationFragment.class, (Provider) notificationFragmentSubcomponentBuilderProvider)
+          .put(TheSocialFragment.class, (Provider) theSocialFragmentSubcomponentBuilderProvider)
           .put(
               FollowingFriendFragment.class,
-              followingFriendFragmentSubcomponentBuilderProvider)
+              (Provider) followingFriendFragmentSubcomponentBuilderProvider)
           .put(
               AddAndInviteFriendFragment.class,
-              addAndInviteFriendFragmentSubcomponentBuilderProvider)
+              (Provider) addAndInviteFriendFragmentSubcomponentBuilderProvider)
           .put(
               AddContactAndFacebookFragment.class,
-              addContactAndFacebookFragmentSubcomponentBuilderProvider)
+              (Provider) addContactAndFacebookFragmentSubcomponentBuilderProvider)
           .put(
               AskContactPermissionFragment.class,
-              askContactPermissionFragmentSubcomponentBuilderProvider)
+              (Provider) askContactPermissionFragmentSubcomponentBuilderProvider)
           .put(
               ListContactFriendFragment.class,
-              listContactFriendFragmentSubcomponentBuilderProvider)
-          .put(ClassesFragment.class, classesFragmentSubcomponentBuilderProvider)
-          .put(FeedFragment.class, feedFragmentSubcomponentBuilderProvider)
+              (Provider) listContactFriendFragmentSubcomponentBuilderProvider)
+          .put(ClassesFragment.class, (Provider) classesFragmentSubcomponentBuilderProvider)
+          .put(FeedFragment.class, (Provider) feedFragmentSubcomponentBuilderProvider)
           .put(
               FeedFollowingFragment.class,
-              feedFollowingFragmentSubcomponentBuilderProvider)
+              (Provider) feedFollowingFragmentSubcomponentBuilderProvider)
           .put(
               SendTipTokenFragment.class,
-              sendTipTokenFragmentSubcomponentBuilderProvider)
-          .put(PublicPostFragment.class, publicPostFragmentSubcomponentBuilderProvider)
+              (Provider) sendTipTokenFragmentSubcomponentBuilderProvider)
+          .put(PublicPostFragment.class, (Provider) publicPostFragmentSubcomponentBuilderProvider)
           .put(
               TrackActivityFragment.class,
-              trackActivityFragmentSubcomponentBuilderProvider)
+              (Provider) trackActivityFragmentSubcomponentBuilderProvider)
           .put(
               TrackActivityBackgroundFragment.class,
-              trackActivityBackgroundFragmentSubcomponentBuilderProvider)
+              (Provider) trackActivityBackgroundFragmentSubcomponentBuilderProvider)
           .put(
               TrackActivityByNoneWalkFragment.class,
-              trackActivityByNoneWalkFragmentSubcomponentBuilderProvider)
+              (Provider) trackActivityByNoneWalkFragmentSubcomponentBuilderProvider)
           .put(
               TrackActivityByWalkingFragment.class,
-              trackActivityByWalkingFragmentSubcomponentBuilderProvider)
+              (Provider) trackActivityByWalkingFragmentSubcomponentBuilderProvider)
           .put(
               GratitudeFragment.class,
-              gratitudeFragmentSubcomponentBuilderProvider)
+              (Provider) gratitudeFragmentSubcomponentBuilderProvider)
           .put(
               GratitudeFragment2.class,
-              gratitudeFragment2SubcomponentBuilderProvider)
+              (Provider) gratitudeFragment2SubcomponentBuilderProvider)
           .put(
               GratitudeHistoryFragment.class,
-              gratitudeHistoryFragmentSubcomponentBuilderProvider)
+              (Provider) gratitudeHistoryFragmentSubcomponentBuilderProvider)
           .put(
               GratitudeTodayFragment.class,
-              gratitudeTodayFragmentSubcomponentBuilderProvider)
+              (Provider) gratitudeTodayFragmentSubcomponentBuilderProvider)
           .put(
               ClaimingDailyStepFragment.class,
-              claimingDailyStepFragmentSubcomponentBuilderProvider)
-          .put(NftFragment.class, nftFragmentSubcomponentBuilderProvider)
+              (Provider) claimingDailyStepFragmentSubcomponentBuilderProvider)
+          .put(NftFragment.class, (Provider) nftFragmentSubcomponentBuilderProvider)
           .put(
               ProductDetail2Fragment.class,
-              productDetail2FragmentSubcomponentBuilderProvider)
+              (Provider) productDetail2FragmentSubcomponentBuilderProvider)
           .put(
               InputETHAddressFragment.class,
-              inputETHAddressFragmentSubcomponentBuilderProvider)
+              (Provider) inputETHAddressFragmentSubcomponentBuilderProvider)
           .put(
               BillingPremiumFragment.class,
-              billingPremiumFragmentSubcomponentBuilderProvider)
+              (Provider) billingPremiumFragmentSubcomponentBuilderProvider)
           .put(
               RedeemWithEmailFragment.class,
-              redeemWithEmailFragmentSubcomponentBuilderProvider)
+              (Provider) redeemWithEmailFragmentSubcomponentBuilderProvider)
           .put(
               RedeemWithPostAddressFragment.class,
-              redeemWithPostAddressFragmentSubcomponentBuilderProvider)
+              (Provider) redeemWithPostAddressFragmentSubcomponentBuilderProvider)
           .put(
               SendMessageFragment.class,
-              sendMessageFragmentSubcomponentBuilderProvider)
+              (Provider) sendMessageFragmentSubcomponentBuilderProvider)
           .put(
               ShowedWalletAddrFragment.class,
-              showedWalletAddrFragmentSubcomponentBuilderProvider)
-          .put(SendTokenV2Fragment.class, sendTokenV2FragmentSubcomponentBuilderProvider)
-          .put(PumlWalletFragment.class, pumlWalletFragmentSubcomponentBuilderProvider)
-          .put(PumlXWalletFragment.class, pumlXWalletFragmentSubcomponentBuilderProvider)
-          .put(MaticWalletFragment.class, maticWalletFragmentSubcomponentBuilderProvider)
+              (Provider) showedWalletAddrFragmentSubcomponentBuilderProvider)
+          .put(SendTokenV2Fragment.class, (Provider) sendTokenV2FragmentSubcomponentBuilderProvider)
+          .put(PumlWalletFragment.class, (Provider) pumlWalletFragmentSubcomponentBuilderProvider)
+          .put(PumlXWalletFragment.class, (Provider) pumlXWalletFragmentSubcomponentBuilderProvider)
+          .put(MaticWalletFragment.class, (Provider) maticWalletFragmentSubcomponentBuilderProvider)
           .put(
               ChilizWalletFragment.class,
-              chilizWalletFragmentSubcomponentBuilderProvider)
+              (Provider) chilizWalletFragmentSubcomponentBuilderProvider)
           .put(
               WalletActivityFragment.class,
-              walletActivityFragmentSubcomponentBuilderProvider)
+              (Provider) walletActivityFragmentSubcomponentBuilderProvider)
           .put(
               TokensActivitiesFragment.class,
-              tokensActivitiesFragmentSubcomponentBuilderProvider)
+              (Provider) tokensActivitiesFragmentSubcomponentBuilderProvider)
           .put(
               TokenDetailFragment.class,
-              tokenDetailFragmentSubcomponentBuilderProvider)
+              (Provider) tokenDetailFragmentSubcomponentBuilderProvider)
           .put(
               TokenInfoFragment.class,
-              tokenInfoFragmentSubcomponentBuilderProvider)
+              (Provider) tokenInfoFragmentSubcomponentBuilderProvider)
           .put(
               TokenHistoryFragment.class,
-              tokenHistoryFragmentSubcomponentBuilderProvider)
+              (Provider) tokenHistoryFragmentSubcomponentBuilderProvider)
           .put(
               NFTAssetsDetailFragment.class,
-              nFTAssetsDetailFragmentSubcomponentBuilderProvider)
+              (Provider) nFTAssetsDetailFragmentSubcomponentBuilderProvider)
           .put(
               NFTAssetsFragment.class,
-              nFTAssetsFragmentSubcomponentBuilderProvider)
+              (Provider) nFTAssetsFragmentSubcomponentBuilderProvider)
           .put(
               NFTInfoFragment.class,
-              nFTInfoFragmentSubcomponentBuilderProvider)
+              (Provider) nFTInfoFragmentSubcomponentBuilderProvider)
           .put(
               NFTDetailFragment.class,
-              nFTDetailFragmentSubcomponentBuilderProvider)
-          .put(WalletFragmentV3.class, walletFragmentV3SubcomponentBuilderProvider)
+              (Provider) nFTDetailFragmentSubcomponentBuilderProvider)
+          .put(WalletFragmentV3.class, (Provider) walletFragmentV3SubcomponentBuilderProvider)
           .put(
               ChilizTokenChainFragment.class,
-              chilizTokenChainFragmentSubcomponentBuilderProvider)
+              (Provider) chilizTokenChainFragmentSubcomponentBuilderProvider)
           .put(
               ChilizTokenListFragment.class,
-              chilizTokenListFragmentSubcomponentBuilderProvider)
+              (Provider) chilizTokenListFragmentSubcomponentBuilderProvider)
           .put(
               ChilizNFTListFragment.class,
-              chilizNFTListFragmentSubcomponentBuilderProvider)
+              (Provider) chilizNFTListFragmentSubcomponentBuilderProvider)
           .put(
               ChilizTransakListFragment.class,
-              chilizTransakListFragmentSubcomponentBuilderProvider)
+              (Provider) chilizTransakListFragmentSubcomponentBuilderProvider)
           .put(
               TokensOfChilizWalletFragment.class,
-              tokensOfChilizWalletFragmentSubcomponentBuilderProvider)
+              (Provider) tokensOfChilizWalletFragmentSubcomponentBuilderProvider)
           .put(
               TokenManagementFragment.class,
-              tokenManagementFragmentSubcomponentBuilderProvider)
-          .put(AddTokenFragment.class, addTokenFragmentSubcomponentBuilderProvider)
-          .put(TxSuccessFragment.class, txSuccessFragmentSubcomponentBuilderProvider)
+              (Provider) tokenManagementFragmentSubcomponentBuilderProvider)
+          .put(AddTokenFragment.class, (Provider) addTokenFragmentSubcomponentBuilderProvider)
+          .put(TxSuccessFragment.class, (Provider) txSuccessFragmentSubcomponentBuilderProvider)
           .put(
               RewardDialogFragment.class,
-              rewardDialogFragmentSubcomponentBuilderProvider)
+              (Provider) rewardDialogFragmentSubcomponentBuilderProvider)
           .put(
               FastingLengthFragment.class,
-              fastingLengthFragmentSubcomponentBuilderProvider)
+              (Provider) fastingLengthFragmentSubcomponentBuilderProvider)
           .put(
               FastingSetFragment.class,
-              fastingSetFragmentSubcomponentBuilderProvider)
+              (Provider) fastingSetFragmentSubcomponentBuilderProvider)
           .put(
               FastingHistoryFragment.class,
-              fastingHistoryFragmentSubcomponentBuilderProvider)
+              (Provider) fastingHistoryFragmentSubcomponentBuilderProvider)
           .put(
               RewardFastingDialogFragment.class,
-              rewardFastingDialogFragmentSubcomponentBuilderProvider)
+              (Provider) rewardFastingDialogFragmentSubcomponentBuilderProvider)
           .put(
               FastingTimeArchiveFragment.class,
-              fastingTimeArchiveFragmentSubcomponentBuilderProvider)
+              (Provider) fastingTimeArchiveFragmentSubcomponentBuilderProvider)
           .put(
               HydratedIntroductionFragment.class,
-              hydratedIntroductionFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedIntroductionFragmentSubcomponentBuilderProvider)
           .put(
               HydratedLengthFragment.class,
-              hydratedLengthFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedLengthFragmentSubcomponentBuilderProvider)
           .put(
               HydratedDrinksFragment.class,
-              hydratedDrinksFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedDrinksFragmentSubcomponentBuilderProvider)
           .put(
               HydratedQuantityFragment.class,
-              hydratedQuantityFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedQuantityFragmentSubcomponentBuilderProvider)
           .put(
               HydratedSummaryFragment.class,
-              hydratedSummaryFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedSummaryFragmentSubcomponentBuilderProvider)
           .put(
               HydratedHistoryFragment.class,
-              hydratedHistoryFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedHistoryFragmentSubcomponentBuilderProvider)
           .put(
               HydratedReminderSetFragment.class,
-              hydratedReminderSetFragmentSubcomponentBuilderProvider)
+              (Provider) hydratedReminderSetFragmentSubcomponentBuilderProvider)
           .put(
               AffirmationIntroductionFragment.class,
-              affirmationIntroductionFragmentSubcomponentBuilderProvider)
+              (Provider) affirmationIntroductionFragmentSubcomponentBuilderProvider)
           .put(
               AffirmationQuoteFragment.class,
-              affirmationQuoteFragmentSubcomponentBuilderProvider)
+              (Provider) affirmationQuoteFragmentSubcomponentBuilderProvider)
           .put(
               AffirmationLengthFragment.class,
-              affirmationLengthFragmentSubcomponentBuilderProvider)
-          .put(CorpGpsFragment.class, corpGpsFragmentSubcomponentBuilderProvider)
+              (Provider) affirmationLengthFragmentSubcomponentBuilderProvider)
+          .put(CorpGpsFragment.class, (Provider) corpGpsFragmentSubcomponentBuilderProvider)
           .put(
               GratitudeEntryFragment.class,
-              gratitudeEntryFragmentSubcomponentBuilderProvider)
+              (Provider) gratitudeEntryFragmentSubcomponentBuilderProvider)
           .put(
               R2EIntroductionFragment.class,
-              r2EIntroductionFragmentSubcomponentBuilderProvider)
+              (Provider) r2EIntroductionFragmentSubcomponentBuilderProvider)
           .put(
               R2ECurrentPlaceFragment.class,
-              r2ECurrentPlaceFragmentSubcomponentBuilderProvider)
+              (Provider) r2ECurrentPlaceFragmentSubcomponentBuilderProvider)
           .put(
               R2EHistoryFragment.class,
-              r2EHistoryFragmentSubcomponentBuilderProvider)
+              (Provider) r2EHistoryFragmentSubcomponentBuilderProvider)
           .put(
               R2EExecutionFragment.class,
-              r2EExecutionFragmentSubcomponentBuilderProvider)
+              (Provider) r2EExecutionFragmentSubcomponentBuilderProvider)
           .put(
               R2EExecutingFragment.class,
-              r2EExecutingFragmentSubcomponentBuilderProvider)
+              (Provider) r2EExecutingFragmentSubcomponentBuilderProvider)
           .put(
               R2EPreExecutingFragment.class,
-              r2EPreExecutingFragmentSubcomponentBuilderProvider)
+              (Provider) r2EPreExecutingFragmentSubcomponentBuilderProvider)
           .put(
               R2EPauseExecutingFragment.class,
-              r2EPauseExecutingFragmentSubcomponentBuilderProvider)
+              (Provider) r2EPauseExecutingFragmentSubcomponentBuilderProvider)
           .put(
               R2ESharingDialogFragment.class,
-              r2ESharingDialogFragmentSubcomponentBuilderProvider)
+              (Provider) r2ESharingDialogFragmentSubcomponentBuilderProvider)
           .put(
               RewardR2EDialogFragment.class,
-              rewardR2EDialogFragmentSubcomponentBuilderProvider)
+              (Provider) rewardR2EDialogFragmentSubcomponentBuilderProvider)
           .put(
               R2ESplitDialogFragment.class,
-              r2ESplitDialogFragmentSubcomponentBuilderProvider)
+              (Provider) r2ESplitDialogFragmentSubcomponentBuilderProvider)
           .put(
               R2EAntiCheaterDialogFragment.class,
-              r2EAntiCheaterDialogFragmentSubcomponentBuilderProvider)
+              (Provider) r2EAntiCheaterDialogFragmentSubcomponentBuilderProvider)
           .put(
               R2ECurrentRunTypeFragment.class,
-              r2ECurrentRunTypeFragmentSubcomponentBuilderProvider)
+              (Provider) r2ECurrentRunTypeFragmentSubcomponentBuilderProvider)
           .put(
               WearXMechanicalCostDetailFragment.class,
-              wearXMechanicalCostDetailFragmentSubcomponentBuilderProvider)
+              (Provider) wearXMechanicalCostDetailFragmentSubcomponentBuilderProvider)
           .put(
               WearXListFragment.class,
-              wearXListFragmentSubcomponentBuilderProvider)
+              (Provider) wearXListFragmentSubcomponentBuilderProvider)
           .put(
               WearXMechanismFragment.class,
-              wearXMechanismFragmentSubcomponentBuilderProvider)
+              (Provider) wearXMechanismFragmentSubcomponentBuilderProvider)
           .put(
               RewardWelcomeDialogFragment.class,
-              rewardWelcomeDialogFragmentSubcomponentBuilderProvider)
+              (Provider) rewardWelcomeDialogFragmentSubcomponentBuilderProvider)
           .put(
               ShareMeditationFragment.class,
-              shareMeditationFragmentSubcomponentBuilderProvider)
+              (Provider) shareMeditationFragmentSubcomponentBuilderProvider)
           .put(
               GratitudeReminderSetFragment.class,
-              gratitudeReminderSetFragmentSubcomponentBuilderProvider)
+              (Provider) gratitudeReminderSetFragmentSubcomponentBuilderProvider)
           .put(
               SquadUserFragment.class,
-              squadUserFragmentSubcomponentBuilderProvider)
+              (Provider) squadUserFragmentSubcomponentBuilderProvider)
           .put(
               SearchPumlUserFragment.class,
-              searchPumlUserFragmentSubcomponentBuilderProvider)
-          .put(NonWearXFragment.class, nonWearXFragmentSubcomponentBuilderProvider)
+              (Provider) searchPumlUserFragmentSubcomponentBuilderProvider)
+          .put(NonWearXFragment.class, (Provider) nonWearXFragmentSubcomponentBuilderProvider)
           .put(
               ListWalletAddrFragment.class,
-              listWalletAddrFragmentSubcomponentBuilderProvider)
-           .put(SocialChallengeIntroFragment.class, socialChallengeIntroFragmentSubcomponentBuilderProvider)
-           .put(SocialChallengeTypesFragment.class, socialChallengeTypesFragmentSubcomponentBuilderProvider)
-           .put(SocialChallengeTypeFragment.class, socialChallengeTypeFragmentSubcomponentBuilderProvider)
-           .put(SocialChallengeCostFragment.class, socialChallengeCostFragmentSubcomponentBuilderProvider)
-           .put(EditChallengeFragment.class, editChallengeFragmentSubcomponentBuilderProvider)
-           .put(InvitationListFragment.class, invitationListFragmentSubcomponentBuilderProvider)
-           .put(WearXList2Fragment.class, wearXList2FragmentSubcomponentBuilderProvider)
+              (Provider) listWalletAddrFragmentSubcomponentBuilderProvider)
+           .put(SocialChallengeIntroFragment.class, (Provider) socialChallengeIntroFragmentSubcomponentBuilderProvider)
+           .put(SocialChallengeTypesFragment.class, (Provider) socialChallengeTypesFragmentSubcomponentBuilderProvider)
+           .put(SocialChallengeTypeFragment.class, (Provider) socialChallengeTypeFragmentSubcomponentBuilderProvider)
+           .put(SocialChallengeCostFragment.class, (Provider) socialChallengeCostFragmentSubcomponentBuilderProvider)
+           .put(EditChallengeFragment.class, (Provider) editChallengeFragmentSubcomponentBuilderProvider)
+           .put(InvitationListFragment.class, (Provider) invitationListFragmentSubcomponentBuilderProvider)
+           .put(WearXList2Fragment.class, (Provider) wearXList2FragmentSubcomponentBuilderProvider)
            .build();
     }
 
@@ -16783,10 +16782,10 @@ public final class DaggerAppComponent implements AppComponent {
       // The four fragment classes must stay distinct keys, since Guava's ImmutableMap.of throws
       // IllegalArgumentException on a duplicate key. The map is rebuilt on every call, and it
       // preserves insertion order.
-      return ImmutableMap.of(CreateHealthFragment.class, createHealthFragmentSubcomponentBuilderProvider,
-          CreateHealthSecondStepFragment.class, createHealthSecondStepFragmentSubcomponentBuilderProvider,
-          DescribePhysicalHealthFragment.class, describePhysicalHealthFragmentSubcomponentBuilderProvider,
-          WellbeingGoalFragment.class, wellbeingGoalFragmentSubcomponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of(CreateHealthFragment.class, (Provider) createHealthFragmentSubcomponentBuilderProvider,
+          CreateHealthSecondStepFragment.class, (Provider) createHealthSecondStepFragmentSubcomponentBuilderProvider,
+          DescribePhysicalHealthFragment.class, (Provider) describePhysicalHealthFragmentSubcomponentBuilderProvider,
+          WellbeingGoalFragment.class, (Provider) wellbeingGoalFragmentSubcomponentBuilderProvider);
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {

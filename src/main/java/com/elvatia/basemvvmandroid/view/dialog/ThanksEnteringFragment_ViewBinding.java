@@ -30,9 +30,9 @@ public final class ThanksEnteringFragment_ViewBinding implements Unbinder {
                 fragment.onClose();
             }
         });
+    }
 
-        // Resolved once here, so spacing reflects the device density at bind time.
-        fragment.spacing = view.getContext().getResources().getDimensionPixelSize(R.dimen._8sdp);
-
+    @Override
+    public void unbind() {
     }
 }

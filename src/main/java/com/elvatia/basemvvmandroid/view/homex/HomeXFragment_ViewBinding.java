@@ -25,4 +25,8 @@ public final class HomeXFragment_ViewBinding implements Unbinder {
         target.widOfRightIcon = res.getDimensionPixelSize(R.dimen._30sdp);
         target.heiOfRightIcon = res.getDimensionPixelSize(R.dimen._26sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

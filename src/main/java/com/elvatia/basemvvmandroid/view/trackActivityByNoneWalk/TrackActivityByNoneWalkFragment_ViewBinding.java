@@ -20,4 +20,8 @@ public final class TrackActivityByNoneWalkFragment_ViewBinding implements Unbind
             }
         });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -25,4 +25,8 @@ public final class TrackActivityByWalkingFragment_ViewBinding implements Unbinde
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

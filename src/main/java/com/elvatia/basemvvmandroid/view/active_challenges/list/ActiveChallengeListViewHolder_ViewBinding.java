@@ -25,4 +25,8 @@ public final class ActiveChallengeListViewHolder_ViewBinding implements Unbinder
     target.sizeImvAvatar = res.getDimensionPixelSize(R.dimen._25sdp);
     target.thumbnailSize = res.getDimensionPixelSize(R.dimen.common_sponsor_item_icon_height);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public final class PremiumItemAdapter_ViewBinding implements Unbinder {
     target.spacing = res.getDimensionPixelSize(R.dimen._16sdp);
     target.radius = res.getDimensionPixelSize(R.dimen._8sdp);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -41,6 +41,7 @@ class LeaderBoard2ViewHolder(
      * Pixel size used as the Glide override, so remote avatars are decoded at icon size rather
      * than full size.
      */
+    @JvmField
     var thumbnailSize: Int = 0
 
     init {

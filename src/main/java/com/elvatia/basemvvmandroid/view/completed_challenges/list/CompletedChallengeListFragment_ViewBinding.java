@@ -31,4 +31,8 @@ public final class CompletedChallengeListFragment_ViewBinding implements Unbinde
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

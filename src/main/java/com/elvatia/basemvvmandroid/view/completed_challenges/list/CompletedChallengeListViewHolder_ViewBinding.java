@@ -22,4 +22,8 @@ public final class CompletedChallengeListViewHolder_ViewBinding implements Unbin
         target.sizeCircleImv = res.getDimensionPixelSize(R.dimen.challenge_detail_sponsor_item_icon_size);
         target.sizeCircleImv2 = res.getDimensionPixelSize(R.dimen.common_sponsor_item_icon_height);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

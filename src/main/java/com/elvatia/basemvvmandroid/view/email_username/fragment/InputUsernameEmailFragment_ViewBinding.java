@@ -40,4 +40,8 @@ public final class InputUsernameEmailFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -45,8 +45,11 @@ class FeedItemViewHolder(
      * Dimensions are read in pixels and truncated to Int; roundedDimen is the corner radius for
      * the attached image.
      */
+    @JvmField
     var roundedDimen = mContext.resources.getDimension(R.dimen.sdp4).toInt()
+    @JvmField
     var sizeCircleImv = mContext.resources.getDimension(R.dimen.sdp48).toInt()
+    @JvmField
     var sizeCircleAvatar = mContext.resources.getDimension(R.dimen.sdp30).toInt()
     private val thumbWidth = screenWidth
     private val thumbHeight = screenWidth

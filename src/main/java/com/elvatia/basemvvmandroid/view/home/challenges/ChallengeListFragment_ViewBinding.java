@@ -1,7 +1,5 @@
 package com.elvatia.basemvvmandroid.view.home.challenges;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -32,12 +30,6 @@ public final class ChallengeListFragment_ViewBinding implements Unbinder {
         target.reloadClicked();
       }
     });
-    Context context = source.getContext();
-    Resources res = context.getResources();
-    // Sizes are read once in pixels from the scaled dimension resources, so the fragment never
-    // reconverts them.
-    target.widOfRightIcon = res.getDimensionPixelSize(R.dimen._30sdp);
-    target.heiOfRightIcon = res.getDimensionPixelSize(R.dimen._26sdp);
   }
 
   /**

@@ -32,7 +32,9 @@ class ChallengeListViewHolder(
     private val thumbWidth: Int = screenWidth
     // Thumbnail height is two thirds of its width
     private val thumbHeight: Int = (screenWidth / 6f * 4).toInt()
+    @JvmField
     var roundedDimen = context.resources.getDimension(R.dimen.sdp4).toInt()
+    @JvmField
     var sizeCircleImv = context.resources.getDimension(R.dimen.sdp30).toInt()
 
     override fun bind(item: Challenge) {

@@ -24,4 +24,8 @@ public final class ChallengeXAdapter_ViewBinding implements Unbinder {
         // spacing is stored in pixels, not in the scaled unit, so it needs no further conversion.
         target.spacing = res.getDimensionPixelSize(R.dimen._16sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

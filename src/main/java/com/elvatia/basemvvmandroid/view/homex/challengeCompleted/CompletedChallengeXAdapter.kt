@@ -20,8 +20,10 @@ import kotlin.math.roundToInt
  * screenWidth, not from the parent's measured width.
  */
 class CompletedChallengeXAdapter constructor(val context: Context, val listChallengeDto: List<ChallengeDto>, val viewModel: HomeXViewModel, val screenWidth: Int) : RecyclerView.Adapter<CompletedChallengeXAdapter.ChallengeXItemViewHolder>() {
+    @JvmField
     var sizeCircleImv = context.resources.getDimension(R.dimen.sdp30).toInt()
 
+    @JvmField
     var spacing = context.resources.getDimension(R.dimen.sdp16).toInt()
 
     class ChallengeXItemViewHolder constructor(itemView: View, val viewModel: HomeXViewModel) : RecyclerView.ViewHolder(itemView)

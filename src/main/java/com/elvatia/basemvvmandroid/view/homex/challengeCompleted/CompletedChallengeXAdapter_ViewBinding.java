@@ -24,4 +24,8 @@ public final class CompletedChallengeXAdapter_ViewBinding implements Unbinder {
         // The value is a whole pixel count taken from the _16sdp resource.
         target.spacing = res.getDimensionPixelSize(R.dimen._16sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,4 +22,8 @@ public final class UserXAdapter_ViewBinding implements Unbinder {
         Resources res = context.getResources();
         target.sizeCircleImv = res.getDimensionPixelSize(R.dimen._130sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public final class UserXViewHolder_ViewBinding implements Unbinder {
         target.roundedDimen = res.getDimensionPixelSize(R.dimen._4sdp);
         target.sizeCircleImv = res.getDimensionPixelSize(R.dimen._30sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -29,4 +29,8 @@ public final class LeaderBoardViewHolder_ViewBinding implements Unbinder {
 
     target.thumbnailHei = res.getDimensionPixelSize(R.dimen._50sdp);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,4 +26,8 @@ public final class ListChallengeOfSponsorViewHolder_ViewBinding implements Unbin
     target.roundedDimen = res.getDimensionPixelSize(R.dimen._4sdp);
     target.sizeCircleImv = res.getDimensionPixelSize(R.dimen._30sdp);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

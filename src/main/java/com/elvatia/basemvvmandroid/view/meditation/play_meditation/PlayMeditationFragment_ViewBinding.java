@@ -50,4 +50,8 @@ public final class PlayMeditationFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

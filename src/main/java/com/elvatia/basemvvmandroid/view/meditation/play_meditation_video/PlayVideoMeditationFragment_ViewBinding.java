@@ -48,4 +48,8 @@ public final class PlayVideoMeditationFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

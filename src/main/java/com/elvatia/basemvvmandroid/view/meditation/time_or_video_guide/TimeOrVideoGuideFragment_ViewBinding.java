@@ -31,4 +31,8 @@ public final class TimeOrVideoGuideFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,6 +17,7 @@ class SectionTitleFriendMyContact(context: Context,
      * This is read once at construction and truncated to whole pixels. Changing it later affects
      * only holders created afterwards.
      */
+    @JvmField
     var topDimen: Int = context.resources.getDimension(R.dimen.sdp8).toInt()
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 

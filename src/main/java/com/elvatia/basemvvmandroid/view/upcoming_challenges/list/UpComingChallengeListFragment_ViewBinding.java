@@ -33,4 +33,8 @@ public final class UpComingChallengeListFragment_ViewBinding implements Unbinder
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,8 @@ public final class LiveLeaderBoardWorkoutViewHolder_ViewBinding implements Unbin
         // rounds the value and keeps a nonzero size at least 1.
         target.thumbnailSize = context.getResources().getDimensionPixelSize(R.dimen.common_sponsor_item_icon_height);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

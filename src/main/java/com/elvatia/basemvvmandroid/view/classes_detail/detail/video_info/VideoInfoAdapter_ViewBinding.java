@@ -18,4 +18,8 @@ public final class VideoInfoAdapter_ViewBinding implements Unbinder {
         // Item spacing in pixels, read from the _4sdp dimension and scaled for the device density.
         target.spacing = context.getResources().getDimensionPixelSize(R.dimen._4sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

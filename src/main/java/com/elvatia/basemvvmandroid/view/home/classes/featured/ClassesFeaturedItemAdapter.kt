@@ -32,7 +32,9 @@ class ClassesFeaturedItemAdapter(
     }
 
     private val FORMAT = "%02d:%02d"
+    @JvmField
     var spacing = (context.resources.getDimension(R.dimen.sdp16)).toInt()
+    @JvmField
     var radius = (context.resources.getDimension(R.dimen.sdp8)).toInt()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClassesFeaturedItemViewHolder {

@@ -16,6 +16,7 @@ import timber.log.Timber
 
 class PrivateSponsorProductViewHolder(val context: Context, itemView: View, val viewModel: MarketPlaceListViewModel) : BaseSimpleViewHolder<List<PrivateSponsorProduct>>(context, itemView) {
 
+    @JvmField
     var sizeCircleImv = context.resources.getDimension(R.dimen.challenge_detail_sponsor_item_icon_size).toInt()
 
     /**

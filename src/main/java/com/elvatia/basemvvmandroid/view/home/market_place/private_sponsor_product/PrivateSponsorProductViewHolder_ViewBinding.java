@@ -19,11 +19,9 @@ public final class PrivateSponsorProductViewHolder_ViewBinding implements Unbind
 
   public PrivateSponsorProductViewHolder_ViewBinding(PrivateSponsorProductViewHolder target, Context context) {
     Resources res = context.getResources();
-    // All three sizes are resolved to whole pixels once, at binding time, and do not follow later
+    // The size is resolved to whole pixels once, at binding time, and does not follow later
     // configuration changes unless rebound.
     target.sizeCircleImv = res.getDimensionPixelSize(R.dimen.challenge_detail_sponsor_item_icon_size);
-    target.sizeSquare = res.getDimensionPixelSize(R.dimen._140sdp);
-    target.spacing = res.getDimensionPixelSize(R.dimen._16sdp);
   }
 
   /**

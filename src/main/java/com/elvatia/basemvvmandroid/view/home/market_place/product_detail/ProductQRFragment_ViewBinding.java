@@ -13,11 +13,11 @@ public final class ProductQRFragment_ViewBinding implements Unbinder {
     View view;
     // Uses kiosk_fragment ids; the QR fragment's layout must define both of them or binding
     // throws.
-    view = Utils.findRequiredView(source, R.id.kiosk_fragment_close_btn, "method 'onCloseBtnPressed'");
+    view = Utils.findRequiredView(source, R.id.kiosk_fragment_close_btn, "method 'onContainerPressed'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCloseBtnPressed();
+        target.onContainerPressed();
       }
     });
     view = Utils.findRequiredView(source, R.id.kiosk_fragment_container, "method 'onContainerPressed'");

@@ -23,4 +23,8 @@ public final class PublicSponsorProductViewHolder_ViewBinding implements Unbinde
         // nonzero value; resolved once at bind time.
         target.sizeCircleImv = context.getResources().getDimensionPixelSize(R.dimen.challenge_detail_sponsor_item_icon_size);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,12 +20,16 @@ public final class NotificationFragment_ViewBinding implements Unbinder {
                 fragment.reloadClicked();
             }
         });
-        // Same debounce as above, so a double tap on back calls backButtonClicked once.
-        Utils.findRequiredView(source, R.id.notification_backButton, "method 'backButtonClicked'").setOnClickListener(new DebouncingOnClickListener() {
+        // Same debounce as above, so a double tap on back calls onPressedBack once.
+        Utils.findRequiredView(source, R.id.notification_backButton, "method 'onPressedBack'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                fragment.backButtonClicked();
+                fragment.onPressedBack();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -19,6 +19,7 @@ class NotificationViewHolder(
     : BaseSimpleViewHolder<NotificationRecord>(context, itemView) {
 
     // Avatar size in pixels, read once per holder from the dimension resource.
+    @JvmField
     var sizeCircleImv: Int = context.resources.getDimension(R.dimen.sdp30).toInt()
 
     override fun bind(item: NotificationRecord) {

@@ -21,4 +21,8 @@ public final class NotificationViewHolder_ViewBinding implements Unbinder {
         // Pixel size is resolved for the current display density at bind time.
         target.sizeCircleImv = context.getResources().getDimensionPixelSize(R.dimen._30sdp);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

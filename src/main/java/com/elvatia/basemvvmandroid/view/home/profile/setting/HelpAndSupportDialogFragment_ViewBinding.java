@@ -41,4 +41,8 @@ public final class HelpAndSupportDialogFragment_ViewBinding implements Unbinder 
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -59,8 +59,9 @@ public final class SettingFragment_ViewBinding implements Unbinder {
                 fragment.helpAndSupport();
             }
         });
-        // Unlike the view holder bindings, this size comes from the source view's context, after
-        // all listeners are set.
-        fragment.sizeCircleImv = source.getContext().getResources().getDimensionPixelSize(R.dimen.avatar_size);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

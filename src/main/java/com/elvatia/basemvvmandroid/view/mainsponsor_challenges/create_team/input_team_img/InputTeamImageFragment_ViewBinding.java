@@ -34,4 +34,8 @@ public final class InputTeamImageFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public final class InputTeamNameFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }
