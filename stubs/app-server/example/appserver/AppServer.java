@@ -44,13 +44,13 @@ public class AppServer {
         }
     }
 
-    private final JsonObject data;
+    private JsonObject data;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public AppServer(JsonObject data) {
         this.data = data;
-        routes.put("POST /api/Pumlusers/forceUpdate", (f, b) -> ok(data.getAsJsonObject("app").get("latestVersion")));
+        routes.put("POST /api/Pumlusers/forceUpdate", (f, b) -> ok(this.data.getAsJsonObject("app").get("latestVersion")));
         routes.put("POST /api/Pumlusers/checkTokenStatus", (f, b) -> {
             JsonObject token = find("accessTokens", "id", f.get("accessToken"));
             if (token == null || !sameNumber(token.get("userId"), f.get("pumlUserId"))) {
@@ -70,9 +70,18 @@ public class AppServer {
     }
 
     public static AppServer fromSeed() throws IOException {
+        return new AppServer(readSeed());
+    }
+
+    /** Drops what the requests changed: the data is the seed's again. */
+    public void reseed() throws IOException {
+        data = readSeed();
+    }
+
+    private static JsonObject readSeed() throws IOException {
         Path seed = Paths.get(SEED);
         if (!Files.exists(seed)) seed = Paths.get(System.getProperty("user.dir"), SEED);
-        return new AppServer(JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
+        return JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
     }
 
     /** Starts on a free loopback port and points the app's host URLs at it; returns the base URL. */
@@ -107,6 +116,7 @@ public class AppServer {
         }
         Handler handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
         Reply reply = handler == null ? error(404, "No such endpoint") : handler.handle(fields, body);
+        System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + reply.status);
         byte[] out = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);

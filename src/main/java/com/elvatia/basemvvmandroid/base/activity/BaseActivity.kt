@@ -194,7 +194,7 @@ abstract class BaseActivity<TViewModel : BaseActivityViewModel> : RxAppCompatAct
         }
         statusView = StatusView(this).apply {
             // add root; hidden first
-            attachRootView(findViewById(android.R.id.content))
+            attachRootView(this@BaseActivity.findViewById(android.R.id.content))
             visibility = View.GONE
         }
     }
