@@ -1,0 +1,55 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.foreUpdate.ForceUpdateActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.puml.app.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J02: the force-update screen sends the user to the app's Play Store page and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class ForceUpdateTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void updateButtonOpensPlayStore() throws Exception {
+        AppDriver driver = new AppDriver();
+        ForceUpdateActivity screen = Robolectric.buildActivity(ForceUpdateActivity.class,
+                ForceUpdateActivity.intent(driver.app())).setup().get();
+
+        screen.findViewById(R.id.btnUpdate).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent started = shadowOf(driver.app()).getNextStartedActivity();
+        assertNotNull("update started nothing", started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("market://details?id=com.puml.app"), started.getData());
+        assertTrue("force-update screen stays open", screen.isFinishing());
+    }
+}

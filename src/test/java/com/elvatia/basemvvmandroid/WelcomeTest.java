@@ -1,0 +1,66 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.provider.Settings;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.auth_mobile.MobileActivity;
+import com.elvatia.basemvvmandroid.view.welcome.WelcomeActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.puml.app.R;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J03: a new user pages through the onboarding carousel and signs up by phone. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void newUserPagesThroughOnboardingAndSignsUpByPhone() throws Exception {
+        AppDriver driver = new AppDriver();
+        // A device has an ANDROID_ID (the phone sign-up sends it); Robolectric's has none.
+        Settings.Secure.putString(driver.app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        driver.launch();
+        Activity welcome = driver.next(10_000);
+        assertNotNull("no screen after the splash", welcome);
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+
+        ViewPager pager = welcome.findViewById(R.id.bannerPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertNull(welcome.findViewById(R.id.login_mobile_btn));
+        for (int page = 1; page <= 2; page++) {
+            welcome.findViewById(R.id.imvNext).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(page, pager.getCurrentItem());
+        }
+        welcome.findViewById(R.id.imvNext).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(welcome.findViewById(R.id.bannerPager));
+
+        welcome.findViewById(R.id.login_mobile_btn).performClick();
+        Activity next = driver.next(10_000);
+        assertNotNull("no screen after sign-up", next);
+        assertEquals(MobileActivity.class, next.getClass());
+    }
+}
