@@ -62,6 +62,54 @@ public class AppServer {
             JsonObject user = findByNumber("pumlusers", "id", f.get("pumlUserId"));
             return user == null ? error(404, "Unknown user") : ok(user);
         });
+        routes.put("GET /api/Pumlusers/getListBlackList", (f, b) -> ok(this.data.getAsJsonArray("blackList")));
+        routes.put("GET /api/Pumluserresends/checkResend", (f, b) -> {
+            int sent = 0;
+            for (JsonElement e : this.data.getAsJsonArray("pumluserresends")) {
+                if (e.getAsJsonObject().get("macAddress").getAsString().equals(f.get("macAddress"))) sent++;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("isResend", sent < this.data.getAsJsonObject("app").get("maxResends").getAsInt());
+            return ok(reply);
+        });
+        routes.put("POST /api/Pumluserresends", (f, b) -> {
+            if (b == null || !b.has("number") || !b.has("macAddress")) return error(422, "number and macAddress are required");
+            JsonObject resend = b.deepCopy();
+            resend.addProperty("id", this.data.getAsJsonArray("pumluserresends").size() + 1);
+            this.data.getAsJsonArray("pumluserresends").add(resend);
+            return ok(resend);
+        });
+        routes.put("POST /api/Pumlusers/pumlUserMobileRegister", (f, b) -> {
+            String phone = idTokenClaim(f.get("firebaseToken"), "phone_number");
+            if (phone == null) return error(401, "Invalid firebase token");
+            JsonObject user = find("pumlusers", "number", phone);
+            boolean registered = user != null;
+            if (user == null) {
+                int id = 0;
+                for (JsonElement e : this.data.getAsJsonArray("pumlusers")) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+                user = new JsonObject();
+                user.addProperty("id", id + 1);
+                user.addProperty("username", "");
+                user.addProperty("number", phone);
+                user.addProperty("isConnectedToSponsor", 0);
+                user.addProperty("isCompletedHealthInfo", 0);
+                user.addProperty("isShowedConguratulation", 0);
+                user.addProperty("profileUrl", "");
+                user.addProperty("userType", 0);
+                this.data.getAsJsonArray("pumlusers").add(user);
+            }
+            JsonObject token = new JsonObject();
+            token.addProperty("id", java.util.UUID.randomUUID().toString().replace("-", ""));
+            token.addProperty("ttl", 1209600);
+            token.add("userId", user.get("id"));
+            token.add("scopes", new com.google.gson.JsonArray());
+            this.data.getAsJsonArray("accessTokens").add(token);
+            JsonObject auth = new JsonObject();
+            auth.add("pumlUser", user);
+            auth.add("accessToken", token);
+            auth.addProperty("isRegistered", registered ? 1 : 0);
+            return ok(auth);
+        });
     }
 
     /** The data the server keeps: the seed's collections, changed by the requests it serves. */
@@ -131,6 +179,18 @@ public class AppServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A claim of a Firebase ID token (the stand-in's tokens are unsigned JWTs), or null. */
+    private static String idTokenClaim(String idToken, String claim) {
+        if (idToken == null || idToken.split("\\.").length < 2) return null;
+        try {
+            String json = new String(java.util.Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8);
+            JsonElement value = JsonParser.parseString(json).getAsJsonObject().get(claim);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
