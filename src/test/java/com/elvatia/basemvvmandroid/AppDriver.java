@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 import example.appserver.AppServer;
 
@@ -31,6 +32,8 @@ public final class AppDriver {
     public AppDriver() throws Exception {
         startServer();
         server.reseed();
+        // A device has an ANDROID_ID (the phone sign-up sends it with each login); Robolectric's has none.
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         if (Boolean.getBoolean("puml.log")) {
             ShadowLog.stream = System.out;
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());

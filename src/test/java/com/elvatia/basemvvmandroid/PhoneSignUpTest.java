@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -51,8 +50,6 @@ public class PhoneSignUpTest {
     @Before
     public void setUp() throws Exception {
         driver = new AppDriver();
-        // A device has an ANDROID_ID (the app sends it with each login); Robolectric's has none.
-        Settings.Secure.putString(driver.app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
     @After

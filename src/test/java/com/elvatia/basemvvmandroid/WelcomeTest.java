@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.provider.Settings;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkManagerImpl;
@@ -39,8 +38,6 @@ public class WelcomeTest {
     @Test
     public void newUserPagesThroughOnboardingAndSignsUpByPhone() throws Exception {
         AppDriver driver = new AppDriver();
-        // A device has an ANDROID_ID (the phone sign-up sends it); Robolectric's has none.
-        Settings.Secure.putString(driver.app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         driver.launch();
         Activity welcome = driver.next(10_000);
         assertNotNull("no screen after the splash", welcome);
