@@ -50,6 +50,11 @@ public class AppServer {
 
     public AppServer(JsonObject data) {
         this.data = data;
+        AccountRoutes.register(this);
+        HomeRoutes.register(this);
+        ChallengeRoutes.register(this);
+        NotificationRoutes.register(this);
+        WalletRoutes.register(this);
         routes.put("POST /api/Pumlusers/forceUpdate", (f, b) -> ok(this.data.getAsJsonObject("app").get("latestVersion")));
         routes.put("POST /api/Pumlusers/checkTokenStatus", (f, b) -> {
             JsonObject token = find("accessTokens", "id", f.get("accessToken"));
@@ -112,6 +117,11 @@ public class AppServer {
         });
     }
 
+    /** Serves an endpoint, "METHOD /path". */
+    void route(String endpoint, Handler handler) {
+        routes.put(endpoint, handler);
+    }
+
     /** The data the server keeps: the seed's collections, changed by the requests it serves. */
     public JsonObject data() {
         return data;
@@ -126,10 +136,26 @@ public class AppServer {
         data = readSeed();
     }
 
+    /** seed.json, with the collections of each seed-<area>.json beside it added. */
     private static JsonObject readSeed() throws IOException {
         Path seed = Paths.get(SEED);
         if (!Files.exists(seed)) seed = Paths.get(System.getProperty("user.dir"), SEED);
-        return JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
+        try (java.util.stream.Stream<Path> files = Files.list(seed.getParent())) {
+            for (Path area : (Iterable<Path>) files.sorted()::iterator) {
+                String name = area.getFileName().toString();
+                if (!name.startsWith("seed-") || !name.endsWith(".json")) continue;
+                JsonObject more = JsonParser.parseString(Files.readString(area)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+                    if (data.has(e.getKey()) && data.get(e.getKey()).isJsonArray()) {
+                        data.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else {
+                        data.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+        }
+        return data;
     }
 
     /** Starts on a free loopback port and points the app's host URLs at it; returns the base URL. */
@@ -183,7 +209,7 @@ public class AppServer {
     }
 
     /** A claim of a Firebase ID token (the stand-in's tokens are unsigned JWTs), or null. */
-    private static String idTokenClaim(String idToken, String claim) {
+    static String idTokenClaim(String idToken, String claim) {
         if (idToken == null || idToken.split("\\.").length < 2) return null;
         try {
             String json = new String(java.util.Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8);
@@ -194,7 +220,7 @@ public class AppServer {
         }
     }
 
-    private JsonObject find(String collection, String key, String value) {
+    JsonObject find(String collection, String key, String value) {
         if (value == null) return null;
         for (JsonElement e : data.getAsJsonArray(collection)) {
             JsonElement v = e.getAsJsonObject().get(key);
@@ -203,14 +229,14 @@ public class AppServer {
         return null;
     }
 
-    private JsonObject findByNumber(String collection, String key, String value) {
+    JsonObject findByNumber(String collection, String key, String value) {
         for (JsonElement e : data.getAsJsonArray(collection)) {
             if (sameNumber(e.getAsJsonObject().get(key), value)) return e.getAsJsonObject();
         }
         return null;
     }
 
-    private static boolean sameNumber(JsonElement element, String value) {
+    static boolean sameNumber(JsonElement element, String value) {
         if (element == null || element.isJsonNull() || value == null) return false;
         try {
             return element.getAsDouble() == Double.parseDouble(value);

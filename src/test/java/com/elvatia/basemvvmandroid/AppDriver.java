@@ -7,12 +7,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
+
 import example.appserver.AppServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the app as a user would: the stand-in server on loopback, then the manifest's launcher, then
@@ -46,6 +56,39 @@ public final class AppDriver {
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * A user who signed in on this device before: Firebase phone sign-in (the stand-in's one-time code),
+     * and the server's user id and access token stored as the app stores them after sign-up.
+     */
+    public void signIn(String phone, String userId, String accessToken) {
+        String[] verificationId = new String[1];
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(FirebaseAuth.getInstance())
+                .setPhoneNumber(phone)
+                .setTimeout(60L, TimeUnit.SECONDS)
+                .setCallbacks(new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                    @Override
+                    public void onVerificationCompleted(PhoneAuthCredential credential) {
+                    }
+
+                    @Override
+                    public void onVerificationFailed(FirebaseException exception) {
+                    }
+
+                    @Override
+                    public void onCodeSent(String id, PhoneAuthProvider.ForceResendingToken token) {
+                        verificationId[0] = id;
+                    }
+                })
+                .build());
+        ShadowLooper.idleMainLooper();
+        FirebaseAuth.getInstance().signInWithCredential(
+                PhoneAuthProvider.getCredential(verificationId[0], PhoneAuthProvider.getLastCodeSent(phone)));
+        AppPreferencesHelper pref = new AppPreferencesHelper(app());
+        pref.setCurrentUserId(userId);
+        pref.setAccessToken(accessToken);
+        pref.setCurrentUserLoggedInMode(PreferencesHelper.LoggedInMode.LOGGED_IN_MODE_FIREBASE);
     }
 
     /** Starts the launcher activity, as the home screen does. */
