@@ -55,6 +55,12 @@ public class AppServer {
         ChallengeRoutes.register(this);
         NotificationRoutes.register(this);
         WalletRoutes.register(this);
+        SponsorRoutes.register(this);
+        ClassRoutes.register(this);
+        WellnessRoutes.register(this);
+        HabitRoutes.register(this);
+        MarketRoutes.register(this);
+        SocialRoutes.register(this);
         routes.put("POST /api/Pumlusers/forceUpdate", (f, b) -> ok(this.data.getAsJsonObject("app").get("latestVersion")));
         routes.put("POST /api/Pumlusers/checkTokenStatus", (f, b) -> {
             JsonObject token = find("accessTokens", "id", f.get("accessToken"));
@@ -117,7 +123,8 @@ public class AppServer {
         });
     }
 
-    /** Serves an endpoint, "METHOD /path". */
+    /** Serves an endpoint, "METHOD /path"; a "{name}" segment matches any value and hands it on as field "name".
+     *  The request's Authorization header comes in field "Authorization". */
     void route(String endpoint, Handler handler) {
         routes.put(endpoint, handler);
     }
@@ -188,7 +195,9 @@ public class AppServer {
         } else if (!text.isBlank() && text.trim().startsWith("{")) {
             body = JsonParser.parseString(text).getAsJsonObject();
         }
-        Handler handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth != null) fields.put("Authorization", auth);
+        Handler handler = match(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(), fields);
         Reply reply = handler == null ? error(404, "No such endpoint") : handler.handle(fields, body);
         System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + reply.status);
         byte[] out = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
@@ -197,6 +206,31 @@ public class AppServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The route of "METHOD /path": an exact one, else one with "{name}" segments, whose values go into fields. */
+    private Handler match(String endpoint, Map<String, String> fields) {
+        Handler exact = routes.get(endpoint);
+        if (exact != null) return exact;
+        String[] parts = endpoint.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            if (pattern.length != parts.length || !route.getKey().contains("{")) continue;
+            Map<String, String> params = new LinkedHashMap<>();
+            boolean same = true;
+            for (int i = 0; i < parts.length && same; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    params.put(pattern[i].substring(1, pattern[i].length() - 1), URLDecoder.decode(parts[i], StandardCharsets.UTF_8));
+                } else {
+                    same = pattern[i].equals(parts[i]);
+                }
+            }
+            if (same) {
+                fields.putAll(params);
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

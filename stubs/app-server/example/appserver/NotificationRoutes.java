@@ -1,10 +1,169 @@
 // Part of the stand-in server (see AppServer): the notification, deep-link and background endpoints.
 package example.appserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Push tokens ("devices": token, protocol, pumlUserId) and what the background step sync writes and
+ * reads besides the lists of active challenges (HomeRoutes): step totals written to the user's entry
+ * of "pumluserchallenges" (unitValue), Google Fit logs ("googlefitlogs"), and the Fitbit and Garmin
+ * servers ("fitbitAccounts": fitbitUserId, daily "steps", logged "activities"; Garmin backfill
+ * requests go to "garminBackfills").
+ */
 final class NotificationRoutes {
+    private static final String UPDATE_SECURE_KEY = "PUML_UPDATE_SECURE_KEY";
+
     private NotificationRoutes() {
     }
 
     static void register(AppServer server) {
+        server.route("POST /api/Devices", (f, b) -> {
+            if (b == null || !b.has("token") || !b.has("pumlUserId")) return AppServer.error(422, "token and pumlUserId are required");
+            if (server.findByNumber("pumlusers", "id", b.get("pumlUserId").getAsString()) == null) {
+                return AppServer.error(404, "Unknown user");
+            }
+            JsonArray devices = collection(server, "devices");
+            JsonObject device = server.find("devices", "token", b.get("token").getAsString());
+            if (device == null) {
+                device = new JsonObject();
+                device.addProperty("id", devices.size() + 1);
+                devices.add(device);
+            }
+            device.add("token", b.get("token"));
+            device.add("protocol", b.get("protocol"));
+            device.add("pumlUserId", b.get("pumlUserId"));
+            return AppServer.ok(device);
+        });
+        server.route("POST /api/Googlefitlogs", (f, b) -> {
+            if (entry(server, f.get("challengeId"), f.get("pumlUserId")) == null) return AppServer.error(404, "Not in this challenge");
+            JsonObject log = new JsonObject();
+            log.addProperty("id", collection(server, "googlefitlogs").size() + 1);
+            log.addProperty("challengeId", Double.parseDouble(f.get("challengeId")));
+            log.addProperty("pumlUserId", Double.parseDouble(f.get("pumlUserId")));
+            log.addProperty("packageName", f.get("packageName"));
+            collection(server, "googlefitlogs").add(log);
+            return AppServer.ok(log);
+        });
+        server.route("PUT /api/Healthrecordmovements/updateHealthRecordMovementV2", (f, b) -> {
+            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            if (entry == null) return AppServer.error(404, "Not in this challenge");
+            if (!validUpdateKey(server, f)) return AppServer.error(401, "Invalid update key");
+            entry.addProperty("unitValue", Double.parseDouble(f.get("unitValue")));
+            return AppServer.ok(entry);
+        });
+        server.route("GET /garmin-health/wellness-api/rest/backfill/dailies", (f, b) -> {
+            if (f.get("summaryStartTimeInSeconds") == null || f.get("summaryEndTimeInSeconds") == null) {
+                return AppServer.error(400, "summaryStartTimeInSeconds and summaryEndTimeInSeconds are required");
+            }
+            JsonObject request = new JsonObject();
+            request.addProperty("summaryStartTimeInSeconds", f.get("summaryStartTimeInSeconds"));
+            request.addProperty("summaryEndTimeInSeconds", f.get("summaryEndTimeInSeconds"));
+            collection(server, "garminBackfills").add(request);
+            return new AppServer.Reply(202, new JsonObject());
+        });
+        // Fitbit reads by values in the path: the step range of each seeded challenge (the dates the sync
+        // asks for, in this JVM's time zone as the app formats them) and the activity log of each seeded
+        // account. The data is looked up again on each request. The stand-in sees no Authorization
+        // header, so the signed-in account "-" is the first seeded one.
+        if (server.data().has("challenges") && server.data().has("fitbitAccounts")) {
+            for (JsonElement e : server.data().getAsJsonArray("challenges")) {
+                String from = day(e.getAsJsonObject().get("startDate").getAsString());
+                String to = day(e.getAsJsonObject().get("endDate").getAsString());
+                server.route("GET /fitbit/1/user/-/activities/steps/date/" + from + "/" + to + ".json", (f, b) -> {
+                    JsonArray days = new JsonArray();
+                    for (JsonElement s : server.data().getAsJsonArray("fitbitAccounts").get(0).getAsJsonObject().getAsJsonArray("steps")) {
+                        String date = s.getAsJsonObject().get("dateTime").getAsString();
+                        if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) days.add(s);
+                    }
+                    JsonObject reply = new JsonObject();
+                    reply.add("activities-steps", days);
+                    return AppServer.ok(reply);
+                });
+            }
+        }
+        if (server.data().has("fitbitAccounts")) {
+            for (JsonElement e : server.data().getAsJsonArray("fitbitAccounts")) {
+                String id = e.getAsJsonObject().get("fitbitUserId").getAsString();
+                server.route("GET /fitbit/1/user/" + id + "/activities/list.json", (f, b) -> {
+                    JsonObject account = server.find("fitbitAccounts", "fitbitUserId", id);
+                    if (account == null) return AppServer.error(404, "Unknown Fitbit user");
+                    String after = f.getOrDefault("afterDate", "");
+                    List<JsonObject> list = new ArrayList<>();
+                    for (JsonElement a : account.getAsJsonArray("activities")) {
+                        if (a.getAsJsonObject().get("startTime").getAsString().compareTo(after) > 0) list.add(a.getAsJsonObject());
+                    }
+                    list.sort((x, y) -> x.get("startTime").getAsString().compareTo(y.get("startTime").getAsString()));
+                    if ("desc".equals(f.get("sort"))) java.util.Collections.reverse(list);
+                    int offset = (int) Double.parseDouble(f.getOrDefault("offset", "0"));
+                    int limit = (int) Double.parseDouble(f.getOrDefault("limit", "20"));
+                    JsonArray page = new JsonArray();
+                    for (int i = offset; i < Math.min(list.size(), offset + limit); i++) page.add(list.get(i));
+                    JsonObject pagination = new JsonObject();
+                    pagination.addProperty("afterDate", after);
+                    pagination.addProperty("limit", limit);
+                    pagination.addProperty("offset", offset);
+                    pagination.addProperty("sort", f.getOrDefault("sort", "asc"));
+                    JsonObject reply = new JsonObject();
+                    reply.add("activities", page);
+                    reply.add("pagination", pagination);
+                    return AppServer.ok(reply);
+                });
+            }
+        }
+    }
+
+    /** The app signs a step update: md5(timeUpdate + access token + user id + challenge id + shared key). */
+    private static boolean validUpdateKey(AppServer server, Map<String, String> f) {
+        String userId = String.valueOf((int) Double.parseDouble(f.get("pumlUserId")));
+        String challengeId = String.valueOf((int) Double.parseDouble(f.get("challengeId")));
+        for (JsonElement e : server.data().getAsJsonArray("accessTokens")) {
+            JsonObject token = e.getAsJsonObject();
+            if (!AppServer.sameNumber(token.get("userId"), userId)) continue;
+            String signed = f.get("timeUpdate") + token.get("id").getAsString() + userId + challengeId + UPDATE_SECURE_KEY;
+            if (md5(signed).equals(f.get("updateKey"))) return true;
+        }
+        return false;
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An ISO instant as the app writes a day (yyyy-MM-dd, default time zone). */
+    private static String day(String instant) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date.from(Instant.parse(instant)));
+    }
+
+    private static JsonObject entry(AppServer server, String challengeId, String userId) {
+        for (JsonElement e : collection(server, "pumluserchallenges")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (AppServer.sameNumber(entry.get("challengeId"), challengeId) && AppServer.sameNumber(entry.get("pumlUserId"), userId)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray collection(AppServer server, String name) {
+        if (!server.data().has(name)) server.data().add(name, new JsonArray());
+        return server.data().getAsJsonArray(name);
     }
 }
