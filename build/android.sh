@@ -176,6 +176,7 @@ fi
 
 link_args=()
 [ -d "$BASEDIR/src/main/assets" ] && link_args+=(-A "$BASEDIR/src/main/assets")
+for d in "${aars[@]}"; do [ -d "$d/assets" ] && link_args+=(-A "$d/assets"); done   # the AARs' assets (TZDB.dat...)
 [ -n "${STABLE_IDS:-}" ] && [ -f "$STABLE_IDS" ] && link_args+=(--stable-ids "$STABLE_IDS")
 [ -n "$extra" ] && link_args+=(--extra-packages "$extra")
 

@@ -82,7 +82,8 @@ class SyncDataWorker(private val appContext: Context,
                                             updateHealthRecordMovement(challengeId, stepLog.totalStep.toDouble())
                                         }
                             }
-                }.flatMap {
+                }.toList().toObservable()
+                .flatMap {
                     getChallengesEnterWithFitbit(LIMIT_LIST_OFFSET, 0)
                 }
                 .map {
@@ -123,7 +124,7 @@ class SyncDataWorker(private val appContext: Context,
                                 val challengeId = challengeDto.pumlUserChallenge.challengeId
                                 updateHealthRecordMovement(challengeId, realStep.toDouble())
                             }
-                }
+                }.toList().toObservable()
                 .flatMap {
                     Timber.d("[WorkerManager] start getStepfromGarminBackfillAndUpdate")
                     val endDate = System.currentTimeMillis() / 1000

@@ -101,9 +101,9 @@ interface ChallengeDetailActivityRepository : BaseRepository {
     /**
      * Returns a single String, not a collection; the sleep variant below does the same.
      */
-    fun getListChallengeEnterWithSSHealthStep(): String
+    fun getListChallengeEnterWithSSHealthStep(): String?
 
-    fun getListChallengeEnterWithSSHealthSleep(): String
+    fun getListChallengeEnterWithSSHealthSleep(): String?
 
     fun deleteGarminAccessToken(): Observable<Boolean>
 

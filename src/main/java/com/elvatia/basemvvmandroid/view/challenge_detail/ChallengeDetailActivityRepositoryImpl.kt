@@ -405,11 +405,11 @@ class ChallengeDetailActivityRepositoryImpl(
         return pumluserchallengeApi.postReportDeleteFromteam(pumlUserId, reportUserId, challengeId)
     }
 
-    override fun getListChallengeEnterWithSSHealthStep(): String {
+    override fun getListChallengeEnterWithSSHealthStep(): String? {
         return pref.listChallengeEnterWithSamsungHealthStep
     }
 
-    override fun getListChallengeEnterWithSSHealthSleep(): String {
+    override fun getListChallengeEnterWithSSHealthSleep(): String? {
         return pref.listChallengeEnterSleepWithSamsungHealth
     }
 

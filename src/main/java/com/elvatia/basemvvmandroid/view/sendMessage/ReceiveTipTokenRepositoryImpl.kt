@@ -27,6 +27,6 @@ class ReceiveTipTokenRepositoryImpl(
     }
 
     override fun checkAlreadySendDoIt(receiveUserId: Int, challengeId: Int): Observable<Boolean> {
-        return pumluserchallengeApi.checkAlreadySendDoit(receiveUserId, pref.currentUserId.toDouble().toInt(), receiveUserId)
+        return pumluserchallengeApi.checkAlreadySendDoit(receiveUserId, pref.currentUserId.toDouble().toInt(), challengeId)
     }
 }

@@ -37,18 +37,16 @@ class VerifySeedPhraseViewModelImpl @Inject constructor(
         filledAllPhrase.accept(isFilledAll)
     }
 
-    // Appends a tapped word to the seed. Empty words, and words whose text already occurs in the
-    // seed, are ignored, and then neither relay emits.
+    // Appends a tapped word to the seed. Empty words are ignored, and then neither relay emits. The
+    // adapter reports each word of the grid once, so a word the phrase holds twice is appended twice.
     override fun onPressedSeedPhrase(word: SeedPhraseEntity, isFilledAll: Boolean) {
         if (word.phrase.isNotEmpty()) {
             val oldSeed =  verifySeed.value?: ""
-            if(!oldSeed.contains(word.phrase)) {
-                // Words are joined with a space, so tapping "one" then "two" gives " one two",
-                // leading space included.
-                val newSeed = "$oldSeed ${word.phrase}"
-                verifySeed.accept(newSeed)
-                filledAllPhrase.accept(isFilledAll)
-            }
+            // Words are joined with a space, so tapping "one" then "two" gives " one two",
+            // leading space included.
+            val newSeed = "$oldSeed ${word.phrase}"
+            verifySeed.accept(newSeed)
+            filledAllPhrase.accept(isFilledAll)
         }
     }
 }
