@@ -40,13 +40,70 @@ public final class AppDriver {
     }
 
     public AppDriver() throws Exception {
+        closeScreensLeftOpen();
+        app().registerActivityLifecycleCallbacks(new ScreenTracker());
         startServer();
         server.reseed();
+        // ButterKnife turns its click listeners off after a tap until the main thread runs again; Robolectric
+        // drops the main thread's queue between tests, so a test that ends on a tap would leave them off.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         // A device has an ANDROID_ID (the phone sign-up sends it with each login); Robolectric's has none.
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         if (Boolean.getBoolean("puml.log")) {
             ShadowLog.stream = System.out;
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        }
+    }
+
+    /** Every screen the app created in this test, whoever started it. */
+    private static final java.util.List<Activity> screens = new java.util.ArrayList<>();
+
+    /**
+     * A test's screens are never destroyed by Robolectric, and they go on listening on the app's static
+     * event bus (RxBus): the next test destroys them first, as Android would when they close.
+     */
+    private static void closeScreensLeftOpen() {
+        for (Activity screen : screens) {
+            if (screen.isDestroyed()) continue;
+            try {
+                new android.app.Instrumentation().callActivityOnDestroy(screen);
+            } catch (RuntimeException e) {
+                System.out.println("screen left open: " + screen.getClass().getSimpleName() + " " + e);
+            }
+        }
+        screens.clear();
+    }
+
+    private static final class ScreenTracker implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, android.os.Bundle state) {
+            screens.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 

@@ -1,0 +1,110 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.view.affirmationLength.AffirmationLengthFragment;
+import com.elvatia.basemvvmandroid.view.affirmationQuote.AffirmationQuoteFragment;
+import com.elvatia.basemvvmandroid.view.affrimationIntroduction.AffirmationIntroductionFragment;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.function.Supplier;
+
+/** J41: a premium member sets the daily affirmation reminder; its notification opens today's quote. */
+@RunWith(RobolectricTestRunner.class)
+public class AffirmationTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+        // The runner holds a premium plan.
+        for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 1) e.getAsJsonObject().addProperty("userType", 1);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void setReminderAndReadTodaysQuote() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        until(() -> pref.getCurrentPumlUserType() == 1 ? true : null);
+
+        // As the home feed's affirmation card opens it with no reminder set.
+        home.addFragment(AffirmationIntroductionFragment.newInstance(), AffirmationIntroductionFragment.getTAG(), R.id.container, true);
+        shown(home, AffirmationIntroductionFragment.getTAG()).requireView().findViewById(R.id.btnContinue).performClick();
+        Fragment length = shown(home, AffirmationLengthFragment.getTAG());
+        View bar = length.requireView().findViewById(R.id.skbTime);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100000f, 0f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100000f, 0f, 0));
+        length.requireView().findViewById(R.id.btnDone).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(48f, pref.getAffirmationLengthInHours(), 0.001);
+
+        // The reminder's notification opens home on today's quote.
+        NotificationManager notifications = (NotificationManager) driver.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification reminder = until(() -> shadowOf(notifications).getAllNotifications().isEmpty() ? null
+                : shadowOf(notifications).getAllNotifications().get(0));
+        Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
+        HomeActivity quoteHome = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        Fragment quote = shown(quoteHome, AffirmationQuoteFragment.getTAG());
+        JsonArray all = driver.server().data().getAsJsonArray("affirmations");
+        String today = all.get(LocalDate.now(ZoneOffset.UTC).getDayOfYear() % all.size()).getAsJsonObject().get("afirmationText").getAsString();
+        until(() -> today.equals(((TextView) quote.requireView().findViewById(R.id.tvQuote)).getText().toString()) ? true : null);
+    }
+
+    private static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
+        Fragment fragment = until(() -> home.getSupportFragmentManager().findFragmentByTag(tag));
+        until(() -> fragment.getView());
+        return fragment;
+    }
+
+    private static <T> T until(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,156 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType;
+import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
+import com.elvatia.basemvvmandroid.view.position_detail.PositionDetailFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.puml.app.R;
+
+import io.swagger.client.model.Challenge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.threeten.bp.OffsetDateTime;
+
+/** J16: the challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeDetailTest {
+    private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    /** Closes the pages a test opened, so they stop listening to the app's local messages. */
+    static void closeAll() {
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        opened.clear();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** A challenge as the app gets it from the server (seed record, read as the app's client reads it). */
+    static Challenge challenge(AppDriver driver, int id) {
+        Gson gson = new GsonBuilder().registerTypeAdapter(OffsetDateTime.class,
+                (JsonDeserializer<OffsetDateTime>) (json, type, context) -> OffsetDateTime.parse(json.getAsString())).create();
+        for (JsonElement e : driver.server().data().getAsJsonArray("challenges")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return gson.fromJson(e, Challenge.class);
+        }
+        throw new IllegalArgumentException("no challenge " + id);
+    }
+
+    /** Waits (main looper idled, network on its own threads) until the condition holds. */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Opens the detail page of a challenge the user is in, as the home screen does, and waits for it. */
+    static ChallengeDetailActivity open(AppDriver driver, int challengeId) throws InterruptedException {
+        return open(driver, challengeId, ChallengeDetailFragment2.getTAG());
+    }
+
+    /** Opens a challenge as the home screen does, and waits for the page with the given tag. */
+    static ChallengeDetailActivity open(AppDriver driver, int challengeId, String page) throws InterruptedException {
+        Intent intent = ChallengeDetailActivity.intent(driver.app(), challenge(driver, challengeId), ChallengeDetailType.NOT_YET_ENTER);
+        ActivityController<ChallengeDetailActivity> controller = Robolectric.buildActivity(ChallengeDetailActivity.class, intent).setup();
+        opened.add(controller);
+        ChallengeDetailActivity activity = controller.get();
+        waitFor("the page " + page, () -> activity.getSupportFragmentManager().findFragmentByTag(page) != null);
+        return activity;
+    }
+
+    @Test
+    public void detailPageShowsTabsTotalStepsLeaderboardAndRank() throws Exception {
+        ChallengeDetailActivity activity = open(driver, 1);
+        ChallengeDetailFragment2 detail = (ChallengeDetailFragment2)
+                activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+
+        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(activity.getString(R.string.common_live_leaderboard), tabs.getTabAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.common_following), tabs.getTabAt(1).getText().toString());
+        // 5,200 + 9,100 + 7,400 steps of the three participants
+        assertEquals(21700.0, detail.getChallengeTotalStep(), 0.0);
+        RecyclerView list = detail.requireView().findViewById(R.id.recyclerView);
+        waitFor("the leaderboard", () -> rows(list) == 3);
+        assertEquals(java.util.Arrays.asList("walker", "hiker", "runner"), names(list));
+
+        // Following: only the participants the runner follows (walker)
+        tabs.getTabAt(1).select();
+        waitFor("the following list", () -> rows(list) == 1);
+        assertEquals(java.util.Collections.singletonList("walker"), names(list));
+
+        // Your position: 3rd of 3
+        detail.requireView().findViewById(R.id.btnYourPosition).performClick();
+        waitFor("the position detail", () -> activity.getSupportFragmentManager().findFragmentByTag(PositionDetailFragment.getTAG()) != null);
+        TextView position = activity.getSupportFragmentManager().findFragmentByTag(PositionDetailFragment.getTAG())
+                .requireView().findViewById(R.id.tvYourPosition);
+        assertEquals(activity.getString(R.string.position_detail_your_are, "3", "rd"), position.getText().toString());
+    }
+
+    /** Rows of the list laid out on screen. */
+    static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.getChildCount();
+    }
+
+    /** The texts shown in a view tree. */
+    static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static java.util.List<String> names(RecyclerView list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.nameTextView);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+}

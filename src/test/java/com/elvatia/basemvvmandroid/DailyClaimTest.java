@@ -1,0 +1,129 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.claimingDailySteps.ClaimingDailyStepFragment;
+import com.elvatia.basemvvmandroid.view.gratitudeToday.GratitudeTodayFragment;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
+import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
+import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
+import com.elvatia.basemvvmandroid.view.rewardDialogFragment.RewardDialogFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import io.swagger.client.model.Challenge;
+import io.swagger.client.model.ClaimedInfo;
+import io.swagger.client.model.DailyGoal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.Supplier;
+
+/** J31: claim the app's tokens for today's steps with a mood, from the daily-claim screens on home. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyClaimTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void claimTodaysStepsWithAMood() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        HomeXFragment feed = null;
+        HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof HomeXFragment) feed = (HomeXFragment) page;
+        }
+        HomeXViewModelImpl feedModel = new ViewModelProvider(feed).get(HomeXViewModelImpl.class);
+        DailyGoal goal = until(() -> (DailyGoal) feedModel.items().stream().filter(i -> i instanceof DailyGoal).findFirst().orElse(null));
+        assertEquals(8000, goal.getGoal());
+
+        // The claim screen opens the mood screen with today's 4500 steps counted by Google Fit (31).
+        Challenge challenge = new Challenge();
+        challenge.setId(100d);
+        home.addFragment(GratitudeTodayFragment.newInstance(new ClaimedInfo(1000.0, 0.0, "Free"), challenge, 4500, 31,
+                goal, false, null, false, 1.0, 0.0), GratitudeTodayFragment.getTAG(), R.id.container, true);
+        Fragment today = until(() -> home.getSupportFragmentManager().findFragmentByTag(GratitudeTodayFragment.getTAG()));
+        ShadowLooper.idleMainLooper();
+        // The mood bar let go at 4 (happiness).
+        IndicatorSeekBar mood = today.requireView().findViewById(R.id.skbEmotion);
+        mood.setProgress(4f);
+        mood.getOnSeekChangeListener().onStopTrackingTouch(mood);
+        ((TextView) today.requireView().findViewById(R.id.tvReason)).setText("Good walk");
+        today.requireView().findViewById(R.id.btnNext).performClick();
+
+        Fragment claiming = until(() -> home.getSupportFragmentManager().findFragmentByTag(ClaimingDailyStepFragment.getTAG()));
+        TextView reward = until(() -> {
+            TextView text = claiming.getView() == null ? null : claiming.requireView().findViewById(R.id.tvTokenReward);
+            return text != null && text.getText().toString().contains("4.5") ? text : null;
+        });
+        assertNotNull(reward);
+        double before = balance();
+        claiming.requireView().findViewById(R.id.btnClaim).performClick();
+
+        JsonObject claim = until(() -> {
+            for (JsonElement e : driver.server().data().getAsJsonArray("dailyClaims")) return e.getAsJsonObject();
+            return null;
+        });
+        assertEquals(1, claim.get("pumlUserId").getAsInt());
+        assertEquals(4500, claim.get("nSteps").getAsInt());
+        assertEquals(4.5, claim.get("nPumls").getAsDouble(), 0.001);
+        assertEquals(4, claim.get("emotion").getAsInt());
+        assertEquals("Good walk", claim.get("emotionText").getAsString());
+        assertEquals(before + 4.5, balance(), 0.001);
+        // Home shows the reward.
+        until(() -> home.getSupportFragmentManager().findFragmentByTag(RewardDialogFragment.getTAG()));
+    }
+
+    /** The runner's balance of the app's tokens on the server. */
+    private double balance() {
+        if (!driver.server().data().has("wallets")) return 0;
+        for (JsonElement e : driver.server().data().getAsJsonArray("wallets")) {
+            if (e.getAsJsonObject().get("pumlUserId").getAsInt() == 1) return e.getAsJsonObject().get("balance").getAsDouble();
+        }
+        return 0;
+    }
+
+    private static <T> T until(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out");
+    }
+}

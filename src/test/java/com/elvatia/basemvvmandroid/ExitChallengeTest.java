@@ -1,0 +1,70 @@
+package com.elvatia.basemvvmandroid;
+
+import static com.elvatia.basemvvmandroid.ChallengeDetailTest.open;
+import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
+import com.elvatia.basemvvmandroid.view.enter_challenge.exit.ChallengeExitFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonElement;
+import com.puml.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19: the runner leaves a team challenge from its detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class ExitChallengeTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    @After
+    public void tearDown() {
+        ChallengeDetailTest.closeAll();
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void runnerExitsTeamChallenge() throws Exception {
+        ChallengeDetailActivity activity = open(driver, 4);
+        View detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG()).requireView();
+        View exit = detail.findViewById(R.id.rightIcon);
+        waitFor("the exit button", () -> exit.getVisibility() == View.VISIBLE);
+
+        exit.performClick();
+        waitFor("the exit dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(ChallengeExitFragment.getTAG()) != null);
+        activity.getSupportFragmentManager().findFragmentByTag(ChallengeExitFragment.getTAG())
+                .requireView().findViewById(R.id.btnExitTeam).performClick();
+
+        View enter = detail.findViewById(R.id.enterButton);
+        waitFor("the enter button again", () -> enter.getVisibility() == View.VISIBLE && exit.getVisibility() == View.GONE);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ChallengeExitFragment.getTAG()));
+        int left = 0;
+        for (JsonElement e : driver.server().data().getAsJsonArray("pumluserchallenges")) {
+            if (e.getAsJsonObject().get("challengeId").getAsInt() == 4) left++;
+        }
+        assertEquals("only the walker is left in the team challenge", 1, left);
+    }
+}

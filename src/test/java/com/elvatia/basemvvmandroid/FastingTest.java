@@ -1,0 +1,131 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.view.fastingHistory.FastingHistoryFragment;
+import com.elvatia.basemvvmandroid.view.fastingLength.FastingLengthFragment;
+import com.elvatia.basemvvmandroid.view.fastingSet.FastingSetFragment;
+import com.elvatia.basemvvmandroid.view.fastingTimeArchive.FastingTimeArchiveFragment;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.rewardFastingDialogFragment.RewardFastingDialogFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.Supplier;
+
+/** J40: a premium member starts a fast from the fasting screens on home and ends it. */
+@RunWith(RobolectricTestRunner.class)
+public class FastingTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+        // The runner holds a premium plan.
+        for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 1) e.getAsJsonObject().addProperty("userType", 1);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void startAndEndAFast() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        until(() -> pref.getCurrentPumlUserType() == 1 ? true : null);
+
+        // As the home feed's fasting card opens it with no fast this week.
+        home.addFragment(FastingHistoryFragment.newInstance(), FastingHistoryFragment.TAG, R.id.container, true);
+        shown(home, FastingHistoryFragment.TAG).requireView().findViewById(R.id.btnContinue).performClick();
+        shown(home, FastingLengthFragment.getTAG()).requireView().findViewById(R.id.btnDone).performClick();
+        Fragment set = shown(home, FastingSetFragment.getTAG());
+        set.requireView().findViewById(R.id.btnStart).performClick();
+
+        until(() -> pref.getFastingId() != 0 ? true : null);
+        JsonObject fasting = fasting(pref.getFastingId());
+        assertEquals(1, fasting.get("pumlUserId").getAsInt());
+        assertEquals(7.0, fasting.get("unitValue").getAsDouble(), 0.001);
+        assertEquals(7f, pref.getFastingLengthInHours(), 0.001);
+        int id = pref.getFastingId();
+
+        // Eight hours on, the fasting alarm's notification opens home on the milestone reached.
+        AlarmManager alarms = (AlarmManager) driver.app().getSystemService(Context.ALARM_SERVICE);
+        until(() -> shadowOf(alarms).getNextScheduledAlarm()).operation.send();
+        NotificationManager notifications = (NotificationManager) driver.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification milestone = until(() -> shadowOf(notifications).getAllNotifications().isEmpty() ? null
+                : shadowOf(notifications).getAllNotifications().get(0));
+        HomeActivity reached = Robolectric.buildActivity(HomeActivity.class, shadowOf(milestone.contentIntent).getSavedIntent()).setup().get();
+        Fragment archive = shown(reached, FastingTimeArchiveFragment.getTAG());
+        assertEquals("8", ((TextView) archive.requireView().findViewById(R.id.tvHours)).getText().toString());
+
+        set.requireView().findViewById(R.id.btnEndFast).performClick();
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        until(() -> home.getSupportFragmentManager().findFragmentByTag(RewardFastingDialogFragment.getTAG()));
+        // The fast is kept with its actual length (ms), and the device holds no fast any more.
+        assertTrue(fasting(id).get("unitValue").getAsDouble() < 7 * 3600 * 1000);
+        assertEquals(0, pref.getFastingId());
+        assertEquals(1, driver.server().data().getAsJsonArray("fastings").size());
+    }
+
+    private JsonObject fasting(int id) {
+        for (JsonElement e : driver.server().data().getAsJsonArray("fastings")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no fasting " + id);
+    }
+
+    private static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
+        Fragment fragment = until(() -> home.getSupportFragmentManager().findFragmentByTag(tag));
+        until(() -> fragment.getView());
+        return fragment;
+    }
+
+    private static <T> T until(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,110 @@
+package com.elvatia.basemvvmandroid;
+
+import static com.elvatia.basemvvmandroid.HydrationTest.shown;
+import static com.elvatia.basemvvmandroid.HydrationTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.gratitudeEntry.GratitudeEntryFragment;
+import com.elvatia.basemvvmandroid.view.gratitudeEntry.GratitudeEntryViewModelImpl;
+import com.elvatia.basemvvmandroid.view.gratitudeHistory.GratitudeHistoryFragment;
+import com.elvatia.basemvvmandroid.view.gratitudeHistory.GratitudeHistoryViewModelImpl;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
+import com.elvatia.basemvvmandroid.view.homex.uiModel.CorpChallenge;
+import com.elvatia.basemvvmandroid.base.widget.weeklyMood.WeekdayMoodModel;
+import com.elvatia.basemvvmandroid.constans.AppConstans;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+import com.puml.app.R;
+
+import io.swagger.client.model.ClaimedHistory;
+import io.swagger.client.model.DrinkModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.List;
+
+/** J32: the week's moods on the home feed open the gratitude history and a day's entry. */
+@RunWith(RobolectricTestRunner.class)
+public class GratitudeTest {
+    private AppDriver driver;
+    private ActivityController<HomeActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void weeklyMoodOpensHistoryAndTodaysEntry() throws Exception {
+        // Today's claim with its mood (3, grinning) and a drink logged today in the hydration tracker.
+        String now = Instant.now().toString();
+        JsonObject claim = new JsonObject();
+        claim.addProperty("id", 900);
+        claim.addProperty("pumlUserId", 1);
+        claim.addProperty("claimDate", now);
+        claim.addProperty("nPumls", 2.5);
+        claim.addProperty("nSteps", 6000);
+        claim.addProperty("emotion", 3);
+        claim.addProperty("emotionText", "a good walk");
+        driver.server().data().getAsJsonArray("dailyClaims").add(claim);
+        JsonObject drink = new JsonObject();
+        drink.addProperty("id", 901);
+        drink.addProperty("challengeId", 1565);
+        drink.addProperty("pumlUserId", 1);
+        drink.addProperty("drinkType", 1);
+        drink.addProperty("unitValue", 300);
+        drink.addProperty("drinkDate", now);
+        driver.server().data().getAsJsonArray("drinks").add(drink);
+
+        controller = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        HomeActivity home = controller.get();
+        // What a tap on the week's moods hands the feed, once the feed has built them.
+        HomeXViewModelImpl feed = new ViewModelProvider(HydrationTest.feed(home)).get(HomeXViewModelImpl.class);
+        waitFor("the week's moods", () -> feed.items().stream().anyMatch(i -> i instanceof CorpChallenge));
+        feed.requestGratitudeHistory();
+        GratitudeHistoryFragment history = (GratitudeHistoryFragment) shown(home, GratitudeHistoryFragment.getTAG());
+        GratitudeHistoryViewModelImpl historyModel = new ViewModelProvider(history).get(GratitudeHistoryViewModelImpl.class);
+        waitFor("the history", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory));
+        ClaimedHistory week = (ClaimedHistory) historyModel.items().get(0);
+        assertEquals(1, week.getResults().size());
+        assertEquals("a good walk", week.getResults().get(0).getEmotionText());
+        history.close();
+
+        // Today's mood, tapped in the week's moods, hands the feed its day.
+        WeekdayMoodModel today = AppConstans.PumlUserType.INSTANCE.normalizeWeeklyMood(week).get(LocalDate.now().getDayOfWeek().getValue() - 1);
+        feed.requestGratitudeEntry(today);
+        GratitudeEntryFragment entry = (GratitudeEntryFragment) shown(home, GratitudeEntryFragment.getTAG());
+        assertEquals(3, entry.getMoodSelected().getMood().getValue());
+        GratitudeEntryViewModelImpl entryModel = new ViewModelProvider(entry).get(GratitudeEntryViewModelImpl.class);
+        waitFor("the entry", () -> entryModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory));
+        List<Object> items = entryModel.items();
+        assertTrue(items.toString(), items.stream().anyMatch(i -> i instanceof DrinkModel && ((DrinkModel) i).getUnitValue() == 300));
+    }
+}

@@ -1,0 +1,131 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
+import com.elvatia.basemvvmandroid.view.home.profile.notification.NotificationFragment;
+import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
+import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
+import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
+import com.elvatia.basemvvmandroid.view.homex.uiModel.ChallengeX;
+import com.google.firebase.auth.FirebaseAuth;
+
+import io.swagger.client.model.Challenge;
+import io.swagger.client.model.ChallengeDto;
+import io.swagger.client.model.ClaimedDailySteps;
+import io.swagger.client.model.DailyGoal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J12-J13: the home screen of the signed-in user, opened as the PIN screen opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void homeOpensWithItsTabs() throws Exception {
+        FragmentActivity home = openHome();
+        HomeTabFragment tabs = tabs(home);
+        ViewPager pager = tabs.requireView().findViewById(R.id.viewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertTrue(pager.getAdapter().instantiateItem(pager, 0) instanceof HomeXFragment);
+
+        // The bell and the search each open their screen over the tabs.
+        tabs.requireView().findViewById(R.id.icNotification).performClick();
+        tabs.requireView().findViewById(R.id.imvSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(NotificationFragment.getTAG()));
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(SearchPumlUserFragment.getTAG()));
+    }
+
+    @Test
+    public void homeFeedShowsMyChallengesAndDailySteps() throws Exception {
+        HomeXFragment feed = null;
+        for (Fragment page : tabs(openHome()).getChildFragmentManager().getFragments()) {
+            if (page instanceof HomeXFragment) feed = (HomeXFragment) page;
+        }
+        assertNotNull("no home feed", feed);
+        List<String> active = titles(section(feed, "my_activate_challenges", 10_000));
+        assertTrue(active.toString(), active.contains("Morning Steps") && active.contains("Riverside 5K"));
+        assertTrue(active.toString(), !active.contains("New Year Run") && !active.contains("Autumn Steps"));
+        assertTrue(titles(section(feed, "running_challenges", 0)).contains("New Year Run"));
+        assertTrue(titles(section(feed, "wellness_challenges", 0)).contains("Mindful Minutes"));
+        assertTrue(titles(section(feed, "social_challenges", 0)).contains("Step Duel"));
+        assertTrue(titles(section(feed, "for_you_challenges", 0)).contains("Friends Walk"));
+        assertTrue(titles(section(feed, "main_sponsor", 0)).contains("Morning Steps"));
+
+        // The daily-steps card: my goal, and today not claimed yet.
+        List<Object> items = new ArrayList<>(new ViewModelProvider(feed).get(HomeXViewModelImpl.class).items());
+        assertTrue(items.stream().anyMatch(i -> i instanceof DailyGoal && ((DailyGoal) i).getGoal() == 8000));
+        assertTrue(items.stream().anyMatch(i -> i instanceof ClaimedDailySteps && !((ClaimedDailySteps) i).isClaimed()));
+        // and my completed challenges below.
+        assertTrue(items.stream().anyMatch(i -> i instanceof ChallengeDto
+                && "Autumn Steps".equals(((ChallengeDto) i).getPumlUserChallenge().getChallenge().getTitle())));
+    }
+
+    /** Home, as the PIN screen opens it after the code. */
+    private FragmentActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+    }
+
+    private static HomeTabFragment tabs(FragmentActivity home) {
+        HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
+        assertNotNull("no home tabs", tabs);
+        return tabs;
+    }
+
+    /** Waits for the home feed's section of this type. */
+    private static ChallengeX section(HomeXFragment feed, String type, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        do {
+            ShadowLooper.idleMainLooper();
+            for (Object item : new ViewModelProvider(feed).get(HomeXViewModelImpl.class).items()) {
+                if (item instanceof ChallengeX && type.equals(((ChallengeX) item).getType())) return (ChallengeX) item;
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("no " + type + " on the home feed");
+    }
+
+    private static List<String> titles(ChallengeX section) {
+        List<String> titles = new ArrayList<>();
+        for (Challenge c : section.getListChallenge()) titles.add(c.getTitle());
+        return titles;
+    }
+}

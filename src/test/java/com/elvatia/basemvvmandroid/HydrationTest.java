@@ -1,0 +1,183 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumFragment;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
+import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
+import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
+import com.elvatia.basemvvmandroid.view.homex.uiModel.CorpChallenge;
+import com.elvatia.basemvvmandroid.view.homex.uiModel.CorpChallengeType;
+import com.elvatia.basemvvmandroid.view.hydratedDrinks.HydratedDrinksFragment;
+import com.elvatia.basemvvmandroid.view.hydratedIntroduction.HydratedIntroductionFragment;
+import com.elvatia.basemvvmandroid.view.hydratedIntroduction.HydratedIntroductionViewModelImpl;
+import com.elvatia.basemvvmandroid.view.hydratedLength.HydratedLengthFragment;
+import com.elvatia.basemvvmandroid.view.hydratedQuantity.HydratedQuantityFragment;
+import com.elvatia.basemvvmandroid.view.hydratedSummary.HydratedSummaryFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.puml.app.R;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J39: the personal hydration tracker, opened from its tile on the home feed. */
+@RunWith(RobolectricTestRunner.class)
+public class HydrationTest {
+    private AppDriver driver;
+    private ActivityController<HomeActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void premiumUserSetsTargetAndLogsADrink() throws Exception {
+        // The hydrator holds a premium plan.
+        for (com.google.gson.JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 11) e.getAsJsonObject().addProperty("userType", 1);
+        }
+        driver.signIn("+6590000011", "11", "token-hydrator");
+        HomeActivity home = openHome();
+        waitFor("my user type", () -> new AppPreferencesHelper(driver.app()).getCurrentPumlUserType() == 1);
+        HydratedIntroductionFragment intro = tapHydration(home);
+        waitFor("the tracker's challenge", () -> new ViewModelProvider(intro).get(HydratedIntroductionViewModelImpl.class).getChallenge() != null);
+        intro.requireView().findViewById(R.id.btnContinue).performClick();
+
+        // A daily target of 1 L (the bar's start), then the drinks.
+        Fragment length = shown(home, HydratedLengthFragment.getTAG());
+        length.requireView().findViewById(R.id.btnConfirm).performClick();
+        assertEquals(1f, new AppPreferencesHelper(driver.app()).getHydratedLengthInLit(), 0f);
+        Fragment drinks = shown(home, HydratedDrinksFragment.TAG);
+        waitFor("the drink types", () -> clickable(find(drinks.requireView(), "Water")) != null);
+        clickable(find(drinks.requireView(), "Water")).performClick();
+
+        // The first quantity on the wheel (100 ml), then the summary logs it for today.
+        Fragment quantity = shown(home, HydratedQuantityFragment.getTAG());
+        quantity.requireView().findViewById(R.id.btnAddQuantity).performClick();
+        Fragment summary = shown(home, HydratedSummaryFragment.getTAG());
+        TextView total = summary.requireView().findViewById(R.id.tvQuantity);
+        waitFor("today's total", () -> total.getText().toString().equals("100.0ml of 1.0L"));
+        JsonObject logged = null;
+        for (JsonElement e : driver.server().data().getAsJsonArray("drinks")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("pumlUserId").getAsInt() == 11) logged = d;
+        }
+        assertNotNull(logged);
+        assertEquals(1565, logged.get("challengeId").getAsInt());
+        assertEquals(1, logged.get("drinkType").getAsInt());
+        assertEquals(100, logged.get("unitValue").getAsInt());
+    }
+
+    @Test
+    public void freeUserIsSentToPremium() throws Exception {
+        driver.signIn("+6590000001", "1", "token-runner");
+        HomeActivity home = openHome();
+        tapHydration(home).requireView().findViewById(R.id.btnContinue).performClick();
+        shown(home, BillingPremiumFragment.getTAG());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag(HydratedLengthFragment.getTAG()));
+    }
+
+    private HomeActivity openHome() {
+        controller = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        return controller.get();
+    }
+
+    /** Taps the Hydration tile of the home feed and waits for the screen it opens. */
+    private static HydratedIntroductionFragment tapHydration(HomeActivity home) throws InterruptedException {
+        // What the tile's tap hands the feed, once the feed has built the tile.
+        HomeXViewModelImpl feed = new ViewModelProvider(feed(home)).get(HomeXViewModelImpl.class);
+        CorpChallenge[] tile = new CorpChallenge[1];
+        waitFor("the hydration tile", () -> (tile[0] = (CorpChallenge) feed.items().stream().filter(i -> i instanceof CorpChallenge
+                && ((CorpChallenge) i).getType() == CorpChallengeType.HYDRATION && ((CorpChallenge) i).getData() != null)
+                .findFirst().orElse(null)) != null);
+        feed.onPressedHydrated(tile[0]);
+        return (HydratedIntroductionFragment) shown(home, HydratedIntroductionFragment.getTAG());
+    }
+
+    static HomeXFragment feed(HomeActivity home) throws InterruptedException {
+        HomeXFragment[] feed = new HomeXFragment[1];
+        waitFor("the home feed", () -> {
+            HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page instanceof HomeXFragment) feed[0] = (HomeXFragment) page;
+            }
+            return feed[0] != null;
+        });
+        return feed[0];
+    }
+
+    /** Waits with the main looper's clock moving on, so the lists lay out what they show. */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
+        waitFor(tag, () -> {
+            Fragment page = home.getSupportFragmentManager().findFragmentByTag(tag);
+            return page != null && page.getView() != null;
+        });
+        return home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The shown text view with this text under the view, or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or the nearest parent that handles taps, or null. */
+    static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+}

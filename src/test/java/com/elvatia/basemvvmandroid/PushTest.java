@@ -1,0 +1,69 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider;
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.service.fcm.FCMLocalMessage;
+import com.elvatia.basemvvmandroid.service.fcm.MyFirebaseMessagingService;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.RemoteMessage;
+
+import io.reactivex.disposables.Disposable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J66: an FCM data message reaches the app's messaging service and is handed on to the screens to show. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void dataMessageIsShownAndMarkedUnread() {
+        driver.signIn("+6590000001", "1", "token-runner");
+        List<FCMLocalMessage.RequestShowMessage> shown = new ArrayList<>();
+        Disposable sub = LocalMessageEventProvider.localMessageObservable(FCMLocalMessage.RequestShowMessage.class)
+                .subscribe(shown::add);
+
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("puml@fcm.googleapis.com")
+                .addData("nNotificationType", "comment")
+                .addData("body", "walker commented on your post")
+                .build());
+        ShadowLooper.idleMainLooper();
+        sub.dispose();
+
+        assertEquals(1, shown.size());
+        assertEquals("walker commented on your post", shown.get(0).getMessage());
+        assertTrue(new AppPreferencesHelper(driver.app()).getHasUnreadMessage());
+    }
+}

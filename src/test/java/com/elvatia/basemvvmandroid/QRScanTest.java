@@ -1,0 +1,122 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.home.home_btn_fragment.HomeBtnFragment;
+import com.elvatia.basemvvmandroid.view.qrcode.CustomScannerActivity;
+import com.elvatia.basemvvmandroid.view.qrscan.QRScanActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.puml.app.R;
+
+import io.swagger.client.model.Challenge;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J20: a QR code scanned from the home screen's scanner, and the wallet address scanner. */
+@RunWith(RobolectricTestRunner.class)
+public class QRScanTest {
+    private AppDriver driver;
+    private ActivityController<?> controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    @After
+    public void tearDown() {
+        try {
+            if (controller != null) controller.pause().stop().destroy();
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+            WorkManagerImpl.setDelegate(null);
+        }
+    }
+
+    /** The result the ZXing scanner screen hands back for a code holding this text. */
+    private static Intent scanned(String text) {
+        return CaptureManager.resultIntent(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null), null);
+    }
+
+    @Test
+    public void scanningAChallengeCodeOpensThatChallenge() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        controller = home;
+        HomeActivity activity = home.get();
+        activity.findViewById(R.id.imvQRCode).performClick();
+        ChallengeDetailTest.waitFor("the scan buttons",
+                () -> activity.getSupportFragmentManager().findFragmentByTag(HomeBtnFragment.getTAG()) != null);
+        Fragment buttons = activity.getSupportFragmentManager().findFragmentByTag(HomeBtnFragment.getTAG());
+        buttons.requireView().findViewById(R.id.challenge_scanner_btn).performClick();
+
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CustomScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        ActivityController<CustomScannerActivity> scanner = Robolectric.buildActivity(CustomScannerActivity.class, scan.intent).setup();
+        assertEquals(activity.getString(R.string.qr_code_challenge_message_txt),
+                ((TextView) scanner.get().findViewById(R.id.qrCodeDescriptionTxt)).getText().toString());
+        scanner.pause().stop().destroy();
+
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, scanned("gymdoor-challenge-qr"));
+        Intent[] opened = new Intent[1];
+        ChallengeDetailTest.waitFor("the scanned challenge", () -> {
+            Intent next = shadowOf(driver.app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && ChallengeDetailActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            return opened[0] != null;
+        });
+        Challenge challenge = (Challenge) opened[0].getSerializableExtra(ChallengeDetailActivity.CHALLENGE_DATA);
+        assertEquals(300, challenge.getId().intValue());
+    }
+
+    @Test
+    public void walletScannerHandsBackTheScannedAddress() throws Exception {
+        String address = "0x52908400098527886E0F7030069857D2E4169EE7";
+        ActivityController<QRScanActivity> scan = Robolectric.buildActivity(QRScanActivity.class,
+                QRScanActivity.intent(driver.app(), 56L)).setup();
+        controller = scan;
+        BarcodeView view = ((DecoratedBarcodeView) scan.get().findViewById(R.id.barcodeView)).getBarcodeView();
+        // the decoder thread hands a decoded code to the view's result handler as this message
+        java.lang.reflect.Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        android.os.Message.obtain((android.os.Handler) handler.get(view), com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(new Result(address, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(scan.get()).getResultCode());
+        Intent result = shadowOf(scan.get()).getResultIntent();
+        assertEquals(address, result.getStringExtra(QRScanActivity.QR_SCAN_CODE));
+        assertEquals(56L, result.getLongExtra(QRScanActivity.CHAIN_OVERRIDE, 0L));
+        assertNotNull(scan.get());
+    }
+}

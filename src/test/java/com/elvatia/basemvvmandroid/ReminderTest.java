@@ -1,0 +1,82 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** J67: after a reboot the fasting reminder is scheduled again, and when it fires the user is told. */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void bootReschedulesFastingReminderWhichNotifies() throws Exception {
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFastingNotifiedValue(8); // the 8-hour milestone was reached before the reboot
+        AlarmManager alarms = (AlarmManager) driver.app().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager shadowAlarms = shadowOf(alarms);
+
+        long before = System.currentTimeMillis();
+        driver.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowAlarms.getNextScheduledAlarm();
+        assertNotNull("no alarm after boot", alarm);
+        long inHours = TimeUnit.MILLISECONDS.toHours(alarm.getTriggerAtMs() - before + 60_000);
+        assertEquals(24, inHours);
+
+        alarm.operation.send();
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager notifications = (NotificationManager) driver.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getNotification(1);
+        assertNotNull("no reminder shown", shown);
+        assertEquals("You have just reached 24 hours of fasting!",
+                shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(24, open.getIntExtra("fasting_time_reaching", 0));
+        assertTrue("the next milestone is scheduled", shadowAlarms.getScheduledAlarms().size() >= 1);
+        assertEquals(36, pref.getFastingNotifiedValue());
+    }
+}

@@ -1,0 +1,309 @@
+package com.elvatia.basemvvmandroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel;
+import com.elvatia.basemvvmandroid.view.feed.FeedReportDialogFragment;
+import com.elvatia.basemvvmandroid.view.feed.tabs.FeedFollowingFragment;
+import com.elvatia.basemvvmandroid.view.followPumlUser.FollowPumlUserFragment;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.home.profile.notification.NotificationFragment;
+import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXFragment;
+import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXViewModel;
+import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
+import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
+import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserViewModel;
+import com.elvatia.basemvvmandroid.view.sendMessage.SendMessageFragment;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import io.swagger.client.model.Feed;
+import io.swagger.client.model.Following;
+import io.swagger.client.model.NotificationRecord;
+import io.swagger.client.model.Post;
+import io.swagger.client.model.ProfilePublicInfo;
+import io.swagger.client.model.Pumluser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/** J59-J62, J65: the social screens of the home screen, reached the way the user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        driver.signIn("+6590000001", "1", "token-runner");
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /** J59: the Feed tab shows the posts of whom I follow; a clap counts, the report dialog opens and closes. */
+    @Test
+    public void feedShowsFollowedPostsAndTakesAClap() throws Exception {
+        FragmentActivity home = openHome();
+        tabs(home).requireView().findViewById(R.id.layoutSquad).performClick();
+        FeedFollowingFragment following = waitFor(() -> feedTab(tabs(home), "following"), "following feed");
+        waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
+        assertTrue(has(following, i -> i instanceof Feed && "Morning walk by the river".equals(((Feed) i).getTitleS())));
+        assertFalse(has(following, i -> i instanceof Feed && "Hill hike".equals(((Feed) i).getTitleS())));
+
+        View row = row(following.requireView(), "walker");
+        row.findViewById(R.id.btnClaps).performClick();
+        waitUntil(() -> record("feeds", 1).get("nDoIts").getAsInt() == 3, "clap not stored");
+
+        row.findViewById(R.id.imvMoreOption).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment report = home.getSupportFragmentManager().findFragmentByTag(FeedReportDialogFragment.getTAG());
+        assertNotNull("no report dialog", report);
+        report.requireView().findViewById(R.id.btnReport).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(report.isAdded() && !report.isDetached());
+    }
+
+    /** J60: my profile (the Profile tab) with its counts and posts; another user's, from the feed, to unfollow and follow. */
+    @Test
+    public void profilesShowCountsAndFollow() throws Exception {
+        FragmentActivity home = openHome();
+        HomeTabFragment tabs = tabs(home);
+        tabs.requireView().findViewById(R.id.layoutProfile).performClick();
+        ProfileXFragment mine = waitFor(() -> profile(tabs.getChildFragmentManager(), true), "my profile");
+        waitUntil(() -> has(mine, i -> i instanceof Post), "my posts not shown");
+        assertTrue(has(mine, i -> i instanceof Post && "Evening run".equals(((Post) i).getTitleS())));
+        assertTrue(has(mine, i -> i instanceof ProfilePublicInfo && ((ProfilePublicInfo) i).getNFollowing() == 1
+                && ((ProfilePublicInfo) i).getNPost() == 1));
+
+        // Walker's profile, from his post on the Feed tab.
+        tabs.requireView().findViewById(R.id.layoutSquad).performClick();
+        FeedFollowingFragment following = waitFor(() -> feedTab(tabs, "following"), "following feed");
+        waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
+        row(following.requireView(), "walker").findViewById(R.id.imvAvatar).performClick();
+        ProfileXFragment walker = waitFor(() -> profile(home.getSupportFragmentManager(), false), "walker's profile");
+        waitUntil(() -> has(walker, i -> i instanceof ProfilePublicInfo), "walker's info not shown");
+        // Following / Follow in walker's info row (their handlers' calls)
+        ProfileXViewModel model = walker.mViewModel;
+        java.util.List<Boolean> followed = new java.util.ArrayList<>();
+        model.isFollowing().subscribe(followed::add);
+        waitUntil(() -> !followed.isEmpty(), "follow state not checked");
+        assertTrue("walker not shown as followed", followed.get(0));
+        model.setUnFollowPumlUser(model.getPumlUser());
+        waitUntil(() -> !follows(1, 50), "unfollow not stored");
+        model.setFollowPumlUser(model.getPumlUser());
+        waitUntil(() -> follows(1, 50), "follow not stored");
+    }
+
+    /** J62: a "do it" nudge and a message to walker, from his profile; a second visit knows the nudge was sent. */
+    @Test
+    public void sendDoItAndMessageFromAProfile() throws Exception {
+        FragmentActivity home = openHome();
+        HomeTabFragment tabs = tabs(home);
+        tabs.requireView().findViewById(R.id.layoutSquad).performClick();
+        FeedFollowingFragment following = waitFor(() -> feedTab(tabs, "following"), "following feed");
+        waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
+        row(following.requireView(), "walker").findViewById(R.id.imvAvatar).performClick();
+        ProfileXFragment walker = waitFor(() -> profile(home.getSupportFragmentManager(), false), "walker's profile");
+
+        waitUntil(() -> has(walker, i -> i instanceof ProfilePublicInfo), "walker's info not shown");
+        walker.mViewModel.onPressedSendMessage(walker.mViewModel.getPumlUser()); // the Message button's call
+        Fragment send = waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(SendMessageFragment.getTAG()), "no send screen");
+        waitFor(() -> visible(send.requireView(), R.id.say_do_it_layout), "do it not offered").performClick();
+        waitUntil(() -> sent(1, 50, 1), "do it not stored");
+        waitFor(() -> visible(send.requireView(), R.id.do_it_send_layout), "do it not shown as sent");
+        send.requireView().findViewById(R.id.ivClose).performClick();
+        waitUntil(() -> send.isDetached() || !send.isAdded(), "send screen not closed");
+
+        walker.mViewModel.onPressedSendMessage(walker.mViewModel.getPumlUser());
+        Fragment again = waitFor(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(SendMessageFragment.getTAG());
+            return f != send ? f : null;
+        }, "no second send screen");
+        waitFor(() -> visible(again.requireView(), R.id.do_it_send_layout), "the sent do it is offered again");
+        ((EditText) again.requireView().findViewById(R.id.message_edittext)).setText("See you at the river");
+        again.requireView().findViewById(R.id.send_btn).performClick();
+        waitUntil(() -> sent(1, 50, 0), "message not stored");
+        waitUntil(() -> again.isRemoving() || !again.isAdded(), "send screen not closed");
+    }
+
+    /** J61: whom I follow, from my profile; a user found by name, followed from the search. */
+    @Test
+    public void followingListAndUserSearch() throws Exception {
+        FragmentActivity home = openHome();
+        HomeTabFragment tabs = tabs(home);
+        tabs.requireView().findViewById(R.id.layoutProfile).performClick();
+        ProfileXFragment mine = waitFor(() -> profile(tabs.getChildFragmentManager(), true), "my profile");
+        waitUntil(() -> has(mine, i -> i instanceof ProfilePublicInfo), "my info not shown");
+        mine.mViewModel.onPressedFollowing(mine.mViewModel.getPumlUser()); // the following count's call
+        ShadowLooper.idleMainLooper();
+        FollowPumlUserFragment list = (FollowPumlUserFragment) home.getSupportFragmentManager().findFragmentByTag(FollowPumlUserFragment.getTAG());
+        assertNotNull("no following list", list);
+        waitUntil(() -> has(list, i -> i instanceof Following
+                && "walker".equals(((Following) i).getPumlUser().getUsername())), "walker not in my following list");
+
+        tabs.requireView().findViewById(R.id.imvSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        SearchPumlUserFragment search = (SearchPumlUserFragment) home.getSupportFragmentManager().findFragmentByTag(SearchPumlUserFragment.getTAG());
+        ((EditText) search.requireView().findViewById(R.id.searchEditText)).setText("hik");
+        waitUntil(() -> has(search, i -> i instanceof Pumluser && "hiker".equals(((Pumluser) i).getUsername())), "hiker not found");
+        assertFalse(has(search, i -> i instanceof Pumluser && "walker".equals(((Pumluser) i).getUsername())));
+        // as the row's Follow button does
+        Pumluser hiker = (Pumluser) items(search).stream().filter(i -> i instanceof Pumluser).findFirst().get();
+        ((SearchPumlUserViewModel) search.mViewModel).setFollowPumlUser(hiker);
+        waitUntil(() -> follows(1, 51), "follow from the search not stored");
+    }
+
+    /** J65: the bell opens my notifications, newest first, with who sent them. */
+    @Test
+    public void bellShowsMyNotifications() throws Exception {
+        FragmentActivity home = openHome();
+        tabs(home).requireView().findViewById(R.id.icNotification).performClick();
+        ShadowLooper.idleMainLooper();
+        NotificationFragment bell = (NotificationFragment) home.getSupportFragmentManager().findFragmentByTag(NotificationFragment.getTAG());
+        waitUntil(() -> has(bell, i -> i instanceof NotificationRecord), "no notifications");
+        NotificationRecord first = (NotificationRecord) items(bell).stream().filter(i -> i instanceof NotificationRecord).findFirst().get();
+        assertEquals("Great run yesterday!", first.getText());
+        assertEquals("hiker", first.getSentuser().getUsername());
+    }
+
+    private FragmentActivity openHome() {
+        return Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+    }
+
+    private static HomeTabFragment tabs(FragmentActivity home) {
+        HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
+        assertNotNull("no home tabs", tabs);
+        return tabs;
+    }
+
+    private static FeedFollowingFragment feedTab(HomeTabFragment tabs, String type) {
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (!page.isAdded()) continue;
+            for (Fragment feedPage : page.getChildFragmentManager().getFragments()) {
+                if (feedPage instanceof FeedFollowingFragment && type.equals(((FeedFollowingFragment) feedPage).getTabType())) {
+                    return (FeedFollowingFragment) feedPage;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ProfileXFragment profile(FragmentManager manager, boolean personal) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof ProfileXFragment && ((ProfileXFragment) f).isPersonalProfile() == personal) return (ProfileXFragment) f;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<Object> items(Fragment fragment) {
+        Object model = ((com.elvatia.basemvvmandroid.base.fragment.BaseFragment<?>) fragment).mViewModel;
+        return new java.util.ArrayList<>(((BaseListViewModel<Object>) model).items());
+    }
+
+    private static boolean has(Fragment fragment, Predicate<Object> test) {
+        return items(fragment).stream().anyMatch(test);
+    }
+
+    /** The list row whose name reads this user name. */
+    private static View row(View root, String username) throws InterruptedException {
+        return waitFor(() -> {
+            RecyclerView list = find(root, RecyclerView.class);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                View child = list.getChildAt(i);
+                TextView name = child.findViewById(R.id.tvName);
+                if (name != null && username.contentEquals(name.getText())) return child;
+            }
+            return null;
+        }, "no row of " + username);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View visible(View root, int id) {
+        View view = root.findViewById(id);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    private boolean follows(int user, int friend) {
+        for (JsonElement e : driver.server().data().getAsJsonArray("followings")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("pumlUserId").getAsDouble() == user && f.get("friendPumlUserId").getAsDouble() == friend) return true;
+        }
+        return false;
+    }
+
+    /** Whether a notification of this kind (1 = do it) went from one user to the other. */
+    private boolean sent(int from, int to, int doIt) {
+        for (JsonElement e : driver.server().data().getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("sendUserId").getAsInt() == from && n.get("pumlUserId").getAsInt() == to
+                    && n.get("isDoIt").getAsInt() == doIt && n.get("id").getAsInt() > 2) return true;
+        }
+        return false;
+    }
+
+    private JsonObject record(String collection, int id) {
+        for (JsonElement e : driver.server().data().getAsJsonArray(collection)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(java.util.function.Supplier<T> what, String message) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            T found = what.get();
+            if (found != null) return found;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError(message);
+    }
+
+    private static void waitUntil(BooleanSupplier condition, String message) throws InterruptedException {
+        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null, message);
+    }
+}

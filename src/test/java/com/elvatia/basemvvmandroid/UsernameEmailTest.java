@@ -1,0 +1,67 @@
+package com.elvatia.basemvvmandroid;
+
+import static com.elvatia.basemvvmandroid.AccountFlow.serverRecord;
+import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AccountFlow.waitForStarted;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
+import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
+import com.elvatia.basemvvmandroid.view.email_username.UsernameEmailActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J07: a user without a username chooses a username and e-mail, and is sent on to create a PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class UsernameEmailTest {
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppDriver.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseAuth.getInstance().signOut();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void userChoosesUsernameAndEmailThenCreatesPin() throws Exception {
+        driver.signIn("+6590000032", "32", "token-new");
+        driver.launch();
+        Activity screen = driver.next(10_000);
+        assertEquals(UsernameEmailActivity.class, screen.getClass());
+
+        ((TextView) screen.findViewById(R.id.userNameEditText)).setText("jogger");
+        ((TextView) screen.findViewById(R.id.emailEditText)).setText(" jogger@mail.test ");
+        View next = screen.findViewById(R.id.nextButton);
+        waitFor(next::isEnabled);
+        next.performClick();
+
+        assertEquals(SecureActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());
+        JsonObject user = serverRecord(driver, "pumlusers", "id", 32);
+        assertEquals("jogger", user.get("username").getAsString());
+        assertEquals("jogger@mail.test", user.get("email").getAsString());
+        assertEquals("jogger", new AppPreferencesHelper(driver.app()).getCurrentUserName());
+    }
+}
