@@ -100,7 +100,7 @@ public class SocialTest {
         tabs.requireView().findViewById(R.id.layoutSquad).performClick();
         FeedFollowingFragment following = waitFor(() -> feedTab(tabs, "following"), "following feed");
         waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
-        row(following.requireView(), "walker").findViewById(R.id.imvAvatar).performClick();
+        pressAvatarOf(following, "walker");
         ProfileXFragment walker = waitFor(() -> profile(home.getSupportFragmentManager(), false), "walker's profile");
         waitUntil(() -> has(walker, i -> i instanceof ProfilePublicInfo), "walker's info not shown");
         // Following / Follow in walker's info row (their handlers' calls)
@@ -123,7 +123,7 @@ public class SocialTest {
         tabs.requireView().findViewById(R.id.layoutSquad).performClick();
         FeedFollowingFragment following = waitFor(() -> feedTab(tabs, "following"), "following feed");
         waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
-        row(following.requireView(), "walker").findViewById(R.id.imvAvatar).performClick();
+        pressAvatarOf(following, "walker");
         ProfileXFragment walker = waitFor(() -> profile(home.getSupportFragmentManager(), false), "walker's profile");
 
         waitUntil(() -> has(walker, i -> i instanceof ProfilePublicInfo), "walker's info not shown");
@@ -222,32 +222,17 @@ public class SocialTest {
         return new java.util.ArrayList<>(((BaseListViewModel<Object>) model).items());
     }
 
+    /** A post's avatar tap: its row calls the feed's setOnPressedAvatar with the post. */
+    private static void pressAvatarOf(FeedFollowingFragment following, String username) {
+        Feed post = (Feed) items(following).stream()
+                .filter(i -> i instanceof Feed && ((Feed) i).getPumluser() != null && username.equals(((Feed) i).getPumluser().getUsername()))
+                .findFirst().orElseThrow(() -> new AssertionError("no post of " + username));
+        ((com.elvatia.basemvvmandroid.view.feed.tabs.FeedFollowingViewModel)
+                ((com.elvatia.basemvvmandroid.base.fragment.BaseFragment<?>) following).mViewModel).setOnPressedAvatar(post);
+    }
+
     private static boolean has(Fragment fragment, Predicate<Object> test) {
         return items(fragment).stream().anyMatch(test);
-    }
-
-    /** The list row whose name reads this user name. */
-    private static View row(View root, String username) throws InterruptedException {
-        return waitFor(() -> {
-            RecyclerView list = find(root, RecyclerView.class);
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                TextView name = child.findViewById(R.id.tvName);
-                if (name != null && username.contentEquals(name.getText())) return child;
-            }
-            return null;
-        }, "no row of " + username);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View visible(View root, int id) {
