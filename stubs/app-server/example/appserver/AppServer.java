@@ -279,6 +279,31 @@ public class AppServer {
         }
     }
 
+    /** A page of rows, as the app's list endpoints answer: "total" and the "results" from offset, at most limit. */
+    static JsonObject page(Iterable<? extends JsonElement> rows, String limit, String offset) {
+        java.util.List<JsonElement> all = new java.util.ArrayList<>();
+        rows.forEach(all::add);
+        int from = offset == null ? 0 : (int) Double.parseDouble(offset);
+        int size = limit == null ? all.size() : (int) Double.parseDouble(limit);
+        com.google.gson.JsonArray results = new com.google.gson.JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) results.add(all.get(i));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total", all.size());
+        reply.add("results", results);
+        return reply;
+    }
+
+    /** A numeric field, 0 when absent or null. */
+    static double number(JsonElement e) {
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    /** A collection of the data, made empty when the seed has none. */
+    static com.google.gson.JsonArray collection(AppServer server, String name) {
+        if (!server.data().has(name)) server.data().add(name, new com.google.gson.JsonArray());
+        return server.data().getAsJsonArray(name);
+    }
+
     static Reply ok(JsonElement body) {
         return new Reply(200, body);
     }

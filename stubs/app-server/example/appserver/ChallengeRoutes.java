@@ -63,14 +63,14 @@ final class ChallengeRoutes {
         });
         server.route("GET /api/Healthrecordmovements/getListLeaderBoardMovement", (f, b) -> {
             List<JsonObject> ranking = ranking(server, f.get("challengeId"));
-            return AppServer.ok(page(server, ranking, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(ranking, f.get("limit"), f.get("offset")));
         });
         server.route("GET /api/Followings/getListLeaderBoardFollowing", (f, b) -> {
             List<JsonObject> followed = new ArrayList<>();
             for (JsonObject e : ranking(server, f.get("challengeId"))) {
                 if (follows(server, f.get("pumlUserId"), e.get("pumlUserId").getAsString())) followed.add(e);
             }
-            return AppServer.ok(page(server, followed, f.get("limit"), f.get("offset")).get("results"));
+            return AppServer.ok(AppServer.page(followed, f.get("limit"), f.get("offset")).get("results"));
         });
         server.route("GET /api/Challenges/getAthleteDetailOfAChallenge", (f, b) -> {
             // The face of the challenge: its athlete (owner) when it has one, else its sponsor's user.
@@ -226,8 +226,8 @@ final class ChallengeRoutes {
         entry.add("endDate", challenge.get("endDate"));
         entries.add(entry);
         challenge.addProperty("nConnected", challenge.get("nConnected").getAsDouble() + 1);
-        double fee = number(challenge.get("entryFee"));
-        if (fee > 0) user.addProperty("pumlBalance", number(user.get("pumlBalance")) - fee);
+        double fee = AppServer.number(challenge.get("entryFee"));
+        if (fee > 0) user.addProperty("pumlBalance", AppServer.number(user.get("pumlBalance")) - fee);
         return AppServer.ok(new JsonPrimitive("Entered challenge " + challenge.get("id").getAsString()));
     }
 
@@ -236,13 +236,13 @@ final class ChallengeRoutes {
         JsonObject reply = new JsonObject();
         reply.addProperty("isWearXNFTRequired", isOne(challenge.get("isWearXNFTRequired")) && !isOne(user.get("isHoldWearX")));
         reply.addProperty("isAthleteNFTRequired", isOne(challenge.get("isAtheleteNFTRequired")) && !isOne(user.get("isHoldAthleteNFT")));
-        reply.addProperty("badgeRequired", number(challenge.get("badgeRequired")) > 0 && !hasBadge(user, challenge.get("badgeRequired")));
-        reply.addProperty("pumlFeeRequired", number(challenge.get("entryFee")) > number(user.get("pumlBalance")));
-        reply.addProperty("pumlXFeeRequired", number(challenge.get("pumlXFee")) > number(user.get("pumlxAmount")));
-        reply.addProperty("premiumRequired", isOne(challenge.get("isPremiumRequired")) && number(user.get("subType")) <= 0);
-        reply.addProperty("pumlxRequired", isOne(challenge.get("isPumlxRequired")) && number(user.get("pumlxAmount")) <= 0);
+        reply.addProperty("badgeRequired", AppServer.number(challenge.get("badgeRequired")) > 0 && !hasBadge(user, challenge.get("badgeRequired")));
+        reply.addProperty("pumlFeeRequired", AppServer.number(challenge.get("entryFee")) > AppServer.number(user.get("pumlBalance")));
+        reply.addProperty("pumlXFeeRequired", AppServer.number(challenge.get("pumlXFee")) > AppServer.number(user.get("pumlxAmount")));
+        reply.addProperty("premiumRequired", isOne(challenge.get("isPremiumRequired")) && AppServer.number(user.get("subType")) <= 0);
+        reply.addProperty("pumlxRequired", isOne(challenge.get("isPumlxRequired")) && AppServer.number(user.get("pumlxAmount")) <= 0);
         reply.addProperty("chillizRequired", isOne(challenge.get("isChillizRequired"))
-                && number(user.get("chillizAmount")) < number(challenge.get("nChillizRequired")));
+                && AppServer.number(user.get("chillizAmount")) < AppServer.number(challenge.get("nChillizRequired")));
         return reply;
     }
 
@@ -276,17 +276,6 @@ final class ChallengeRoutes {
             rows.add(row);
         }
         return rows;
-    }
-
-    private static JsonObject page(AppServer server, List<JsonObject> rows, String limit, String offset) {
-        int from = offset == null ? 0 : (int) Double.parseDouble(offset);
-        int size = limit == null ? rows.size() : (int) Double.parseDouble(limit);
-        JsonArray results = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) results.add(rows.get(i));
-        JsonObject reply = new JsonObject();
-        reply.addProperty("total", rows.size());
-        reply.add("results", results);
-        return reply;
     }
 
     private static boolean follows(AppServer server, String userId, String friendId) {
@@ -345,11 +334,7 @@ final class ChallengeRoutes {
     }
 
     private static boolean isOne(JsonElement e) {
-        return number(e) == 1;
-    }
-
-    private static double number(JsonElement e) {
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+        return AppServer.number(e) == 1;
     }
 
     private static String text(JsonElement e) {

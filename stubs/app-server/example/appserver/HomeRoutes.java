@@ -33,31 +33,31 @@ final class HomeRoutes {
     static void register(AppServer server) {
         // My challenges: entered, by the time of the challenge.
         server.route("GET /api/Challenges/getListMyActiveChallengesV2", (f, b) ->
-                AppServer.ok(page(myChallenges(server, f.get("pumlUserId"), HomeRoutes::running, null), f.get("limit"), f.get("offset"))));
+                AppServer.ok(AppServer.page(myChallenges(server, f.get("pumlUserId"), HomeRoutes::running, null), f.get("limit"), f.get("offset"))));
         server.route("GET /api/Challenges/getListActiveChallenges", (f, b) ->
-                AppServer.ok(page(myChallenges(server, f.get("pumlUserId"), HomeRoutes::running, null), f.get("limit"), f.get("offset"))));
+                AppServer.ok(AppServer.page(myChallenges(server, f.get("pumlUserId"), HomeRoutes::running, null), f.get("limit"), f.get("offset"))));
         server.route("GET /api/Challenges/getListUpcomingChallenges", (f, b) ->
-                AppServer.ok(page(myChallenges(server, f.get("pumlUserId"), c -> instant(c, "startDate").isAfter(Instant.now()), null), f.get("limit"), f.get("offset"))));
+                AppServer.ok(AppServer.page(myChallenges(server, f.get("pumlUserId"), c -> instant(c, "startDate").isAfter(Instant.now()), null), f.get("limit"), f.get("offset"))));
         server.route("GET /api/Challenges/getListCompletedChallengesV2", (f, b) ->
-                AppServer.ok(page(myChallenges(server, f.get("pumlUserId"), c -> instant(c, "endDate").isBefore(Instant.now()), null), f.get("limit"), f.get("offset"))));
+                AppServer.ok(AppServer.page(myChallenges(server, f.get("pumlUserId"), c -> instant(c, "endDate").isBefore(Instant.now()), null), f.get("limit"), f.get("offset"))));
         // The running challenges I entered with one fitness source: V<n> = isFitbitAndHealthKit n.
         for (String source : new String[]{"2", "3", "4", "7", "61", "62", "71"}) {
             server.route("GET /api/Challenges/getListActiveChallengesV" + source, (f, b) ->
-                    AppServer.ok(page(myChallenges(server, f.get("pumlUserId"), HomeRoutes::running, source), f.get("limit"), f.get("offset"))));
+                    AppServer.ok(AppServer.page(myChallenges(server, f.get("pumlUserId"), HomeRoutes::running, source), f.get("limit"), f.get("offset"))));
         }
 
         // Challenges open to join, by kind.
-        server.route("GET /api/Challenges/getListMoveToEarnChallengesV2", (f, b) -> AppServer.ok(page(open(server,
+        server.route("GET /api/Challenges/getListMoveToEarnChallengesV2", (f, b) -> AppServer.ok(AppServer.page(open(server,
                 c -> "steps".equals(text(c.get("ruleUnit"))) && !isOne(c.get("isSocialChallenge"))), f.get("limit"), f.get("offset"))));
-        server.route("GET /api/Challenges/getListRunningChallengesV2", (f, b) -> AppServer.ok(page(open(server,
+        server.route("GET /api/Challenges/getListRunningChallengesV2", (f, b) -> AppServer.ok(AppServer.page(open(server,
                 c -> "running".equals(text(c.get("ruleUnit"))) && !isOne(c.get("isSocialChallenge"))), f.get("limit"), f.get("offset"))));
-        server.route("GET /api/Challenges/getListWellnessChallengesV2", (f, b) -> AppServer.ok(page(open(server,
+        server.route("GET /api/Challenges/getListWellnessChallengesV2", (f, b) -> AppServer.ok(AppServer.page(open(server,
                 c -> !"steps".equals(text(c.get("ruleUnit"))) && !"running".equals(text(c.get("ruleUnit")))
                         && !isOne(c.get("isSocialChallenge"))), f.get("limit"), f.get("offset"))));
-        server.route("GET /api/Challenges/getListSocialChallengeV2", (f, b) -> AppServer.ok(page(open(server,
+        server.route("GET /api/Challenges/getListSocialChallengeV2", (f, b) -> AppServer.ok(AppServer.page(open(server,
                 c -> isOne(c.get("isSocialChallenge")) && AppServer.sameNumber(c.get("pumlUserIdOwner"), f.get("pumlUserId"))),
                 f.get("limit"), f.get("offset"))));
-        server.route("GET /api/SocialChallengeInvites/getListSocialChallengeInvited", (f, b) -> AppServer.ok(page(open(server,
+        server.route("GET /api/SocialChallengeInvites/getListSocialChallengeInvited", (f, b) -> AppServer.ok(AppServer.page(open(server,
                 c -> isOne(c.get("isSocialChallenge")) && invited(server, c, f.get("pumlUserId"))), f.get("limit"), f.get("offset"))));
 
         // The user's main sponsor and its challenges.
@@ -83,12 +83,12 @@ final class HomeRoutes {
         server.route("GET /api/Challenges/getListGlobalChallengeOfASponsorMobile", (f, b) -> {
             JsonObject sponsor = server.findByNumber("sponsors", "pumlUserId", f.get("sponsorId"));
             if (sponsor == null) return AppServer.error(404, "Unknown sponsor");
-            return AppServer.ok(page(sponsorChallenges(server, sponsor, c -> isOne(c.get("isGlobal"))), null, null));
+            return AppServer.ok(AppServer.page(sponsorChallenges(server, sponsor, c -> isOne(c.get("isGlobal"))), null, null));
         });
         server.route("GET /api/Challenges/getListOtherChallengeOfASponsorMobile", (f, b) -> {
             JsonObject sponsor = server.findByNumber("sponsors", "pumlUserId", f.get("sponsorId"));
             if (sponsor == null) return AppServer.error(404, "Unknown sponsor");
-            return AppServer.ok(page(sponsorChallenges(server, sponsor, c -> !isOne(c.get("isGlobal"))), f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(sponsorChallenges(server, sponsor, c -> !isOne(c.get("isGlobal"))), f.get("limit"), f.get("offset")));
         });
 
         // Users with the highest totals over all challenges.
@@ -96,7 +96,7 @@ final class HomeRoutes {
             java.util.Map<String, Double> totals = new java.util.LinkedHashMap<>();
             for (JsonElement e : array(server, "pumluserchallenges")) {
                 JsonObject entry = e.getAsJsonObject();
-                totals.merge(entry.get("pumlUserId").getAsString(), number(entry.get("unitValue")), Double::sum);
+                totals.merge(entry.get("pumlUserId").getAsString(), AppServer.number(entry.get("unitValue")), Double::sum);
             }
             List<JsonObject> rows = new ArrayList<>();
             for (java.util.Map.Entry<String, Double> t : totals.entrySet()) {
@@ -246,7 +246,7 @@ final class HomeRoutes {
         for (JsonElement e : array(server, "pumluserchallenges")) {
             JsonObject other = e.getAsJsonObject();
             if (AppServer.sameNumber(other.get("challengeId"), entry.get("challengeId").getAsString())
-                    && number(other.get("unitValue")) > number(entry.get("unitValue"))) {
+                    && AppServer.number(other.get("unitValue")) > AppServer.number(entry.get("unitValue"))) {
                 rank++;
             }
         }
@@ -267,17 +267,6 @@ final class HomeRoutes {
         return !instant(challenge, "startDate").isAfter(now) && !instant(challenge, "endDate").isBefore(now);
     }
 
-    private static JsonObject page(List<JsonObject> rows, String limit, String offset) {
-        int from = offset == null ? 0 : (int) Double.parseDouble(offset);
-        int size = limit == null ? rows.size() : (int) Double.parseDouble(limit);
-        JsonArray results = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) results.add(rows.get(i));
-        JsonObject reply = new JsonObject();
-        reply.addProperty("total", rows.size());
-        reply.add("results", results);
-        return reply;
-    }
-
     private static JsonObject rules(AppServer server) {
         return server.data().getAsJsonObject("dailyClaimRules");
     }
@@ -296,11 +285,7 @@ final class HomeRoutes {
     }
 
     private static boolean isOne(JsonElement e) {
-        return number(e) == 1;
-    }
-
-    private static double number(JsonElement e) {
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+        return AppServer.number(e) == 1;
     }
 
     private static String text(JsonElement e) {

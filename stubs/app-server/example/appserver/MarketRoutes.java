@@ -35,19 +35,19 @@ final class MarketRoutes {
                 JsonElement c = e.getAsJsonObject().get("categories");
                 if (c != null && c.getAsString().toLowerCase().contains(category)) all.add(e);
             }
-            return AppServer.ok(page(all, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(all, f.get("limit"), f.get("offset")));
         });
 
         server.route("POST /api/Pumluserproducts/checkAProductIsAbleToClaimOrNot", (f, b) -> {
             JsonObject product = server.findByNumber("products", "id", f.get("productId"));
             JsonObject user = server.findByNumber("pumlusers", "id", f.get("pumlUserId"));
             if (product == null || user == null) return AppServer.error(404, "Unknown product or user");
-            boolean puml = number(product.get("tokenPrice")) > number(user.get("pumlBalance"));
-            boolean premium = number(product.get("isNeedPumlPremium")) > 0 && number(user.get("subType")) <= 0;
-            boolean pumlx = number(product.get("isNeedPumlxPremium")) > 0 && number(user.get("pumlxBalance")) <= 0;
-            boolean wearx = number(product.get("isNeedWearxPremium")) > 0 && number(user.get("wearxBalance")) <= 0;
+            boolean puml = AppServer.number(product.get("tokenPrice")) > AppServer.number(user.get("pumlBalance"));
+            boolean premium = AppServer.number(product.get("isNeedPumlPremium")) > 0 && AppServer.number(user.get("subType")) <= 0;
+            boolean pumlx = AppServer.number(product.get("isNeedPumlxPremium")) > 0 && AppServer.number(user.get("pumlxBalance")) <= 0;
+            boolean wearx = AppServer.number(product.get("isNeedWearxPremium")) > 0 && AppServer.number(user.get("wearxBalance")) <= 0;
             JsonObject reply = new JsonObject();
-            reply.addProperty("isAbleToClaim", !puml && !premium && !pumlx && !wearx && number(product.get("nProducts")) > 0);
+            reply.addProperty("isAbleToClaim", !puml && !premium && !pumlx && !wearx && AppServer.number(product.get("nProducts")) > 0);
             reply.addProperty("pumlRequired", puml);
             reply.addProperty("premiumRequired", premium);
             reply.addProperty("pumlXRequired", pumlx);
@@ -63,7 +63,7 @@ final class MarketRoutes {
         server.route("POST /api/Pumluserproducts/checkIfPumlxRedeemLimitIsReach", (f, b) -> {
             JsonObject product = server.findByNumber("products", "id", f.get("productId"));
             if (product == null) return AppServer.error(404, "Unknown product");
-            double limit = product.has("redeemLimit") ? number(product.get("redeemLimit")) : 1;
+            double limit = product.has("redeemLimit") ? AppServer.number(product.get("redeemLimit")) : 1;
             JsonObject reply = new JsonObject();
             reply.addProperty("isBought", redeemed(server, f.get("productId"), f.get("pumlUserId")) >= limit);
             return AppServer.ok(reply);
@@ -74,14 +74,14 @@ final class MarketRoutes {
             JsonObject product = server.findByNumber("products", "id", f.get("productId"));
             JsonObject user = server.findByNumber("pumlusers", "id", f.get("pumlUserId"));
             if (product == null || user == null) return AppServer.error(404, "Unknown product or user");
-            double price = number(product.get("tokenPrice"));
-            if (number(product.get("nProducts")) <= 0) return AppServer.error(400, "Sold out");
-            if (price > number(user.get("pumlBalance"))) return AppServer.error(400, "Not enough PUML");
-            if (number(product.get("isNeedPumlPremium")) > 0 && number(user.get("subType")) <= 0) {
+            double price = AppServer.number(product.get("tokenPrice"));
+            if (AppServer.number(product.get("nProducts")) <= 0) return AppServer.error(400, "Sold out");
+            if (price > AppServer.number(user.get("pumlBalance"))) return AppServer.error(400, "Not enough PUML");
+            if (AppServer.number(product.get("isNeedPumlPremium")) > 0 && AppServer.number(user.get("subType")) <= 0) {
                 return AppServer.error(403, "Premium required");
             }
-            user.addProperty("pumlBalance", number(user.get("pumlBalance")) - price);
-            product.addProperty("nProducts", number(product.get("nProducts")) - 1);
+            user.addProperty("pumlBalance", AppServer.number(user.get("pumlBalance")) - price);
+            product.addProperty("nProducts", AppServer.number(product.get("nProducts")) - 1);
             JsonArray records = server.data().getAsJsonArray("pumluserproducts");
             JsonObject record = new JsonObject();
             record.addProperty("id", records.size() + 1);
@@ -107,7 +107,7 @@ final class MarketRoutes {
                 copy.add("Sponsor", sponsorUser(server, product.get("sponsorId")));
                 all.add(copy);
             }
-            return AppServer.ok(page(all, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(all, f.get("limit"), f.get("offset")));
         });
     }
 
@@ -131,18 +131,4 @@ final class MarketRoutes {
         return n;
     }
 
-    private static JsonObject page(JsonArray all, String limit, String offset) {
-        int from = offset == null ? 0 : (int) Double.parseDouble(offset);
-        int size = limit == null ? all.size() : (int) Double.parseDouble(limit);
-        JsonArray results = new JsonArray();
-        for (int i = from; i < all.size() && results.size() < size; i++) results.add(all.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("total", all.size());
-        page.add("results", results);
-        return page;
-    }
-
-    private static double number(JsonElement e) {
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
-    }
 }

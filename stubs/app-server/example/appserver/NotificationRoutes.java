@@ -35,7 +35,7 @@ final class NotificationRoutes {
             if (server.findByNumber("pumlusers", "id", b.get("pumlUserId").getAsString()) == null) {
                 return AppServer.error(404, "Unknown user");
             }
-            JsonArray devices = collection(server, "devices");
+            JsonArray devices = AppServer.collection(server, "devices");
             JsonObject device = server.find("devices", "token", b.get("token").getAsString());
             if (device == null) {
                 device = new JsonObject();
@@ -50,11 +50,11 @@ final class NotificationRoutes {
         server.route("POST /api/Googlefitlogs", (f, b) -> {
             if (entry(server, f.get("challengeId"), f.get("pumlUserId")) == null) return AppServer.error(404, "Not in this challenge");
             JsonObject log = new JsonObject();
-            log.addProperty("id", collection(server, "googlefitlogs").size() + 1);
+            log.addProperty("id", AppServer.collection(server, "googlefitlogs").size() + 1);
             log.addProperty("challengeId", Double.parseDouble(f.get("challengeId")));
             log.addProperty("pumlUserId", Double.parseDouble(f.get("pumlUserId")));
             log.addProperty("packageName", f.get("packageName"));
-            collection(server, "googlefitlogs").add(log);
+            AppServer.collection(server, "googlefitlogs").add(log);
             return AppServer.ok(log);
         });
         server.route("PUT /api/Healthrecordmovements/updateHealthRecordMovementV2", (f, b) -> {
@@ -71,7 +71,7 @@ final class NotificationRoutes {
             JsonObject request = new JsonObject();
             request.addProperty("summaryStartTimeInSeconds", f.get("summaryStartTimeInSeconds"));
             request.addProperty("summaryEndTimeInSeconds", f.get("summaryEndTimeInSeconds"));
-            collection(server, "garminBackfills").add(request);
+            AppServer.collection(server, "garminBackfills").add(request);
             return new AppServer.Reply(202, new JsonObject());
         });
         // Fitbit reads by values in the path: the step range of each seeded challenge (the dates the sync
@@ -153,7 +153,7 @@ final class NotificationRoutes {
     }
 
     private static JsonObject entry(AppServer server, String challengeId, String userId) {
-        for (JsonElement e : collection(server, "pumluserchallenges")) {
+        for (JsonElement e : AppServer.collection(server, "pumluserchallenges")) {
             JsonObject entry = e.getAsJsonObject();
             if (AppServer.sameNumber(entry.get("challengeId"), challengeId) && AppServer.sameNumber(entry.get("pumlUserId"), userId)) {
                 return entry;
@@ -162,8 +162,4 @@ final class NotificationRoutes {
         return null;
     }
 
-    private static JsonArray collection(AppServer server, String name) {
-        if (!server.data().has(name)) server.data().add(name, new JsonArray());
-        return server.data().getAsJsonArray(name);
-    }
 }

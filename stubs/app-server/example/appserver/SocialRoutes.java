@@ -38,16 +38,16 @@ final class SocialRoutes {
             JsonObject feed = server.find("feeds", "healthRecordMovementId", f.get("healthRecordMovementManuallyId"));
             if (feed == null) return AppServer.error(404, "Unknown post");
             JsonObject doIt = new JsonObject();
-            doIt.addProperty("id", collection(server, "feedDoIts").size() + 1);
+            doIt.addProperty("id", AppServer.collection(server, "feedDoIts").size() + 1);
             doIt.addProperty("pumlUserId", number(f.get("pumlUserId")));
             doIt.add("feedId", feed.get("id"));
-            collection(server, "feedDoIts").add(doIt);
+            AppServer.collection(server, "feedDoIts").add(doIt);
             feed.addProperty("nDoIts", (feed.has("nDoIts") ? feed.get("nDoIts").getAsInt() : 0) + 1);
             return AppServer.ok(doIt);
         });
 
         server.route("POST /api/Notifications/checkAlreadySendDoit", (f, b) -> {
-            for (JsonElement e : collection(server, "notifications")) {
+            for (JsonElement e : AppServer.collection(server, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (n.has("isDoIt") && n.get("isDoIt").getAsInt() == 1
                         && AppServer.sameNumber(n.get("sendUserId"), f.get("pumlUserId"))
@@ -64,7 +64,7 @@ final class SocialRoutes {
                 f.get("receiveUserId"), f.get("challengeId"), 0, f.get("text")));
         server.route("GET /api/Notifications/getListNotifications", (f, b) -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : collection(server, "notifications")) {
+            for (JsonElement e : AppServer.collection(server, "notifications")) {
                 JsonObject n = e.getAsJsonObject();
                 if (!AppServer.sameNumber(n.get("pumlUserId"), f.get("pumlUserId"))) continue;
                 JsonObject row = n.deepCopy();
@@ -73,7 +73,7 @@ final class SocialRoutes {
                 row.add("Pumluser", server.findByNumber("pumlusers", "id", n.get("pumlUserId").getAsString()));
                 rows.add(0, row);
             }
-            return AppServer.ok(page(rows, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(rows, f.get("limit"), f.get("offset")));
         });
 
         server.route("GET /api/Followings/getListFollowing", (f, b) -> followList(server, f, false));
@@ -81,7 +81,7 @@ final class SocialRoutes {
         server.route("POST /api/Pumlusers/searchFeedUserByText", (f, b) -> {
             String text = f.get("textSearch") == null ? "" : f.get("textSearch").toLowerCase();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : collection(server, "pumlusers")) {
+            for (JsonElement e : AppServer.collection(server, "pumlusers")) {
                 JsonObject user = e.getAsJsonObject();
                 if (AppServer.sameNumber(user.get("id"), f.get("pumlUserId")) || !user.has("username")) continue;
                 if (!user.get("username").getAsString().toLowerCase().contains(text)) continue;
@@ -89,7 +89,7 @@ final class SocialRoutes {
                 row.addProperty("isFollowing", follows(server, f.get("pumlUserId"), user.get("id")));
                 rows.add(row);
             }
-            return AppServer.ok(page(rows, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(rows, f.get("limit"), f.get("offset")));
         });
 
         server.route("GET /api/Pumlusers/getClaimInfoOfAUser", (f, b) -> {
@@ -104,7 +104,7 @@ final class SocialRoutes {
         server.route("GET /api/Challenges/getNumberOfChallengesOfAUser", (f, b) -> {
             int upcoming = 0, active = 0, completed = 0;
             Instant now = Instant.now();
-            for (JsonElement e : collection(server, "pumluserchallenges")) {
+            for (JsonElement e : AppServer.collection(server, "pumluserchallenges")) {
                 JsonObject entry = e.getAsJsonObject();
                 if (!AppServer.sameNumber(entry.get("pumlUserId"), f.get("pumlUserId"))) continue;
                 JsonObject challenge = server.findByNumber("challenges", "id", entry.get("challengeId").getAsString());
@@ -126,17 +126,17 @@ final class SocialRoutes {
         });
         server.route("GET /api/Transactions/getListTransactionOfCurrentUser", (f, b) -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : collection(server, "transactions")) {
+            for (JsonElement e : AppServer.collection(server, "transactions")) {
                 if (AppServer.sameNumber(e.getAsJsonObject().get("mainWalletId"), f.get("mainWalletId"))) rows.add(e.getAsJsonObject());
             }
-            return AppServer.ok(page(rows, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(rows, f.get("limit"), f.get("offset")));
         });
     }
 
     /** The posts that pass the filter, newest first, each with its author. */
     private static JsonObject feeds(AppServer server, Predicate<JsonObject> filter, java.util.Map<String, String> f) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : collection(server, "feeds")) {
+        for (JsonElement e : AppServer.collection(server, "feeds")) {
             JsonObject feed = e.getAsJsonObject();
             if (!filter.test(feed)) continue;
             JsonObject row = feed.deepCopy();
@@ -144,14 +144,14 @@ final class SocialRoutes {
             rows.add(row);
         }
         rows.sort((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()));
-        return page(rows, f.get("limit"), f.get("offset"));
+        return AppServer.page(rows, f.get("limit"), f.get("offset"));
     }
 
     /** Whom pumlUserId follows (Pumluser = the one followed), or who follows it (Follower). */
     private static AppServer.Reply followList(AppServer server, java.util.Map<String, String> f, boolean followers) {
         if (server.findByNumber("pumlusers", "id", f.get("pumlUserId")) == null) return AppServer.error(404, "Unknown user");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : collection(server, "followings")) {
+        for (JsonElement e : AppServer.collection(server, "followings")) {
             JsonObject following = e.getAsJsonObject();
             if (!AppServer.sameNumber(following.get(followers ? "friendPumlUserId" : "pumlUserId"), f.get("pumlUserId"))) continue;
             JsonObject row = following.deepCopy();
@@ -161,12 +161,12 @@ final class SocialRoutes {
             row.addProperty("isFollowing", follows(server, f.get("currentUserId"), other));
             rows.add(row);
         }
-        return AppServer.ok(page(rows, f.get("limit"), f.get("offset")));
+        return AppServer.ok(AppServer.page(rows, f.get("limit"), f.get("offset")));
     }
 
     private static AppServer.Reply notify(AppServer server, String from, String to, String challengeId, int doIt, String text) {
         if (server.findByNumber("pumlusers", "id", to) == null) return AppServer.error(404, "Unknown user");
-        JsonArray notifications = collection(server, "notifications");
+        JsonArray notifications = AppServer.collection(server, "notifications");
         JsonObject n = new JsonObject();
         n.addProperty("id", notifications.size() + 1);
         n.addProperty("pumlUserId", number(to));
@@ -185,7 +185,7 @@ final class SocialRoutes {
 
     private static boolean follows(AppServer server, String userId, JsonElement friendId) {
         if (userId == null || friendId == null) return false;
-        for (JsonElement e : collection(server, "followings")) {
+        for (JsonElement e : AppServer.collection(server, "followings")) {
             JsonObject following = e.getAsJsonObject();
             if (AppServer.sameNumber(following.get("pumlUserId"), userId)
                     && AppServer.sameNumber(following.get("friendPumlUserId"), friendId.getAsString())) return true;
@@ -193,23 +193,8 @@ final class SocialRoutes {
         return false;
     }
 
-    private static JsonObject page(List<JsonObject> rows, String limit, String offset) {
-        int from = offset == null ? 0 : (int) Double.parseDouble(offset);
-        int size = limit == null ? rows.size() : (int) Double.parseDouble(limit);
-        JsonArray results = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + size); i++) results.add(rows.get(i));
-        JsonObject reply = new JsonObject();
-        reply.addProperty("total", rows.size());
-        reply.add("results", results);
-        return reply;
-    }
-
     private static int number(String value) {
         return (int) Double.parseDouble(value);
     }
 
-    private static JsonArray collection(AppServer server, String name) {
-        if (!server.data().has(name)) server.data().add(name, new JsonArray());
-        return server.data().getAsJsonArray(name);
-    }
 }

@@ -20,7 +20,7 @@ final class SponsorRoutes {
 
     static void register(AppServer server) {
         server.route("GET /api/Sponsors/getListSponsors", (f, b) ->
-                AppServer.ok(page(server.data().getAsJsonArray("sponsors"), f.get("limit"), f.get("offset"))));
+                AppServer.ok(AppServer.page(server.data().getAsJsonArray("sponsors"), f.get("limit"), f.get("offset"))));
         server.route("GET /api/Sponsors/getListSponsorsOfAPumlUser", (f, b) -> {
             JsonArray mine = new JsonArray();
             for (JsonElement e : server.data().getAsJsonArray("pumlusersponsors")) {
@@ -29,7 +29,7 @@ final class SponsorRoutes {
                 JsonObject sponsor = server.findByNumber("sponsors", "id", c.get("sponsorId").getAsString());
                 if (sponsor != null) mine.add(sponsor);
             }
-            return AppServer.ok(page(mine, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(mine, f.get("limit"), f.get("offset")));
         });
         server.route("GET /api/Sponsors/getSponsorDetail", (f, b) -> {
             JsonObject sponsor = server.findByNumber("sponsors", "pumlUserId", f.get("sponsorId"));
@@ -85,7 +85,7 @@ final class SponsorRoutes {
                         && !c.get("title").getAsString().toLowerCase().contains(text.toLowerCase())) continue;
                 teams.add(c);
             }
-            return AppServer.ok(page(teams, f.get("limit"), f.get("offset")));
+            return AppServer.ok(AppServer.page(teams, f.get("limit"), f.get("offset")));
         });
         server.route("GET /api/Challenges/checkChallengeNameExist", (f, b) -> {
             boolean exists = false;
@@ -133,14 +133,4 @@ final class SponsorRoutes {
     }
 
     /** {total, results}: the rows from offset, at most limit of them. */
-    private static JsonObject page(JsonArray all, String limit, String offset) {
-        int from = offset == null ? 0 : (int) Double.parseDouble(offset);
-        int max = limit == null ? all.size() : (int) Double.parseDouble(limit);
-        JsonArray results = new JsonArray();
-        for (int i = from; i < all.size() && results.size() < max; i++) results.add(all.get(i));
-        JsonObject reply = new JsonObject();
-        reply.addProperty("total", all.size());
-        reply.add("results", results);
-        return reply;
-    }
 }
