@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** J56: a user imports a wallet from its seed phrase; it becomes the current wallet, here and on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,15 +104,5 @@ public class ImportWalletTest {
             if (user.get("id").getAsInt() == 1 && user.has("pumlNewEthAddress")) return user.get("pumlNewEthAddress").getAsString();
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting on the app");
     }
 }

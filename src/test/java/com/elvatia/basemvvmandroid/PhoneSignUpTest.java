@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** J05: a new user signs up by phone number and the SMS code, and is sent on to choose a username. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,15 +124,5 @@ public class PhoneSignUpTest {
             if (n != null && number.equals(n.getAsString())) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting on the app");
     }
 }
