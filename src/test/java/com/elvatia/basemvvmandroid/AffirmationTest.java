@@ -12,24 +12,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.affirmationLength.AffirmationLengthFragment;
 import com.elvatia.basemvvmandroid.view.affirmationQuote.AffirmationQuoteFragment;
 import com.elvatia.basemvvmandroid.view.affrimationIntroduction.AffirmationIntroductionFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -37,29 +31,15 @@ import java.time.ZoneOffset;
 import java.util.function.Supplier;
 
 /** J41: a premium member sets the daily affirmation reminder; its notification opens today's quote. */
-@RunWith(RobolectricTestRunner.class)
-public class AffirmationTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class AffirmationTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
         // The runner holds a premium plan.
         for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
             if (e.getAsJsonObject().get("id").getAsInt() == 1) e.getAsJsonObject().addProperty("userType", 1);
         }
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 /**
  * Runs the app as a user would: the stand-in server on loopback, then the manifest's launcher, then
@@ -146,6 +147,21 @@ public final class AppDriver {
         pref.setCurrentUserId(userId);
         pref.setAccessToken(accessToken);
         pref.setCurrentUserLoggedInMode(PreferencesHelper.LoggedInMode.LOGGED_IN_MODE_FIREBASE);
+    }
+
+    /**
+     * Idles the main looper with its clock moving on (so timers run and lists lay out what they show; the
+     * network runs on its own threads) until the value is there (neither null nor false), and returns it.
+     */
+    public static <T> T waitFor(String what, Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            T found = value.get();
+            if (found != null && !Boolean.FALSE.equals(found)) return found;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Starts the launcher activity, as the home screen does. */

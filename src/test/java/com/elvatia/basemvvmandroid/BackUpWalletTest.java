@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.entity.CreateWalletCallbackInterface;
 import com.elvatia.basemvvmandroid.data.entity.Wallet;
@@ -32,17 +31,12 @@ import com.elvatia.basemvvmandroid.view.back_up_wallet.warning_scammers.WarningS
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.import_wallet.ImportWalletActivity;
 import com.elvatia.basemvvmandroid.view.import_wallet.seed.ImportSeedFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.web3j.crypto.Keys;
 
@@ -56,25 +50,11 @@ import java.util.Set;
  * phrase tapped back in order, which leads to the wallet's address and its QR code (J54, the one receive
  * screen reached outside the home screen).
  */
-@RunWith(RobolectricTestRunner.class)
-public class BackUpWalletTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class BackUpWalletTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

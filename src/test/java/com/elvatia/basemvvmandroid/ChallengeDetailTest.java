@@ -1,19 +1,18 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.position_detail.PositionDetailFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
@@ -24,29 +23,17 @@ import io.swagger.client.model.Challenge;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.threeten.bp.OffsetDateTime;
 
 /** J16: the challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank. */
-@RunWith(RobolectricTestRunner.class)
-public class ChallengeDetailTest {
+public class ChallengeDetailTest extends AppTest {
     private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
@@ -59,8 +46,6 @@ public class ChallengeDetailTest {
     @After
     public void tearDown() {
         closeAll();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     /** A challenge as the app gets it from the server (seed record, read as the app's client reads it). */
@@ -71,17 +56,6 @@ public class ChallengeDetailTest {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return gson.fromJson(e, Challenge.class);
         }
         throw new IllegalArgumentException("no challenge " + id);
-    }
-
-    /** Waits (main looper idled, network on its own threads) until the condition holds. */
-    static void waitFor(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Opens the detail page of a challenge the user is in, as the home screen does, and waits for it. */

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumFragment;
 import com.elvatia.basemvvmandroid.view.classes_detail.ClassesDetailActivity;
 import com.elvatia.basemvvmandroid.view.classes_detail.detail.ClassesDetailFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,35 +19,22 @@ import io.swagger.client.model.VideoModel;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** J42: a class video opened from its detail page: the paid-video check, then the player. */
-@RunWith(RobolectricTestRunner.class)
-public class ClassesDetailTest {
-    private AppDriver driver;
+public class ClassesDetailTest extends AppTest {
     private ActivityController<ClassesDetailActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     private ClassesDetailActivity open(int videoId) {
@@ -65,7 +50,7 @@ public class ClassesDetailTest {
     @Test
     public void paidVideoShowsThePurchaseScreenToAnUnpaidUser() throws Exception {
         ClassesDetailActivity activity = open(6001);
-        ChallengeDetailTest.waitFor("the purchase screen",
+        AppDriver.waitFor("the purchase screen",
                 () -> activity.getSupportFragmentManager().findFragmentById(com.puml.app.R.id.container) instanceof BillingPremiumFragment);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ClassesDetailFragment.getTAG()));
         assertEquals(0, driver.server().data().getAsJsonArray("videoEvents").size());
@@ -79,14 +64,14 @@ public class ClassesDetailTest {
         driver.server().data().getAsJsonArray("paidVideoAccess").add(access);
 
         ClassesDetailActivity activity = open(6001);
-        ChallengeDetailTest.waitFor("the class page",
+        AppDriver.waitFor("the class page",
                 () -> activity.getSupportFragmentManager().findFragmentByTag(ClassesDetailFragment.getTAG()) != null);
         TextView title = activity.getSupportFragmentManager().findFragmentByTag(ClassesDetailFragment.getTAG())
                 .requireView().findViewById(com.elvatia.basemvvmandroid.R.id.tvVideoTitle);
         assertEquals("Morning HIIT", title.getText().toString());
         // the player was authorised and the play started on the server
         JsonArray plays = driver.server().data().getAsJsonArray("videoEvents");
-        ChallengeDetailTest.waitFor("the play", () -> plays.size() == 1);
+        AppDriver.waitFor("the play", () -> plays.size() == 1);
         assertEquals(6001, plays.get(0).getAsJsonObject().get("videoId").getAsInt());
     }
 }

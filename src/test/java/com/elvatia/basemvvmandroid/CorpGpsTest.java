@@ -3,44 +3,29 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.corpGPS.CorpGpsFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.puml.app.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** J29: the corporate GPS challenge page, shown over the home screen as the home adds its pages, closes again. */
-@RunWith(RobolectricTestRunner.class)
-public class CorpGpsTest {
-    private AppDriver driver;
+public class CorpGpsTest extends AppTest {
     private ActivityController<HomeActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

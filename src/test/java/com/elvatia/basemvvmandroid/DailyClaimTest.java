@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.claimingDailySteps.ClaimingDailyStepFragment;
 import com.elvatia.basemvvmandroid.view.gratitudeToday.GratitudeTodayFragment;
@@ -16,7 +15,6 @@ import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.rewardDialogFragment.RewardDialogFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -25,37 +23,19 @@ import io.swagger.client.model.Challenge;
 import io.swagger.client.model.ClaimedInfo;
 import io.swagger.client.model.DailyGoal;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
 
 /** J31: claim the app's tokens for today's steps with a mood, from the daily-claim screens on home. */
-@RunWith(RobolectricTestRunner.class)
-public class DailyClaimTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class DailyClaimTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

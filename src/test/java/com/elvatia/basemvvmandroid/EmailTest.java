@@ -9,40 +9,15 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.email.EmailActivity;
 import com.elvatia.basemvvmandroid.view.health.HealthActivity;
-import com.google.firebase.auth.FirebaseAuth;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** J06: a signed-up user adds an e-mail address and goes on to the health profile. */
-@RunWith(RobolectricTestRunner.class)
-public class EmailTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class EmailTest extends AppTest {
 
     @Test
     public void userAddsEmailAndGoesToHealthProfile() throws Exception {

@@ -8,38 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.foreUpdate.ForceUpdateActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.puml.app.R;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J02: the force-update screen sends the user to the app's Play Store page and closes. */
-@RunWith(RobolectricTestRunner.class)
-public class ForceUpdateTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class ForceUpdateTest extends AppTest {
 
     @Test
     public void updateButtonOpensPlayStore() throws Exception {
-        AppDriver driver = new AppDriver();
         ForceUpdateActivity screen = Robolectric.buildActivity(ForceUpdateActivity.class,
                 ForceUpdateActivity.intent(driver.app())).setup().get();
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.gratitudeEntry.GratitudeEntryFragment;
 import com.elvatia.basemvvmandroid.view.gratitudeEntry.GratitudeEntryViewModelImpl;
@@ -17,20 +16,15 @@ import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.homex.uiModel.CorpChallenge;
 import com.elvatia.basemvvmandroid.base.widget.weeklyMood.WeekdayMoodModel;
 import com.elvatia.basemvvmandroid.constans.AppConstans;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
-import com.puml.app.R;
 
 import io.swagger.client.model.ClaimedHistory;
 import io.swagger.client.model.DrinkModel;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Instant;
@@ -38,27 +32,17 @@ import java.time.LocalDate;
 import java.util.List;
 
 /** J32: the week's moods on the home feed open the gratitude history and a day's entry. */
-@RunWith(RobolectricTestRunner.class)
-public class GratitudeTest {
-    private AppDriver driver;
+public class GratitudeTest extends AppTest {
     private ActivityController<HomeActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

@@ -10,41 +10,16 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
 import com.elvatia.basemvvmandroid.view.health.HealthActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** J09: a signed-up user enters birth year, height, weight and gender, and goes on to create a PIN. */
-@RunWith(RobolectricTestRunner.class)
-public class HealthProfileTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class HealthProfileTest extends AppTest {
 
     @Test
     public void userEntersHealthProfileThenCreatesPin() throws Exception {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
@@ -17,45 +16,26 @@ import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.homex.uiModel.ChallengeX;
-import com.google.firebase.auth.FirebaseAuth;
 
 import io.swagger.client.model.Challenge;
 import io.swagger.client.model.ChallengeDto;
 import io.swagger.client.model.ClaimedDailySteps;
 import io.swagger.client.model.DailyGoal;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** J12-J13: the home screen of the signed-in user, opened as the PIN screen opens it. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class HomeTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

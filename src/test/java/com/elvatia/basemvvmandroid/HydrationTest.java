@@ -1,15 +1,12 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumFragment;
@@ -23,47 +20,22 @@ import com.elvatia.basemvvmandroid.view.hydratedDrinks.HydratedDrinksFragment;
 import com.elvatia.basemvvmandroid.view.hydratedIntroduction.HydratedIntroductionFragment;
 import com.elvatia.basemvvmandroid.view.hydratedIntroduction.HydratedIntroductionViewModelImpl;
 import com.elvatia.basemvvmandroid.view.hydratedLength.HydratedLengthFragment;
-import com.elvatia.basemvvmandroid.view.hydratedQuantity.HydratedQuantityFragment;
-import com.elvatia.basemvvmandroid.view.hydratedSummary.HydratedSummaryFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.puml.app.R;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J39: the personal hydration tracker, opened from its tile on the home feed. */
-@RunWith(RobolectricTestRunner.class)
-public class HydrationTest {
-    private AppDriver driver;
+public class HydrationTest extends AppTest {
     private ActivityController<HomeActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
@@ -123,17 +95,6 @@ public class HydrationTest {
             return feed[0] != null;
         });
         return feed[0];
-    }
-
-    /** Waits with the main looper's clock moving on, so the lists lay out what they show. */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     static Fragment shown(HomeActivity home, String tag) throws InterruptedException {

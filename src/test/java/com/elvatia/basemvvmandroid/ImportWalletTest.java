@@ -13,52 +13,31 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.web3.SharedPreferenceRepository;
 import com.elvatia.basemvvmandroid.service.addrWallet.KeyService;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.import_wallet.ImportWalletActivity;
 import com.elvatia.basemvvmandroid.view.import_wallet.seed.ImportSeedFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 
 /** J56: a user imports a wallet from its seed phrase; it becomes the current wallet, here and on the server. */
-@RunWith(RobolectricTestRunner.class)
-public class ImportWalletTest {
+public class ImportWalletTest extends AppTest {
     // BIP39 test phrase; its first Ethereum account (m/44'/60'/0'/0/0) is well known
     private static final String SEED = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
     private static final String ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94";
 
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

@@ -8,43 +8,28 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_nftx.ChallengeNFTXFragment;
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXFragment;
 import com.elvatia.basemvvmandroid.view.leaderboard.LeaderboardFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.puml.app.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J17: the leaderboard of a challenge and the profile of one of its participants. */
-@RunWith(RobolectricTestRunner.class)
-public class LeaderboardTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class LeaderboardTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
     @After
     public void tearDown() {
         ChallengeDetailTest.closeAll();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel;
 import com.elvatia.basemvvmandroid.view.active_challenges.ActiveChallengeActivity;
@@ -20,18 +19,13 @@ import com.elvatia.basemvvmandroid.view.completed_challenges.list.CompletedChall
 import com.elvatia.basemvvmandroid.view.upcoming_challenges.UpcomingChallengeActivity;
 import com.elvatia.basemvvmandroid.view.upcoming_challenges.list.UpComingChallengeListFragment;
 import com.elvatia.basemvvmandroid.view.upcoming_challenges.list.UpComingChallengeListViewModelImpl;
-import com.google.firebase.auth.FirebaseAuth;
 
 import io.swagger.client.model.Challenge;
 import io.swagger.client.model.ChallengeDto;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -39,25 +33,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /** J14: the lists of my active, upcoming and completed challenges. */
-@RunWith(RobolectricTestRunner.class)
-public class MyChallengesTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class MyChallengesTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

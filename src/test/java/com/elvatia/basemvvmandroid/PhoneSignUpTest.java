@@ -14,7 +14,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.auth_mobile.MobileActivity;
@@ -25,38 +24,15 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 
 /** J05: a new user signs up by phone number and the SMS code, and is sent on to choose a username. */
-@RunWith(RobolectricTestRunner.class)
-public class PhoneSignUpTest {
+public class PhoneSignUpTest extends AppTest {
     private static final String PHONE = "+61412345678"; // AU, the app's default country, and "0412345678"
 
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void newUserSignsUpByPhoneAndIsAskedForUsername() throws Exception {

@@ -11,42 +11,22 @@ import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumFragment;
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumViewModelImpl;
 import com.elvatia.basemvvmandroid.view.billing_premium.PremiumType;
 import com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.ProductDetail2Fragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J49: a premium-only product sends the unpaid runner to the premium plans, and he stays unpaid. */
-@RunWith(RobolectricTestRunner.class)
-public class PremiumTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class PremiumTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

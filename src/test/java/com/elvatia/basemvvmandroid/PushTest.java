@@ -3,49 +3,24 @@ package com.elvatia.basemvvmandroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider;
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.service.fcm.FCMLocalMessage;
 import com.elvatia.basemvvmandroid.service.fcm.MyFirebaseMessagingService;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.reactivex.disposables.Disposable;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** J66: an FCM data message reaches the app's messaging service and is handed on to the screens to show. */
-@RunWith(RobolectricTestRunner.class)
-public class PushTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class PushTest extends AppTest {
 
     @Test
     public void dataMessageIsShownAndMarkedUnread() {

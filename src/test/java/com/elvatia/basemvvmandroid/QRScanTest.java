@@ -29,28 +29,17 @@ import io.swagger.client.model.Challenge;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J20: a QR code scanned from the home screen's scanner, and the wallet address scanner. */
-@RunWith(RobolectricTestRunner.class)
-public class QRScanTest {
-    private AppDriver driver;
+public class QRScanTest extends AppTest {
     private ActivityController<?> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
@@ -75,7 +64,7 @@ public class QRScanTest {
         controller = home;
         HomeActivity activity = home.get();
         activity.findViewById(R.id.imvQRCode).performClick();
-        ChallengeDetailTest.waitFor("the scan buttons",
+        AppDriver.waitFor("the scan buttons",
                 () -> activity.getSupportFragmentManager().findFragmentByTag(HomeBtnFragment.getTAG()) != null);
         Fragment buttons = activity.getSupportFragmentManager().findFragmentByTag(HomeBtnFragment.getTAG());
         buttons.requireView().findViewById(R.id.challenge_scanner_btn).performClick();
@@ -89,7 +78,7 @@ public class QRScanTest {
 
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, scanned("gymdoor-challenge-qr"));
         Intent[] opened = new Intent[1];
-        ChallengeDetailTest.waitFor("the scanned challenge", () -> {
+        AppDriver.waitFor("the scanned challenge", () -> {
             Intent next = shadowOf(driver.app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && ChallengeDetailActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;

@@ -11,43 +11,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
-import com.google.firebase.auth.FirebaseAuth;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 /** J67: after a reboot the fasting reminder is scheduled again, and when it fires the user is told. */
-@RunWith(RobolectricTestRunner.class)
-public class ReminderTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class ReminderTest extends AppTest {
 
     @Test
     public void bootReschedulesFastingReminderWhichNotifies() throws Exception {

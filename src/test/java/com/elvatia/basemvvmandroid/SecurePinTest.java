@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
@@ -23,41 +22,17 @@ import com.elvatia.basemvvmandroid.view.account_secure.create.CreateSecureFragme
 import com.elvatia.basemvvmandroid.view.account_secure.login_confirm.LoginConfirmSecureFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.import_wallet.ImportWalletActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J08: the 4-digit PIN: created and confirmed by a new user (who gets a wallet), asked at each launch. */
-@RunWith(RobolectricTestRunner.class)
-public class SecurePinTest {
+public class SecurePinTest extends AppTest {
     private static final int[] DIGITS = {R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.thirdButton,
             R.id.fourthButton, R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton};
 
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void newUserCreatesPinGetsWalletAndGoesHome() throws Exception {

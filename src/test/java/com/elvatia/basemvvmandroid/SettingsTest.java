@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -26,43 +25,25 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
 /** J10: the settings of my profile: edit the profile, then log out. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class SettingsTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
         // The user's detail as the start (splash) stores it before the PIN screen opens the home.
         AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
         pref.setCurrentUserName("runner");
         pref.setUserEmail("runner@mail.test");
         pref.setFourDigitLogin("1234");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     @Test

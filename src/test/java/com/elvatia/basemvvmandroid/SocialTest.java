@@ -1,23 +1,19 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel;
-import com.elvatia.basemvvmandroid.view.feed.FeedReportDialogFragment;
 import com.elvatia.basemvvmandroid.view.feed.tabs.FeedFollowingFragment;
 import com.elvatia.basemvvmandroid.view.followPumlUser.FollowPumlUserFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
@@ -28,7 +24,6 @@ import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserViewModel;
 import com.elvatia.basemvvmandroid.view.sendMessage.SendMessageFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -39,38 +34,19 @@ import io.swagger.client.model.Post;
 import io.swagger.client.model.ProfilePublicInfo;
 import io.swagger.client.model.Pumluser;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** J59-J62, J65: the social screens of the home screen, reached the way the user reaches them. */
-@RunWith(RobolectricTestRunner.class)
-public class SocialTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
+public class SocialTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     /** J59: the Feed tab shows the posts of whom I follow, and no one else's. */
@@ -78,8 +54,8 @@ public class SocialTest {
     public void feedShowsFollowedPosts() throws Exception {
         FragmentActivity home = openHome();
         tabs(home).requireView().findViewById(R.id.layoutSquad).performClick();
-        FeedFollowingFragment following = waitFor(() -> feedTab(tabs(home), "following"), "following feed");
-        waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
+        FeedFollowingFragment following = waitFor("following feed", () -> feedTab(tabs(home), "following"));
+        waitFor("no posts on the following feed", () -> has(following, i -> i instanceof Feed));
         assertTrue(has(following, i -> i instanceof Feed && "Morning walk by the river".equals(((Feed) i).getTitleS())));
         assertFalse(has(following, i -> i instanceof Feed && "Hill hike".equals(((Feed) i).getTitleS())));
     }
@@ -90,29 +66,29 @@ public class SocialTest {
         FragmentActivity home = openHome();
         HomeTabFragment tabs = tabs(home);
         tabs.requireView().findViewById(R.id.layoutProfile).performClick();
-        ProfileXFragment mine = waitFor(() -> profile(tabs.getChildFragmentManager(), true), "my profile");
-        waitUntil(() -> has(mine, i -> i instanceof Post), "my posts not shown");
+        ProfileXFragment mine = waitFor("my profile", () -> profile(tabs.getChildFragmentManager(), true));
+        waitFor("my posts not shown", () -> has(mine, i -> i instanceof Post));
         assertTrue(has(mine, i -> i instanceof Post && "Evening run".equals(((Post) i).getTitleS())));
         assertTrue(has(mine, i -> i instanceof ProfilePublicInfo && ((ProfilePublicInfo) i).getNFollowing() == 1
                 && ((ProfilePublicInfo) i).getNPost() == 1));
 
         // Walker's profile, from his post on the Feed tab.
         tabs.requireView().findViewById(R.id.layoutSquad).performClick();
-        FeedFollowingFragment following = waitFor(() -> feedTab(tabs, "following"), "following feed");
-        waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
+        FeedFollowingFragment following = waitFor("following feed", () -> feedTab(tabs, "following"));
+        waitFor("no posts on the following feed", () -> has(following, i -> i instanceof Feed));
         pressAvatarOf(following, "walker");
-        ProfileXFragment walker = waitFor(() -> profile(home.getSupportFragmentManager(), false), "walker's profile");
-        waitUntil(() -> has(walker, i -> i instanceof ProfilePublicInfo), "walker's info not shown");
+        ProfileXFragment walker = waitFor("walker's profile", () -> profile(home.getSupportFragmentManager(), false));
+        waitFor("walker's info not shown", () -> has(walker, i -> i instanceof ProfilePublicInfo));
         // Following / Follow in walker's info row (their handlers' calls)
         ProfileXViewModel model = walker.mViewModel;
         java.util.List<Boolean> followed = new java.util.ArrayList<>();
         model.isFollowing().subscribe(followed::add);
-        waitUntil(() -> !followed.isEmpty(), "follow state not checked");
+        waitFor("follow state not checked", () -> !followed.isEmpty());
         assertTrue("walker not shown as followed", followed.get(0));
         model.setUnFollowPumlUser(model.getPumlUser());
-        waitUntil(() -> !follows(1, 50), "unfollow not stored");
+        waitFor("unfollow not stored", () -> !follows(1, 50));
         model.setFollowPumlUser(model.getPumlUser());
-        waitUntil(() -> follows(1, 50), "follow not stored");
+        waitFor("follow not stored", () -> follows(1, 50));
     }
 
     /** J62: a "do it" nudge and a message to walker, from his profile; a second visit knows the nudge was sent. */
@@ -121,30 +97,30 @@ public class SocialTest {
         FragmentActivity home = openHome();
         HomeTabFragment tabs = tabs(home);
         tabs.requireView().findViewById(R.id.layoutSquad).performClick();
-        FeedFollowingFragment following = waitFor(() -> feedTab(tabs, "following"), "following feed");
-        waitUntil(() -> has(following, i -> i instanceof Feed), "no posts on the following feed");
+        FeedFollowingFragment following = waitFor("following feed", () -> feedTab(tabs, "following"));
+        waitFor("no posts on the following feed", () -> has(following, i -> i instanceof Feed));
         pressAvatarOf(following, "walker");
-        ProfileXFragment walker = waitFor(() -> profile(home.getSupportFragmentManager(), false), "walker's profile");
+        ProfileXFragment walker = waitFor("walker's profile", () -> profile(home.getSupportFragmentManager(), false));
 
-        waitUntil(() -> has(walker, i -> i instanceof ProfilePublicInfo), "walker's info not shown");
+        waitFor("walker's info not shown", () -> has(walker, i -> i instanceof ProfilePublicInfo));
         walker.mViewModel.onPressedSendMessage(walker.mViewModel.getPumlUser()); // the Message button's call
-        Fragment send = waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(SendMessageFragment.getTAG()), "no send screen");
-        waitFor(() -> visible(send.requireView(), R.id.say_do_it_layout), "do it not offered").performClick();
-        waitUntil(() -> sent(1, 50, 1), "do it not stored");
-        waitFor(() -> visible(send.requireView(), R.id.do_it_send_layout), "do it not shown as sent");
+        Fragment send = waitFor("no send screen", () -> home.getSupportFragmentManager().findFragmentByTag(SendMessageFragment.getTAG()));
+        waitFor("do it not offered", () -> visible(send.requireView(), R.id.say_do_it_layout)).performClick();
+        waitFor("do it not stored", () -> sent(1, 50, 1));
+        waitFor("do it not shown as sent", () -> visible(send.requireView(), R.id.do_it_send_layout));
         send.requireView().findViewById(R.id.ivClose).performClick();
-        waitUntil(() -> send.isDetached() || !send.isAdded(), "send screen not closed");
+        waitFor("send screen not closed", () -> send.isDetached() || !send.isAdded());
 
         walker.mViewModel.onPressedSendMessage(walker.mViewModel.getPumlUser());
-        Fragment again = waitFor(() -> {
+        Fragment again = waitFor("no second send screen", () -> {
             Fragment f = home.getSupportFragmentManager().findFragmentByTag(SendMessageFragment.getTAG());
             return f != send ? f : null;
-        }, "no second send screen");
-        waitFor(() -> visible(again.requireView(), R.id.do_it_send_layout), "the sent do it is offered again");
+        });
+        waitFor("the sent do it is offered again", () -> visible(again.requireView(), R.id.do_it_send_layout));
         ((EditText) again.requireView().findViewById(R.id.message_edittext)).setText("See you at the river");
         again.requireView().findViewById(R.id.send_btn).performClick();
-        waitUntil(() -> sent(1, 50, 0), "message not stored");
-        waitUntil(() -> again.isRemoving() || !again.isAdded(), "send screen not closed");
+        waitFor("message not stored", () -> sent(1, 50, 0));
+        waitFor("send screen not closed", () -> again.isRemoving() || !again.isAdded());
     }
 
     /** J61: whom I follow, from my profile; a user found by name, followed from the search. */
@@ -153,25 +129,25 @@ public class SocialTest {
         FragmentActivity home = openHome();
         HomeTabFragment tabs = tabs(home);
         tabs.requireView().findViewById(R.id.layoutProfile).performClick();
-        ProfileXFragment mine = waitFor(() -> profile(tabs.getChildFragmentManager(), true), "my profile");
-        waitUntil(() -> has(mine, i -> i instanceof ProfilePublicInfo), "my info not shown");
+        ProfileXFragment mine = waitFor("my profile", () -> profile(tabs.getChildFragmentManager(), true));
+        waitFor("my info not shown", () -> has(mine, i -> i instanceof ProfilePublicInfo));
         mine.mViewModel.onPressedFollowing(mine.mViewModel.getPumlUser()); // the following count's call
         ShadowLooper.idleMainLooper();
         FollowPumlUserFragment list = (FollowPumlUserFragment) home.getSupportFragmentManager().findFragmentByTag(FollowPumlUserFragment.getTAG());
         assertNotNull("no following list", list);
-        waitUntil(() -> has(list, i -> i instanceof Following
-                && "walker".equals(((Following) i).getPumlUser().getUsername())), "walker not in my following list");
+        waitFor("walker not in my following list", () -> has(list, i -> i instanceof Following
+                && "walker".equals(((Following) i).getPumlUser().getUsername())));
 
         tabs.requireView().findViewById(R.id.imvSearch).performClick();
         ShadowLooper.idleMainLooper();
         SearchPumlUserFragment search = (SearchPumlUserFragment) home.getSupportFragmentManager().findFragmentByTag(SearchPumlUserFragment.getTAG());
         ((EditText) search.requireView().findViewById(R.id.searchEditText)).setText("hik");
-        waitUntil(() -> has(search, i -> i instanceof Pumluser && "hiker".equals(((Pumluser) i).getUsername())), "hiker not found");
+        waitFor("hiker not found", () -> has(search, i -> i instanceof Pumluser && "hiker".equals(((Pumluser) i).getUsername())));
         assertFalse(has(search, i -> i instanceof Pumluser && "walker".equals(((Pumluser) i).getUsername())));
         // as the row's Follow button does
         Pumluser hiker = (Pumluser) items(search).stream().filter(i -> i instanceof Pumluser).findFirst().get();
         ((SearchPumlUserViewModel) search.mViewModel).setFollowPumlUser(hiker);
-        waitUntil(() -> follows(1, 51), "follow from the search not stored");
+        waitFor("follow from the search not stored", () -> follows(1, 51));
     }
 
     /** J65: the bell opens my notifications, newest first, with who sent them. */
@@ -181,7 +157,7 @@ public class SocialTest {
         tabs(home).requireView().findViewById(R.id.icNotification).performClick();
         ShadowLooper.idleMainLooper();
         NotificationFragment bell = (NotificationFragment) home.getSupportFragmentManager().findFragmentByTag(NotificationFragment.getTAG());
-        waitUntil(() -> has(bell, i -> i instanceof NotificationRecord), "no notifications");
+        waitFor("no notifications", () -> has(bell, i -> i instanceof NotificationRecord));
         NotificationRecord first = (NotificationRecord) items(bell).stream().filter(i -> i instanceof NotificationRecord).findFirst().get();
         assertEquals("Great run yesterday!", first.getText());
         assertEquals("hiker", first.getSentuser().getUsername());
@@ -265,18 +241,4 @@ public class SocialTest {
         return null;
     }
 
-    private static <T> T waitFor(java.util.function.Supplier<T> what, String message) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); // frames lay out the lists
-            T found = what.get();
-            if (found != null) return found;
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError(message);
-    }
-
-    private static void waitUntil(BooleanSupplier condition, String message) throws InterruptedException {
-        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null, message);
-    }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -20,43 +19,29 @@ import com.elvatia.basemvvmandroid.view.sponsor.SponsorActivity;
 import com.elvatia.basemvvmandroid.view.sponsor.connect.ConnectFragment;
 import com.elvatia.basemvvmandroid.view.sponsor.info.SponsorInfoFragment;
 import com.elvatia.basemvvmandroid.view.sponsor.search.SearchSponsorListFragment;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.puml.app.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J28: the runner finds a sponsor (list, QR code), connects to it from its info, and disconnects. */
-@RunWith(RobolectricTestRunner.class)
-public class SponsorTest {
-    private AppDriver driver;
+public class SponsorTest extends AppTest {
     private ActivityController<SponsorActivity> controller;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
     }
 
     private SponsorActivity open() throws InterruptedException {

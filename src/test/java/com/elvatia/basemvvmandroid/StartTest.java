@@ -5,42 +5,17 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
 import com.elvatia.basemvvmandroid.view.foreUpdate.ForceUpdateActivity;
 import com.elvatia.basemvvmandroid.view.splash.SplashActivity;
 import com.elvatia.basemvvmandroid.view.welcome.WelcomeActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J01: the start routes by the server's version and the user's state. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void newUserReachesWelcome() throws Exception {

@@ -13,16 +13,10 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.worker.SyncDataWorker;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,25 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /** J22: the background sync sends the steps of the user's Fitbit challenges to the server and queues the next run. */
-@RunWith(RobolectricTestRunner.class)
-public class SyncWorkerTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class SyncWorkerTest extends AppTest {
 
     @Test
     public void fitbitStepsReachServerAndNextSyncIsQueued() throws Exception {

@@ -9,41 +9,16 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
 import com.elvatia.basemvvmandroid.view.email_username.UsernameEmailActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J07: a user without a username chooses a username and e-mail, and is sent on to create a PIN. */
-@RunWith(RobolectricTestRunner.class)
-public class UsernameEmailTest {
-    private AppDriver driver;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
+public class UsernameEmailTest extends AppTest {
 
     @Test
     public void userChoosesUsernameAndEmailThenCreatesPin() throws Exception {

@@ -7,37 +7,18 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elvatia.basemvvmandroid.view.auth_mobile.MobileActivity;
 import com.elvatia.basemvvmandroid.view.welcome.WelcomeActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.puml.app.R;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J03: a new user pages through the onboarding carousel and signs up by phone. */
-@RunWith(RobolectricTestRunner.class)
-public class WelcomeTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        FirebaseAuth.getInstance().signOut();
-        WorkManagerImpl.setDelegate(null);
-    }
-
+public class WelcomeTest extends AppTest {
     @Test
     public void newUserPagesThroughOnboardingAndSignsUpByPhone() throws Exception {
-        AppDriver driver = new AppDriver();
         driver.launch();
         Activity welcome = driver.next(10_000);
         assertNotNull("no screen after the splash", welcome);
