@@ -37,6 +37,8 @@ public class AppServer {
     public static final class Reply {
         final int status;
         final JsonElement body;
+        /** A file's bytes, sent as they are instead of the JSON body. */
+        byte[] bytes;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -46,6 +48,8 @@ public class AppServer {
 
     private JsonObject data;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** The files uploaded to the storage containers, by container and then by stored name. */
+    final Map<String, Map<String, byte[]>> files = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public AppServer(JsonObject data) {
@@ -61,6 +65,39 @@ public class AppServer {
         HabitRoutes.register(this);
         MarketRoutes.register(this);
         SocialRoutes.register(this);
+        // Storage: a multipart upload keeps each file part in its container, and answers with each file's
+        // name and the URL it is downloaded from, as Loopback's storage component does.
+        routes.put("POST /api/containers/{container}/upload", (f, b) -> {
+            JsonObject fileList = new JsonObject();
+            for (Map.Entry<String, String> field : f.entrySet()) {
+                if (!field.getKey().startsWith("file:")) continue;
+                String part = field.getKey().substring("file:".length());
+                String name = field.getValue();
+                JsonObject file = new JsonObject();
+                file.addProperty("container", f.get("container"));
+                file.addProperty("name", name);
+                file.addProperty("size", files.get(f.get("container")).get(name).length);
+                JsonObject provider = new JsonObject();
+                provider.addProperty("location", System.getProperty(URL_PROPERTY) + "api/containers/" + f.get("container") + "/download/" + name);
+                file.add("providerResponse", provider);
+                if (!fileList.has(part)) fileList.add(part, new com.google.gson.JsonArray());
+                fileList.getAsJsonArray(part).add(file);
+            }
+            if (fileList.size() == 0) return error(400, "No file content uploaded");
+            JsonObject result = new JsonObject();
+            result.add("files", fileList);
+            result.add("fields", new JsonObject());
+            JsonObject reply = new JsonObject();
+            reply.add("result", result);
+            return ok(reply);
+        });
+        routes.put("GET /api/containers/{container}/download/{name}", (f, b) -> {
+            byte[] file = files.getOrDefault(f.get("container"), Map.of()).get(f.get("name"));
+            if (file == null) return error(404, "File not found");
+            Reply reply = new Reply(200, null);
+            reply.bytes = file;
+            return reply;
+        });
         routes.put("POST /api/Pumlusers/forceUpdate", (f, b) -> ok(this.data.getAsJsonObject("app").get("latestVersion")));
         routes.put("POST /api/Pumlusers/checkTokenStatus", (f, b) -> {
             JsonObject token = find("accessTokens", "id", f.get("accessToken"));
@@ -141,6 +178,7 @@ public class AppServer {
     /** Drops what the requests changed: the data is the seed's again. */
     public void reseed() throws IOException {
         data = readSeed();
+        files.clear();
     }
 
     /** seed.json, with the collections of each seed-<area>.json beside it added. */
@@ -192,6 +230,8 @@ public class AppServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, fields);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(in, type.substring(type.indexOf("boundary=") + "boundary=".length()), exchange.getRequestURI().getPath(), fields);
         } else if (!text.isBlank() && text.trim().startsWith("{")) {
             body = JsonParser.parseString(text).getAsJsonObject();
         }
@@ -200,8 +240,8 @@ public class AppServer {
         Handler handler = match(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(), fields);
         Reply reply = handler == null ? error(404, "No such endpoint") : handler.handle(fields, body);
         System.out.println("server: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + reply.status);
-        byte[] out = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -231,6 +271,35 @@ public class AppServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The parts of a multipart body: a text part becomes a field; a file part is kept in the container that
+     * the path names (".../containers/{container}/upload"), under its file name made unique, and field
+     * "file:<part>" holds the stored name.
+     */
+    private void parseMultipart(byte[] body, String boundary, String path, Map<String, String> into) {
+        String[] segments = path.split("/");
+        String container = segments.length > 3 ? segments[segments.length - 2] : "";
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) continue;
+            String headers = part.substring(0, headersEnd);
+            String content = part.substring(headersEnd + 4, Math.max(headersEnd + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("(?<![a-z])name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            if (file.find()) {
+                Map<String, byte[]> stored = files.computeIfAbsent(container, c -> new ConcurrentHashMap<>());
+                String fileName = file.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                while (stored.containsKey(fileName)) fileName = "1" + fileName;
+                stored.put(fileName, content.getBytes(StandardCharsets.ISO_8859_1));
+                into.put("file:" + name.group(1), fileName);
+            } else {
+                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
