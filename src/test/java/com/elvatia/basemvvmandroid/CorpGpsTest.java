@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
-import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 
 import androidx.fragment.app.Fragment;
 

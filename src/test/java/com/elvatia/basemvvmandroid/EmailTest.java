@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.AccountFlow.serverRecord;
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static com.elvatia.basemvvmandroid.AccountFlow.waitForStarted;
 import static org.junit.Assert.assertEquals;
 
@@ -26,7 +26,7 @@ public class EmailTest extends AppTest {
 
         ((TextView) screen.findViewById(R.id.emailEditText)).setText("swimmer@mail.test");
         View next = screen.findViewById(R.id.nextButton);
-        waitFor(next::isEnabled);
+        waitFor("the next button", next::isEnabled);
         next.performClick();
 
         assertEquals(HealthActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());

@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.open;
-import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

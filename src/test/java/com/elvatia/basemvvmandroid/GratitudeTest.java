@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.HydrationTest.shown;
-import static com.elvatia.basemvvmandroid.HydrationTest.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.AccountFlow.serverRecord;
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static com.elvatia.basemvvmandroid.AccountFlow.waitForStarted;
 import static org.junit.Assert.assertEquals;
 
@@ -31,7 +31,7 @@ public class HealthProfileTest extends AppTest {
         ((TextView) screen.findViewById(R.id.weightEditText)).setText("68");
         ((RadioButton) screen.findViewById(R.id.female)).setChecked(true);
         View next = screen.findViewById(R.id.nextButton);
-        waitFor(next::isEnabled);
+        waitFor("the next button", next::isEnabled);
         next.performClick();
 
         assertEquals(SecureActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());

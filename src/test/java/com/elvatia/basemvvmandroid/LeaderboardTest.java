@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.names;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.open;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.rows;
-import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;

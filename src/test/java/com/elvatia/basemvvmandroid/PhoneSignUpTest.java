@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +41,7 @@ public class PhoneSignUpTest extends AppTest {
 
         ((TextView) otp.findViewById(R.id.pinEntryEditText)).setText(PhoneAuthProvider.getLastCodeSent(PHONE));
         View next = otp.findViewById(R.id.nextButton);
-        waitFor(next::isEnabled);
+        waitFor("the next button", next::isEnabled);
         next.performClick();
 
         Activity username = driver.next(10_000);
@@ -68,7 +68,7 @@ public class PhoneSignUpTest extends AppTest {
         String wrong = "000000".equals(PhoneAuthProvider.getLastCodeSent(PHONE)) ? "111111" : "000000";
         ((TextView) otp.findViewById(R.id.pinEntryEditText)).setText(wrong);
         TextView status = otp.findViewById(R.id.statusTextView);
-        waitFor(() -> status.getVisibility() == View.VISIBLE);
+        waitFor("the app", () -> status.getVisibility() == View.VISIBLE);
 
         assertEquals(mobile.getString(R.string.otp_status_incorrect), status.getText().toString());
         assertFalse(otp.findViewById(R.id.nextButton).isEnabled());
@@ -87,7 +87,7 @@ public class PhoneSignUpTest extends AppTest {
         View submit = mobile.findViewById(R.id.login_next_btn);
         assertTrue(submit.isEnabled());
         submit.performClick();
-        waitFor(() -> mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()) != null
+        waitFor("the app", () -> mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()) != null
                 && mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()).getView() != null);
         assertNotNull("no code sent to " + PHONE, PhoneAuthProvider.getLastCodeSent(PHONE));
         assertNull(shadowOf(driver.app()).peekNextStartedActivity());

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.elvatia.basemvvmandroid.AccountFlow.serverRecord;
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static com.elvatia.basemvvmandroid.AccountFlow.waitForStarted;
 
 import android.app.Activity;
@@ -46,7 +46,7 @@ public class SecurePinTest extends AppTest {
         JsonObject user = serverRecord(driver, "pumlusers", "id", 31);
         assertEquals("2580", user.get("fourDigitLogin").getAsString());
         assertTrue(user.get("pumlNewEthAddress").getAsString().matches("0x[0-9a-fA-F]{40}"));
-        waitFor(() -> serverRecord(driver, "wallets", "pumlUserId", 31) != null);
+        waitFor("the app", () -> serverRecord(driver, "wallets", "pumlUserId", 31) != null);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class SecurePinTest extends AppTest {
         SecureActivity secure = launchToSecureScreen();
 
         Fragment first = enterPin(secure, LoginConfirmSecureFragment.getTAG(), "4321");
-        waitFor(() -> secure.getSupportFragmentManager().findFragmentByTag(LoginConfirmSecureFragment.getTAG()) != first);
+        waitFor("the app", () -> secure.getSupportFragmentManager().findFragmentByTag(LoginConfirmSecureFragment.getTAG()) != first);
         assertNull(shadowOf(driver.app()).peekNextStartedActivity());
 
         enterPin(secure, LoginConfirmSecureFragment.getTAG(), "1234");
@@ -84,7 +84,7 @@ public class SecurePinTest extends AppTest {
         SecureActivity secure = launchToSecureScreen();
 
         enterPin(secure, LoginConfirmSecureFragment.getTAG(), "1234");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the app", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvImport).performClick();
 
         assertEquals(ImportWalletActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());
@@ -96,13 +96,13 @@ public class SecurePinTest extends AppTest {
         Activity next = driver.next(10_000);
         assertEquals(SecureActivity.class, next.getClass());
         SecureActivity secure = (SecureActivity) next;
-        waitFor(() -> secure.isNewUserEntering() || secure.isCurrentUserEntering() || secure.isOldUserComeback());
+        waitFor("the app", () -> secure.isNewUserEntering() || secure.isCurrentUserEntering() || secure.isOldUserComeback());
         return secure;
     }
 
     /** Taps the digits on the PIN pad of the fragment shown under the tag, once it is shown. */
     private Fragment enterPin(FragmentActivity activity, String tag, String pin) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+        waitFor("the app", () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         for (char c : pin.toCharArray()) {

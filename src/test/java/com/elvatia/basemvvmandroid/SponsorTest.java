@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
-import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.AccountFlow.serverRecord;
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static com.elvatia.basemvvmandroid.AccountFlow.waitForStarted;
 import static org.junit.Assert.assertEquals;
 
@@ -30,7 +30,7 @@ public class UsernameEmailTest extends AppTest {
         ((TextView) screen.findViewById(R.id.userNameEditText)).setText("jogger");
         ((TextView) screen.findViewById(R.id.emailEditText)).setText(" jogger@mail.test ");
         View next = screen.findViewById(R.id.nextButton);
-        waitFor(next::isEnabled);
+        waitFor("the next button", next::isEnabled);
         next.performClick();
 
         assertEquals(SecureActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());
