@@ -11,11 +11,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.ProductDetail2Fragment;
+import com.elvatia.basemvvmandroid.view.home.market_place.product_detail2.ProductDetail2ViewModelImpl;
 import com.elvatia.basemvvmandroid.view.home.market_place.redeemWithEmail.RedeemWithEmailFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -74,8 +76,11 @@ public class RedeemTest extends AppTest {
 
     /** Taps Redeem on the product page and waits for the dialog it answers with. */
     static Dialog redeem(FragmentActivity home) throws InterruptedException {
+        Fragment page = fragment(home, ProductDetail2Fragment.getTAG());
+        // The page answers a tap once it has loaded what the product requires.
+        waitFor("the product's requirements", () -> !new ViewModelProvider(page).get(ProductDetail2ViewModelImpl.class).items().isEmpty());
         Dialog before = ShadowDialog.getLatestDialog();
-        fragment(home, ProductDetail2Fragment.getTAG()).requireView().findViewById(R.id.btnRedeem).performClick();
+        page.requireView().findViewById(R.id.btnRedeem).performClick();
         waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
