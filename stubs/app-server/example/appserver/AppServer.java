@@ -65,6 +65,7 @@ public class AppServer {
         HabitRoutes.register(this);
         MarketRoutes.register(this);
         SocialRoutes.register(this);
+        RunRoutes.register(this);
         // Storage: a multipart upload keeps each file part in its container, and answers with each file's
         // name and the URL it is downloaded from, as Loopback's storage component does.
         routes.put("POST /api/containers/{container}/upload", (f, b) -> {

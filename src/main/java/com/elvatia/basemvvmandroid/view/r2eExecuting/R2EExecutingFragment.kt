@@ -619,7 +619,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
       ForegroundLocationService.intent(
         activity = mActivity,
         resultReceiver = receiver,
-        multiplesRate = equippedWearX?.boostPercentage ?: 1.0,
+        multiplesRate = equippedWearX?.boostPercentage ?: 0.0,
         bonusDistance = equippedWearX?.bonusDistanceInMetre ?: 0.0
       ),
       foregroundLocationServiceConnection,

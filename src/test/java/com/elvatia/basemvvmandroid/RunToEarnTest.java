@@ -1,0 +1,177 @@
+package com.elvatia.basemvvmandroid;
+
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
+import com.elvatia.basemvvmandroid.view.r2eCurrentPlace.R2ECurrentPlaceFragment;
+import com.elvatia.basemvvmandroid.view.r2eCurrentRunType.R2ECurrentRunTypeFragment;
+import com.elvatia.basemvvmandroid.view.r2eExecuting.R2EExecutingFragment;
+import com.elvatia.basemvvmandroid.view.r2eExecuting.R2EExecutingViewModelImpl;
+import com.elvatia.basemvvmandroid.view.r2eHistory.R2EHistoryFragment;
+import com.elvatia.basemvvmandroid.view.r2eIntroduction.R2EIntroductionFragment;
+import com.elvatia.basemvvmandroid.view.r2ePauseExecuting.R2EPauseExecutingFragment;
+import com.elvatia.basemvvmandroid.view.rewardR2E.RewardR2EDialogFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.puml.app.R;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * J43: a Run to Earn run from a running challenge's page: the run type, the countdown, the live run fed by
+ * location fixes (distance and tokens shown), pause, stop, the reward stored on the server, and the run in
+ * the history. Robolectric binds the run's location service for real (robolectric.bindRealServices), plays
+ * the run's sounds with its media player, and the run's one-second timer and twelve-second refresh go by
+ * on a test scheduler.
+ */
+public class RunToEarnTest extends AppTest {
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void setUp() {
+        driver.signIn("+6590000400", "400", "token-parkrunner");
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        ChallengeDetailTest.closeAll();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    private static Fragment shown(ChallengeDetailActivity activity, String tag) throws InterruptedException {
+        return waitFor("the page " + tag, () -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return page != null && page.getView() != null ? page : null;
+        });
+    }
+
+    /** The run's clock: the main looper's and the run's timers move on together. */
+    private void pass(long seconds) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void runFromLocationFixesIsRewardedAndListed() throws Exception {
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 400);
+        View startRun = waitFor("the start-run button", () -> {
+            View button = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG())
+                    .requireView().findViewById(R.id.btnStartRun);
+            return button.getVisibility() == View.VISIBLE ? button : null;
+        });
+        startRun.performClick();
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+
+        // A first run: the run type screen, with the introduction over it, which the user closes.
+        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
+        waitFor("the free run's distance limit", () ->
+                ((TextView) runType.requireView().findViewById(R.id.tvDistanceLimit)).getText().toString().equals("5km"));
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        runType.requireView().findViewById(R.id.btnContinue).performClick();
+
+        // The countdown, then the live run, whose location service binds.
+        R2EExecutingFragment run = (R2EExecutingFragment) waitFor("the live run", () -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(R2EExecutingFragment.getTAG());
+            return page != null && page.getView() != null ? page : null;
+        });
+        waitFor("the location service bound", () -> run.getForegroundLocationServiceConnection().getService() != null);
+        R2EExecutingViewModelImpl runModel = new ViewModelProvider(activity).get(R2EExecutingViewModelImpl.class);
+
+        // Six fixes 50 m apart, north along a park, at 3 m/s (a pace of 5'33 a km), 17 s apart.
+        ShadowLocationManager locations = shadowOf(driver.app().getSystemService(LocationManager.class));
+        for (int i = 0; i < 6; i++) {
+            if (i > 0) pass(17);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(1.28 + i * 0.00045);
+            fix.setLongitude(103.85);
+            fix.setSpeed(3f);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            locations.simulateLocation(fix);
+            double latitude = fix.getLatitude();
+            waitFor("fix " + i + " on the run", () -> runModel.getCurrentLatitude() == latitude);
+        }
+        pass(12);
+        TextView distance = run.requireView().findViewById(R.id.tvDistance);
+        waitFor("the distance of the fixes", () -> !distance.getText().toString().equals("00:00"));
+        // 5 x 50 m less the 20 m the app does not count: about 230 m, shown as "00:23".
+        String shown = distance.getText().toString();
+        assertTrue(shown, shown.matches("00:2[0-9]"));
+        String tokens = ((TextView) run.requireView().findViewById(R.id.tvPumlNumber)).getText().toString();
+        assertTrue(tokens, tokens.startsWith("+0.2"));
+
+        run.requireView().findViewById(R.id.btnPause).performClick();
+        shown(activity, R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnStop).performClick();
+
+        // The finished run is stored and rewarded, and the reward is paid into the wallet.
+        int metres = Integer.parseInt(shown.substring(3)) * 10;
+        JsonObject stored = waitFor("the rewarded run on the server", () -> {
+            for (JsonElement e : driver.server().data().getAsJsonArray("gpsPersonals")) {
+                JsonObject gps = e.getAsJsonObject();
+                if (gps.get("pumlUserId").getAsInt() == 400 && gps.get("isFinal").getAsInt() == 1
+                        && gps.has("claimDate") && !gps.get("claimDate").isJsonNull()) return gps;
+            }
+            return null;
+        });
+        assertEquals(metres, stored.get("totalKm").getAsInt());
+        assertEquals(metres / 1000.0, stored.get("nPumls").getAsDouble(), 0.0001);
+        JsonObject wallet = null;
+        for (JsonElement e : driver.server().data().getAsJsonArray("wallets")) {
+            if (e.getAsJsonObject().get("pumlUserId").getAsInt() == 400) wallet = e.getAsJsonObject();
+        }
+        assertEquals(metres / 1000.0, wallet.get("balance").getAsDouble(), 0.0001);
+        FragmentManager screens = activity.getSupportFragmentManager();
+        TextView reward = waitFor("the reward", () -> {
+            for (Fragment page : screens.getFragments()) {
+                if (page instanceof RewardR2EDialogFragment && page.getView() != null) return (TextView) page.requireView().findViewById(R.id.tvRewardNumber);
+            }
+            return null;
+        });
+        assertTrue(reward.getText().toString(), reward.getText().toString().startsWith("0.2"));
+
+        // The run in the history, from the run's start screen.
+        startRun.performClick();
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.imvRecent).performClick();
+        RecyclerView list = shown(activity, R2EHistoryFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
+        TextView runDistance = waitFor("the run in the history", () -> {
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 ? (TextView) list.getChildAt(0).findViewById(R.id.tvDistanceInKms) : null;
+        });
+        assertEquals(metres + " meters", runDistance.getText().toString());
+    }
+}
