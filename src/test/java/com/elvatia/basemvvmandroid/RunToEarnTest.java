@@ -2,6 +2,8 @@ package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,8 @@ import com.elvatia.basemvvmandroid.view.r2eHistory.R2EHistoryFragment;
 import com.elvatia.basemvvmandroid.view.r2eIntroduction.R2EIntroductionFragment;
 import com.elvatia.basemvvmandroid.view.r2ePauseExecuting.R2EPauseExecutingFragment;
 import com.elvatia.basemvvmandroid.view.rewardR2E.RewardR2EDialogFragment;
+import com.elvatia.basemvvmandroid.view.wearXList.WearXListFragment;
+import com.elvatia.basemvvmandroid.view.wearXMachenism.WearXMechanismFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.puml.app.R;
@@ -42,6 +46,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -52,6 +58,8 @@ import java.util.concurrent.TimeUnit;
  * on a test scheduler.
  */
 public class RunToEarnTest extends AppTest {
+    /** A run rewarded earlier today, which a test adds. */
+    private static final int MORNING_RUN = 499;
     private final TestScheduler clock = new TestScheduler();
 
     @Before
@@ -69,7 +77,11 @@ public class RunToEarnTest extends AppTest {
         System.clearProperty("robolectric.bindRealServices");
     }
 
-    private static Fragment shown(ChallengeDetailActivity activity, String tag) throws InterruptedException {
+    private ChallengeDetailActivity activity;
+    private R2EExecutingFragment run;
+    private String tokensShown;
+
+    private Fragment shown(String tag) throws InterruptedException {
         return waitFor("the page " + tag, () -> {
             Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
             return page != null && page.getView() != null ? page : null;
@@ -83,34 +95,28 @@ public class RunToEarnTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void runFromLocationFixesIsRewardedAndListed() throws Exception {
-        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 400);
-        View startRun = waitFor("the start-run button", () -> {
+    /** The running challenge's page, and its start-run button once shown. */
+    private View openChallenge() throws InterruptedException {
+        activity = ChallengeDetailTest.open(driver, 400);
+        return waitFor("the start-run button", () -> {
             View button = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG())
                     .requireView().findViewById(R.id.btnStartRun);
             return button.getVisibility() == View.VISIBLE ? button : null;
         });
-        startRun.performClick();
-        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+    }
 
-        // A first run: the run type screen, with the introduction over it, which the user closes.
-        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
-        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
-        waitFor("the free run's distance limit", () ->
-                ((TextView) runType.requireView().findViewById(R.id.tvDistanceLimit)).getText().toString().equals("5km"));
+    /**
+     * From the run type screen: continue, the countdown, the live run with its location service bound, six
+     * fixes 50 m apart north along a park at 3 m/s (a pace of 5'33 a km) 17 s apart, the distance shown after
+     * the run's refresh, then pause and stop. Returns the distance shown ("00:23" is 230 m).
+     */
+    private String runSixFixesAndStop(Fragment runType) throws InterruptedException {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         runType.requireView().findViewById(R.id.btnContinue).performClick();
-
-        // The countdown, then the live run, whose location service binds.
-        R2EExecutingFragment run = (R2EExecutingFragment) waitFor("the live run", () -> {
-            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(R2EExecutingFragment.getTAG());
-            return page != null && page.getView() != null ? page : null;
-        });
+        run = (R2EExecutingFragment) shown(R2EExecutingFragment.getTAG());
         waitFor("the location service bound", () -> run.getForegroundLocationServiceConnection().getService() != null);
         R2EExecutingViewModelImpl runModel = new ViewModelProvider(activity).get(R2EExecutingViewModelImpl.class);
 
-        // Six fixes 50 m apart, north along a park, at 3 m/s (a pace of 5'33 a km), 17 s apart.
         ShadowLocationManager locations = shadowOf(driver.app().getSystemService(LocationManager.class));
         for (int i = 0; i < 6; i++) {
             if (i > 0) pass(17);
@@ -128,50 +134,140 @@ public class RunToEarnTest extends AppTest {
         pass(12);
         TextView distance = run.requireView().findViewById(R.id.tvDistance);
         waitFor("the distance of the fixes", () -> !distance.getText().toString().equals("00:00"));
-        // 5 x 50 m less the 20 m the app does not count: about 230 m, shown as "00:23".
+        // 5 x 50 m less the 20 m the app does not count: about 230 m.
         String shown = distance.getText().toString();
         assertTrue(shown, shown.matches("00:2[0-9]"));
-        String tokens = ((TextView) run.requireView().findViewById(R.id.tvPumlNumber)).getText().toString();
-        assertTrue(tokens, tokens.startsWith("+0.2"));
+        tokensShown = ((TextView) run.requireView().findViewById(R.id.tvPumlNumber)).getText().toString();
 
         run.requireView().findViewById(R.id.btnPause).performClick();
-        shown(activity, R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnStop).performClick();
+        shown(R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnStop).performClick();
+        return shown;
+    }
 
-        // The finished run is stored and rewarded, and the reward is paid into the wallet.
-        int metres = Integer.parseInt(shown.substring(3)) * 10;
-        JsonObject stored = waitFor("the rewarded run on the server", () -> {
+    /** The user's finished run, once the server has settled its reward. */
+    private JsonObject rewardedRun(int userId) throws InterruptedException {
+        return waitFor("the settled run on the server", () -> {
             for (JsonElement e : driver.server().data().getAsJsonArray("gpsPersonals")) {
                 JsonObject gps = e.getAsJsonObject();
-                if (gps.get("pumlUserId").getAsInt() == 400 && gps.get("isFinal").getAsInt() == 1
-                        && gps.has("claimDate") && !gps.get("claimDate").isJsonNull()) return gps;
+                if (gps.get("pumlUserId").getAsInt() == userId && gps.get("isFinal").getAsInt() == 1
+                        && gps.has("claimDate") && !gps.get("claimDate").isJsonNull() && gps.get("id").getAsInt() != MORNING_RUN) return gps;
             }
             return null;
         });
-        assertEquals(metres, stored.get("totalKm").getAsInt());
-        assertEquals(metres / 1000.0, stored.get("nPumls").getAsDouble(), 0.0001);
-        JsonObject wallet = null;
+    }
+
+    private double balance(int userId) {
         for (JsonElement e : driver.server().data().getAsJsonArray("wallets")) {
-            if (e.getAsJsonObject().get("pumlUserId").getAsInt() == 400) wallet = e.getAsJsonObject();
+            if (e.getAsJsonObject().get("pumlUserId").getAsInt() == userId) return e.getAsJsonObject().get("balance").getAsDouble();
         }
-        assertEquals(metres / 1000.0, wallet.get("balance").getAsDouble(), 0.0001);
+        return 0;
+    }
+
+    private TextView rewardShown() throws InterruptedException {
         FragmentManager screens = activity.getSupportFragmentManager();
-        TextView reward = waitFor("the reward", () -> {
+        return waitFor("the reward", () -> {
             for (Fragment page : screens.getFragments()) {
                 if (page instanceof RewardR2EDialogFragment && page.getView() != null) return (TextView) page.requireView().findViewById(R.id.tvRewardNumber);
             }
             return null;
         });
+    }
+
+    @Test
+    public void runFromLocationFixesIsRewardedAndListed() throws Exception {
+        View startRun = openChallenge();
+        startRun.performClick();
+        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        // A first run: the run type screen, with the introduction over it, which the user closes.
+        shown(R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        waitFor("the free run's distance limit", () ->
+                ((TextView) runType.requireView().findViewById(R.id.tvDistanceLimit)).getText().toString().equals("5km"));
+
+        String shown = runSixFixesAndStop(runType);
+        assertTrue(tokensShown, tokensShown.startsWith("+0.2"));
+
+        // The finished run is stored and rewarded, and the reward is paid into the wallet.
+        int metres = Integer.parseInt(shown.substring(3)) * 10;
+        JsonObject stored = rewardedRun(400);
+        assertEquals(metres, stored.get("totalKm").getAsInt());
+        assertEquals(metres / 1000.0, stored.get("nPumls").getAsDouble(), 0.0001);
+        assertEquals(metres / 1000.0, balance(400), 0.0001);
+        TextView reward = rewardShown();
         assertTrue(reward.getText().toString(), reward.getText().toString().startsWith("0.2"));
 
         // The run in the history, from the run's start screen.
         startRun.performClick();
-        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.imvRecent).performClick();
-        RecyclerView list = shown(activity, R2EHistoryFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
+        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.imvRecent).performClick();
+        RecyclerView list = shown(R2EHistoryFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
         TextView runDistance = waitFor("the run in the history", () -> {
             list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 0 ? (TextView) list.getChildAt(0).findViewById(R.id.tvDistanceInKms) : null;
         });
         assertEquals(metres + " meters", runDistance.getText().toString());
+    }
+
+    @Test
+    public void secondRunOfTheDayEarnsNothing() throws Exception {
+        // A run of this morning, already rewarded.
+        JsonObject morning = new JsonObject();
+        String today = OffsetDateTime.now(ZoneOffset.UTC).toString();
+        morning.addProperty("id", MORNING_RUN);
+        morning.addProperty("pumlUserId", 400);
+        morning.addProperty("time", 360);
+        morning.addProperty("pace", 6);
+        morning.addProperty("calories", 0);
+        morning.addProperty("steps", 0);
+        morning.addProperty("totalKm", 1000);
+        morning.addProperty("boost", 1);
+        morning.addProperty("isFinal", 1);
+        morning.addProperty("nPumls", 1.0);
+        morning.addProperty("claimDate", today);
+        morning.addProperty("createdAt", today);
+        driver.server().data().getAsJsonArray("gpsPersonals").add(morning);
+
+        openChallenge().performClick();
+        // Not a first run: no introduction.
+        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(R2EIntroductionFragment.getTAG()));
+        runSixFixesAndStop(runType);
+        assertEquals("1.0 Claimed", tokensShown);
+
+        JsonObject stored = rewardedRun(400);
+        assertEquals(0, stored.get("nPumls").getAsDouble(), 0);
+        assertEquals(0, balance(400), 0);
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            assertFalse(page instanceof RewardR2EDialogFragment);
+        }
+    }
+
+    @Test
+    public void runWithTheEquippedWearXEarnsItsBoost() throws Exception {
+        driver.signIn("+6590000401", "401", "token-watchwearer");
+        openChallenge().performClick();
+        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        shown(R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        RecyclerView list = waitFor("the WearX list", () -> {
+            Fragment wearXes = runType.getChildFragmentManager().findFragmentByTag(WearXListFragment.getTAG());
+            return wearXes != null && wearXes.getView() != null ? (RecyclerView) wearXes.requireView().findViewById(R.id.recyclerView) : null;
+        });
+        View first = waitFor("the user's WearX", () -> {
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        });
+        first.performClick();
+        waitFor("the WearX equipped", () -> runType.getChildFragmentManager().findFragmentByTag(WearXMechanismFragment.getTAG()) != null);
+
+        // WearX 401: a 10 % boost and 500 m more to earn on.
+        String shown = runSixFixesAndStop(runType);
+        int metres = Integer.parseInt(shown.substring(3)) * 10;
+        JsonObject stored = rewardedRun(401);
+        assertEquals(1.1, stored.get("boost").getAsDouble(), 0.0001);
+        assertEquals(Math.floor(metres * 1.1 * 10) / 10000, stored.get("nPumls").getAsDouble(), 0.0001);
+        assertEquals(150 + stored.get("nPumls").getAsDouble(), balance(401), 0.0001);
     }
 }
