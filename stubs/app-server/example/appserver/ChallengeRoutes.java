@@ -93,7 +93,7 @@ final class ChallengeRoutes {
         });
         server.route("POST /api/Followings/checkAFollowing", (f, b) -> {
             JsonObject following = following(server, f.get("pumlUserId"), f.get("friendPumlUserId"));
-            return following == null ? AppServer.error(404, "Not following") : AppServer.ok(following);
+            return AppServer.ok(following == null ? JsonNull.INSTANCE : following); // not following: an empty answer
         });
         server.route("POST /api/Followings/followingAFriend", (f, b) -> {
             if (server.findByNumber("pumlusers", "id", f.get("friendPumlUserId")) == null) return AppServer.error(404, "Unknown user");

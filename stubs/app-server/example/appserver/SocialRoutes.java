@@ -14,7 +14,9 @@ import java.util.function.Predicate;
 /**
  * Posts on the social feed ("feeds": pumlUserId, titleS, healthRecordMovementId, nDoIts, sponsorId
  * for a sponsor's post), the claps given to them ("feedDoIts"), the in-app notifications
- * ("notifications": pumlUserId = the receiver, sendUserId, challengeId, isDoIt, text), wallets and
+ * ("notifications": pumlUserId = the receiver, sendUserId, challengeId, isDoIt, text; a do it's text
+ * is "Do It!", which the app's row puts after "<sender> sent you a"), the squad's user lists (the
+ * users' createdAt, isHoldWearX and pumlxAmount), wallets and
  * their transactions as the profile shows them ("wallets": pumlUserId; "transactions": mainWalletId)
  * and each user's claim level ("claimInfos": pumlUserId, maxClaim, level, levelName). Who follows whom
  * is ChallengeRoutes' "followings".
@@ -59,7 +61,7 @@ final class SocialRoutes {
             return AppServer.ok(new JsonPrimitive(false));
         });
         server.route("POST /api/Notifications/sendDoIt", (f, b) -> notify(server, f.get("pumlUserId"),
-                f.get("receiveUserId"), f.get("challengeId"), 1, "sent you a Do It!"));
+                f.get("receiveUserId"), f.get("challengeId"), 1, "Do It!"));
         server.route("POST /api/Notifications/sendMessage", (f, b) -> notify(server, f.get("pumlUserId"),
                 f.get("receiveUserId"), f.get("challengeId"), 0, f.get("text")));
         server.route("GET /api/Notifications/getListNotifications", (f, b) -> {
@@ -91,6 +93,18 @@ final class SocialRoutes {
             }
             return AppServer.ok(AppServer.page(rows, f.get("limit"), f.get("offset")));
         });
+
+        // The squad's user lists: the newest users, the WearX holders and the PUMLx holders (10,000 or
+        // more, the app's PUMLx premium), each a page of users with a name.
+        server.route("POST /api/Pumlusers/searchNewUser", (f, b) -> AppServer.ok(AppServer.page(users(server,
+                user -> true, java.util.Comparator.comparing((JsonObject u) -> u.has("createdAt") ? u.get("createdAt").getAsString() : "")
+                        .thenComparing(u -> u.get("id").getAsDouble()).reversed()), f.get("limit"), f.get("offset"))));
+        server.route("POST /api/Pumlusers/searchWearXUser", (f, b) -> AppServer.ok(AppServer.page(users(server,
+                user -> AppServer.number(user.get("isHoldWearX")) != 0,
+                java.util.Comparator.comparing((JsonObject u) -> u.get("id").getAsDouble())), f.get("limit"), f.get("offset"))));
+        server.route("POST /api/Pumlusers/searchPumlXUser", (f, b) -> AppServer.ok(AppServer.page(users(server,
+                user -> AppServer.number(user.get("pumlxAmount")) >= 10000,
+                java.util.Comparator.comparing((JsonObject u) -> AppServer.number(u.get("pumlxAmount"))).reversed()), f.get("limit"), f.get("offset"))));
 
         server.route("GET /api/Pumlusers/getClaimInfoOfAUser", (f, b) -> {
             if (server.findByNumber("pumlusers", "id", f.get("pumlUserId")) == null) return AppServer.error(404, "Unknown user");
@@ -145,6 +159,18 @@ final class SocialRoutes {
         }
         rows.sort((x, y) -> y.get("createdAt").getAsString().compareTo(x.get("createdAt").getAsString()));
         return AppServer.page(rows, f.get("limit"), f.get("offset"));
+    }
+
+    /** The users with a name that pass the filter, in the given order. */
+    private static List<JsonObject> users(AppServer server, Predicate<JsonObject> filter, java.util.Comparator<JsonObject> order) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : AppServer.collection(server, "pumlusers")) {
+            JsonObject user = e.getAsJsonObject();
+            if (!user.has("username") || user.get("username").getAsString().isEmpty() || !filter.test(user)) continue;
+            rows.add(user);
+        }
+        rows.sort(order);
+        return rows;
     }
 
     /** Whom pumlUserId follows (Pumluser = the one followed), or who follows it (Follower). */

@@ -3,8 +3,10 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.names;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.open;
 import static com.elvatia.basemvvmandroid.ChallengeDetailTest.rows;
-import static com.elvatia.basemvvmandroid.ChallengeDetailTest.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +15,15 @@ import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity
 import com.elvatia.basemvvmandroid.view.challenge_nftx.ChallengeNFTXFragment;
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXFragment;
 import com.elvatia.basemvvmandroid.view.leaderboard.LeaderboardFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.puml.app.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J17: the leaderboard of a challenge and the profile of one of its participants. */
+/** J17: the leaderboard of a challenge and the profile of one of its participants, with its follow state. */
 public class LeaderboardTest extends AppTest {
 
     @Before
@@ -52,5 +56,28 @@ public class LeaderboardTest extends AppTest {
         Fragment profile = activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG());
         RecyclerView sections = profile.requireView().findViewById(R.id.recyclerView);
         waitFor("the profile's name", () -> rows(sections) > 0 && ChallengeDetailTest.texts(sections).contains("hiker"));
+
+        // The runner does not follow hiker: the profile offers Follow, and a tap on it is stored.
+        View info = waitFor("hiker's follow state", () -> {
+            // hiker's info row, the list scrolled to each row in turn
+            for (int position = 0; position < sections.getAdapter().getItemCount(); position++) {
+                sections.scrollToPosition(position);
+                SocialTest.layOut(sections, 1080, 1920);
+                RecyclerView.ViewHolder row = sections.findViewHolderForAdapterPosition(position);
+                View follow = row == null ? null : row.itemView.findViewById(R.id.btnFollow);
+                if (follow != null && follow.getVisibility() == View.VISIBLE
+                        && row.itemView.findViewById(R.id.btnFollowing).getVisibility() == View.GONE) return row.itemView;
+            }
+            return null;
+        });
+        info.findViewById(R.id.btnFollow).performClick();
+        waitFor("the follow not stored", () -> {
+            for (JsonElement e : driver.server().data().getAsJsonArray("followings")) {
+                JsonObject f = e.getAsJsonObject();
+                if (f.get("pumlUserId").getAsDouble() == 1 && f.get("friendPumlUserId").getAsDouble() == 51) return true;
+            }
+            return false;
+        });
+        assertEquals(View.VISIBLE, info.findViewById(R.id.btnFollowing).getVisibility());
     }
 }

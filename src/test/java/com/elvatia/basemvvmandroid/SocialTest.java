@@ -7,13 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel;
+import com.elvatia.basemvvmandroid.view.feed.FeedFragment;
+import com.elvatia.basemvvmandroid.view.feed.squadUser.SquadUserFragment;
 import com.elvatia.basemvvmandroid.view.feed.tabs.FeedFollowingFragment;
 import com.elvatia.basemvvmandroid.view.followPumlUser.FollowPumlUserFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
@@ -25,6 +30,7 @@ import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserViewModel;
 import com.elvatia.basemvvmandroid.view.sendMessage.SendMessageFragment;
 import com.google.gson.JsonElement;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import io.swagger.client.model.Feed;
@@ -58,6 +64,46 @@ public class SocialTest extends AppTest {
         waitFor("no posts on the following feed", () -> has(following, i -> i instanceof Feed));
         assertTrue(has(following, i -> i instanceof Feed && "Morning walk by the river".equals(((Feed) i).getTitleS())));
         assertFalse(has(following, i -> i instanceof Feed && "Hill hike".equals(((Feed) i).getTitleS())));
+    }
+
+    /**
+     * J59: the Squad tab (the second feed tab of a user who is not corporate) shows every squad post; the
+     * New, WearX and PUMLx lists show their users; a clap on a post's own button is stored on the server.
+     */
+    @Test
+    public void squadTabListsUsersAndStoresAClap() throws Exception {
+        FragmentActivity home = openHome();
+        HomeTabFragment tabs = tabs(home);
+        tabs.requireView().findViewById(R.id.layoutSquad).performClick();
+        FeedFragment feed = waitFor("the feed page", () -> feedPage(tabs));
+        TabLayout feedTabs = feed.requireView().findViewById(R.id.tabFeed);
+        waitFor("the feed's tabs", () -> feedTabs.getTabCount() == 2);
+        assertEquals("Squad", feedTabs.getTabAt(1).getText().toString());
+        feedTabs.getTabAt(1).view.performClick();
+        FeedFollowingFragment squad = waitFor("the squad feed", () -> feedTab(tabs, "squad"));
+        waitFor("the squad's posts", () -> has(squad, i -> i instanceof Feed && "Hill hike".equals(((Feed) i).getTitleS())));
+        assertTrue(has(squad, i -> i instanceof Feed && "Morning walk by the river".equals(((Feed) i).getTitleS())));
+
+        // The user lists above the posts: New, WearX, PUMLx.
+        TabLayout userTabs = feed.requireView().findViewById(R.id.tab);
+        userTabs.getTabAt(1).view.performClick();
+        java.util.List<String> newest = waitFor("the new users", () -> shownUsers(feed, 1));
+        assertTrue(newest.toString(), newest.indexOf("newcomer") >= 0 && newest.indexOf("newcomer") < newest.indexOf("wearer"));
+        userTabs.getTabAt(2).view.performClick();
+        java.util.List<String> wearX = waitFor("the WearX users", () -> shownUsers(feed, 2));
+        assertTrue(wearX.toString(), wearX.contains("wearer") && !wearX.contains("holder") && !wearX.contains("newcomer"));
+        userTabs.getTabAt(3).view.performClick();
+        java.util.List<String> pumlX = waitFor("the PUMLx users", () -> shownUsers(feed, 3));
+        assertTrue(pumlX.toString(), pumlX.contains("holder") && !pumlX.contains("wearer"));
+
+        // A clap on walker's post, with its row's own button.
+        RecyclerView posts = squad.requireView().findViewById(R.id.recycler_view);
+        View row = waitFor("walker's post on screen", () -> row(posts, R.id.tvTipped, "Morning walk by the river"));
+        row.findViewById(R.id.btnClaps).performClick();
+        waitFor("the clap not stored", () -> record("feeds", 1).get("nDoIts").getAsInt() == 3
+                && driver.server().data().getAsJsonArray("feedDoIts").size() == 1);
+        assertEquals(1, driver.server().data().getAsJsonArray("feedDoIts").get(0).getAsJsonObject().get("feedId").getAsInt());
+        assertEquals("3", ((TextView) row.findViewById(R.id.tvClapNumber)).getText().toString());
     }
 
     /** J60: my profile (the Profile tab) with its counts and posts; another user's, from the feed, to unfollow and follow. */
@@ -107,6 +153,13 @@ public class SocialTest extends AppTest {
         Fragment send = waitFor("no send screen", () -> home.getSupportFragmentManager().findFragmentByTag(SendMessageFragment.getTAG()));
         waitFor("do it not offered", () -> visible(send.requireView(), R.id.say_do_it_layout)).performClick();
         waitFor("do it not stored", () -> sent(1, 50, 1));
+        // stored as the notification row reads it: "<sender> sent you a " + text
+        JsonObject doIt = null;
+        for (JsonElement e : driver.server().data().getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("sendUserId").getAsInt() == 1 && n.get("pumlUserId").getAsInt() == 50 && n.get("isDoIt").getAsInt() == 1) doIt = n;
+        }
+        assertEquals("Do It!", doIt.get("text").getAsString());
         waitFor("do it not shown as sent", () -> visible(send.requireView(), R.id.do_it_send_layout));
         send.requireView().findViewById(R.id.ivClose).performClick();
         waitFor("send screen not closed", () -> send.isDetached() || !send.isAdded());
@@ -161,6 +214,11 @@ public class SocialTest extends AppTest {
         NotificationRecord first = (NotificationRecord) items(bell).stream().filter(i -> i instanceof NotificationRecord).findFirst().get();
         assertEquals("Great run yesterday!", first.getText());
         assertEquals("hiker", first.getSentuser().getUsername());
+        // walker's "do it", as its row shows it
+        RecyclerView list = bell.requireView().findViewById(R.id.wallet_recyclerView);
+        View doIt = waitFor("the do it's row", () -> row(list, R.id.textview_sentuser_name, "walker"));
+        assertEquals("walker sent you a Do It!", ((TextView) doIt.findViewById(R.id.textview_sentuser_name)).getText().toString()
+                + ((TextView) doIt.findViewById(R.id.tvNotificationTitle)).getText());
     }
 
     private FragmentActivity openHome() {
@@ -181,6 +239,47 @@ public class SocialTest extends AppTest {
                     return (FeedFollowingFragment) feedPage;
                 }
             }
+        }
+        return null;
+    }
+
+    private static FeedFragment feedPage(HomeTabFragment tabs) {
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof FeedFragment && page.getView() != null) return (FeedFragment) page;
+        }
+        return null;
+    }
+
+    /** The names a squad user list shows (all its rows laid out), or null while it shows none. */
+    private static java.util.List<String> shownUsers(FeedFragment feed, int squadType) {
+        for (Fragment page : feed.getChildFragmentManager().getFragments()) {
+            if (!(page instanceof SquadUserFragment) || ((SquadUserFragment) page).getSquadType() != squadType || page.getView() == null) continue;
+            RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+            layOut(list, 20000, 600);
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
+            }
+            return names.isEmpty() ? null : names;
+        }
+        return null;
+    }
+
+    /** Measures and lays out a list as a device's screen would. */
+    static void layOut(RecyclerView list, int width, int height) {
+        list.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, height);
+    }
+
+    /** The row whose text view shows the text (or starts with it), scrolling the laid-out list to each row in turn; or null. */
+    static View row(RecyclerView list, int textId, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            layOut(list, 1080, 1920);
+            RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+            TextView view = shown == null ? null : shown.itemView.findViewById(textId);
+            if (view != null && view.getText().toString().startsWith(text)) return shown.itemView;
         }
         return null;
     }

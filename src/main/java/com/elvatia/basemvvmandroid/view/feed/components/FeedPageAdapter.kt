@@ -21,15 +21,15 @@ class FeedPageAdapter(
     }
 
     /**
-     * A page with no matching tab falls back to FOLLOWING. The fragment comes from
-     * values()[position], which matches the found tab only while each position equals its ordinal.
+     * A page with no matching tab falls back to FOLLOWING. The fragment comes from the tab found
+     * at this position (SQUAD is at 1 when there is no corporate tab).
      */
     override fun createFragment(position: Int): Fragment {
         val postType = tabTypeList.firstOrNull() {
             it.position == position
         } ?: TabType.FOLLOWING
 
-        return when (TabType.values()[postType.position]) {
+        return when (postType) {
             TabType.FOLLOWING -> FeedFollowingFragment.newInstance("following")
             TabType.CORPORATE -> FeedFollowingFragment.newInstance("corporate")
             TabType.SQUAD -> FeedFollowingFragment.newInstance("squad")
