@@ -1,4 +1,4 @@
-// Part of the stand-in server (see AppServer): the sign-up, e-mail, username, PIN, wallet creation and health-profile endpoints.
+// Part of the stand-in server (see AppServer): the sign-up, e-mail, username, avatar, PIN, wallet creation and health-profile endpoints.
 package example.appserver;
 
 import com.google.gson.JsonArray;
@@ -100,6 +100,20 @@ final class AccountRoutes {
             rewards.add(reward);
             return AppServer.ok(reward);
         });
+    }
+
+    /**
+     * An upload of a user's avatar ("<userId>_IMG_Avatar<time>.jpeg", with the user's id in part "userId", sent
+     * with that user's access token) becomes the user's profile picture: its download URL is the user's profileUrl.
+     */
+    static void keepAvatar(AppServer server, Map<String, String> f, String storedName, String location) {
+        int mark = storedName.indexOf("_IMG_Avatar");
+        if (mark <= 0) return;
+        JsonObject user = server.findByNumber("pumlusers", "id", f.get("userId"));
+        if (user == null || !AppServer.sameNumber(user.get("id"), storedName.substring(0, mark))) return;
+        JsonObject token = server.find("accessTokens", "id", f.get("Authorization"));
+        if (token == null || !AppServer.sameNumber(token.get("userId"), user.get("id").getAsString())) return;
+        user.addProperty("profileUrl", location);
     }
 
     /** The user's health record ("heathrecordcores", one a user), made on its first update. */

@@ -80,6 +80,7 @@ public class AppServer {
                 JsonObject provider = new JsonObject();
                 provider.addProperty("location", System.getProperty(URL_PROPERTY) + "api/containers/" + f.get("container") + "/download/" + name);
                 file.add("providerResponse", provider);
+                AccountRoutes.keepAvatar(this, f, name, provider.get("location").getAsString());
                 if (!fileList.has(part)) fileList.add(part, new com.google.gson.JsonArray());
                 fileList.getAsJsonArray(part).add(file);
             }

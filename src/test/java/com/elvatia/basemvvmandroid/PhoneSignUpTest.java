@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +41,7 @@ public class PhoneSignUpTest extends AppTest {
 
         ((TextView) otp.findViewById(R.id.pinEntryEditText)).setText(PhoneAuthProvider.getLastCodeSent(PHONE));
         View next = otp.findViewById(R.id.nextButton);
-        waitFor(next::isEnabled);
+        waitFor("the next button", next::isEnabled);
         next.performClick();
 
         Activity username = driver.next(10_000);
@@ -68,13 +68,32 @@ public class PhoneSignUpTest extends AppTest {
         String wrong = "000000".equals(PhoneAuthProvider.getLastCodeSent(PHONE)) ? "111111" : "000000";
         ((TextView) otp.findViewById(R.id.pinEntryEditText)).setText(wrong);
         TextView status = otp.findViewById(R.id.statusTextView);
-        waitFor(() -> status.getVisibility() == View.VISIBLE);
+        waitFor("the code's status", () -> status.getVisibility() == View.VISIBLE);
 
         assertEquals(mobile.getString(R.string.otp_status_incorrect), status.getText().toString());
         assertFalse(otp.findViewById(R.id.nextButton).isEnabled());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(serverUserByNumber(PHONE));
         assertNull(driver.next(1_000));
+    }
+
+    @Test
+    public void resentCodeSignsIn() throws Exception {
+        FragmentActivity mobile = openOtpScreen();
+        View otp = mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()).requireView();
+
+        otp.findViewById(R.id.btnResend).performClick();
+        // The resend is recorded on the server in the same step that asks for the new code.
+        waitFor("the resend", () -> driver.server().data().getAsJsonArray("pumluserresends").toString().contains(PHONE));
+        ((TextView) otp.findViewById(R.id.pinEntryEditText)).setText(PhoneAuthProvider.getLastCodeSent(PHONE));
+        View next = otp.findViewById(R.id.nextButton);
+        waitFor("the next button", next::isEnabled);
+        next.performClick();
+
+        Activity username = driver.next(10_000);
+        assertNotNull("no screen after the resent code", username);
+        assertEquals(UsernameEmailActivity.class, username.getClass());
+        assertNotNull(serverUserByNumber(PHONE));
     }
 
     /** Opens the phone screen as the welcome screen does, enters the number and submits it. */
@@ -87,7 +106,7 @@ public class PhoneSignUpTest extends AppTest {
         View submit = mobile.findViewById(R.id.login_next_btn);
         assertTrue(submit.isEnabled());
         submit.performClick();
-        waitFor(() -> mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()) != null
+        waitFor("the code screen", () -> mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()) != null
                 && mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()).getView() != null);
         assertNotNull("no code sent to " + PHONE, PhoneAuthProvider.getLastCodeSent(PHONE));
         assertNull(shadowOf(driver.app()).peekNextStartedActivity());

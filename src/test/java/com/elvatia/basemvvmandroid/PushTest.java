@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,10 @@ import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventPr
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.service.fcm.FCMLocalMessage;
 import com.elvatia.basemvvmandroid.service.fcm.MyFirebaseMessagingService;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J66: an FCM data message reaches the app's messaging service and is handed on to the screens to show. */
+/** J66: the device's push token reaches the server; an FCM data message reaches the app's messaging service and is handed on to the screens to show. */
 public class PushTest extends AppTest {
 
     @Test
@@ -40,5 +44,21 @@ public class PushTest extends AppTest {
         assertEquals(1, shown.size());
         assertEquals("walker commented on your post", shown.get(0).getMessage());
         assertTrue(new AppPreferencesHelper(driver.app()).getHasUnreadMessage());
+    }
+
+    @Test
+    public void tokenIsUploadedWhenTheHomeScreenOpens() throws Exception {
+        driver.signIn("+6590000001", "1", "token-runner");
+        Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+
+        JsonObject device = waitFor("the device token", () -> {
+            if (!driver.server().data().has("devices")) return null;
+            for (JsonElement e : driver.server().data().getAsJsonArray("devices")) {
+                if (e.getAsJsonObject().get("pumlUserId").getAsDouble() == 1) return e.getAsJsonObject();
+            }
+            return null;
+        });
+        assertEquals(new AppPreferencesHelper(driver.app()).getGCMToken(), device.get("token").getAsString());
+        assertEquals("GCM", device.get("protocol").getAsString());
     }
 }

@@ -1,10 +1,12 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -31,8 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 /** J10: the settings of my profile: edit the profile, then log out. */
 public class SettingsTest extends AppTest {
 
@@ -49,17 +49,8 @@ public class SettingsTest extends AppTest {
     @Test
     public void editProfileThenLogOut() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
-        HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
-        Fragment profile = null;
-        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
-            if (page instanceof ProfileXFragment) profile = page;
-        }
-        // The settings icon of my profile's header.
-        ProfileXViewModelImpl profileModel = new ViewModelProvider(profile).get(ProfileXViewModelImpl.class);
-        profileModel.onPressedSetting();
-        await(() -> home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()) != null
-                && home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()).getView() != null);
-        Fragment settings = home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG());
+        ProfileXViewModelImpl profileModel = profileModel(home);
+        Fragment settings = openSettings(home, profileModel);
         assertEquals("1990", ((EditText) settings.requireView().findViewById(R.id.year_of_birth_edt)).getText().toString());
 
         ((EditText) settings.requireView().findViewById(R.id.username_edt)).setText("runner2");
@@ -68,15 +59,12 @@ public class SettingsTest extends AppTest {
         settings.requireView().findViewById(R.id.update_btn).performClick();
         JsonObject user = first("pumlusers", "id");
         JsonObject health = first("heathrecordcores", "pumlUserId");
-        await(() -> health.get("weight").getAsDouble() == 68.5);
+        waitFor("the weight", () -> health.get("weight").getAsDouble() == 68.5);
         assertEquals("runner2", user.get("username").getAsString());
         assertEquals("4321", user.get("fourDigitLogin").getAsString());
 
-        await(() -> home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()) == null);
-        profileModel.onPressedSetting();
-        await(() -> home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()) != null);
-        home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()).requireView()
-                .findViewById(R.id.logout_btn).performClick();
+        waitFor("the settings to close", () -> home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()) == null);
+        openSettings(home, profileModel).requireView().findViewById(R.id.logout_btn).performClick();
         ShadowLooper.idleMainLooper();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         DialogActionExtKt.getActionButton(confirm, WhichButton.POSITIVE).performClick();
@@ -86,21 +74,51 @@ public class SettingsTest extends AppTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
+    @Test
+    public void eachGenderIsStoredAsChosen() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        ProfileXViewModelImpl profileModel = profileModel(home);
+        JsonObject health = first("heathrecordcores", "pumlUserId");
+        // The button, then the gender and "real" gender the server keeps for it.
+        // Each differs from what the server held before (the seed's "male", "N/A" first).
+        Object[][] choices = {{R.id.genderCustom, "male", "nonbinary"}, {R.id.male, "male", "N/A"}, {R.id.female, "female", "N/A"}};
+        for (Object[] choice : choices) {
+            View settings = openSettings(home, profileModel).requireView();
+            settings.findViewById((Integer) choice[0]).performClick();
+            if (choice[0].equals(R.id.genderCustom)) {
+                ((EditText) settings.findViewById(R.id.custom_gender_edt)).setText("nonbinary");
+            }
+            settings.findViewById(R.id.update_btn).performClick();
+            waitFor("gender " + choice[1] + "/" + choice[2], () -> choice[1].equals(String.valueOf(health.get("gender")).replace("\"", ""))
+                    && choice[2].equals(String.valueOf(health.get("realGender")).replace("\"", "")));
+            waitFor("the settings to close", () -> home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()) == null);
+        }
+    }
+
+    /** The view model of my profile's tab, whose header holds the settings icon. */
+    private static ProfileXViewModelImpl profileModel(FragmentActivity home) {
+        HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
+        Fragment profile = null;
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (page instanceof ProfileXFragment) profile = page;
+        }
+        return new ViewModelProvider(profile).get(ProfileXViewModelImpl.class);
+    }
+
+    /** Taps the settings icon of my profile's header and waits for the settings' screen. */
+    private static Fragment openSettings(FragmentActivity home, ProfileXViewModelImpl profileModel) throws InterruptedException {
+        profileModel.onPressedSetting();
+        return waitFor("the settings", () -> {
+            Fragment settings = home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG());
+            return settings != null && settings.getView() != null ? settings : null;
+        });
+    }
+
     /** The record of user 1 in a collection of the server. */
     private JsonObject first(String collection, String userField) {
         for (JsonElement e : driver.server().data().getAsJsonArray(collection)) {
             if (e.getAsJsonObject().get(userField).getAsInt() == 1) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 }

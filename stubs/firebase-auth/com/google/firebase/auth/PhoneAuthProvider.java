@@ -1,6 +1,7 @@
 // Stand-in for Firebase Auth's PhoneAuthProvider: "sends" a random 6-digit code for a phone number (no SMS leaves
-// the host), reports onCodeSent with a new verification id, and later accepts only that code for that id.
-// getLastCodeSent(phone) gives a test the code that was sent.
+// the host), reports onCodeSent with a new verification id, and later accepts only that code for that id. A resend
+// with the ForceResendingToken of that verification sends a new code for the same verification id, which then
+// accepts only the new code. getLastCodeSent(phone) gives a test the code that was sent.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -32,13 +33,16 @@ public class PhoneAuthProvider {
                     "ERROR_INVALID_PHONE_NUMBER", "The format of the phone number provided is incorrect.")));
             return;
         }
-        String verificationId = UUID.randomUUID().toString();
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String verificationId;
         synchronized (PENDING) {
+            ForceResendingToken resend = options.forceResendingToken;
+            String[] pending = resend == null ? null : PENDING.get(resend.verificationId);
+            verificationId = pending != null && pending[0].equals(phone) ? resend.verificationId : UUID.randomUUID().toString();
             PENDING.put(verificationId, new String[]{phone, code});
             LAST_CODE.put(phone, code);
         }
-        main.post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));
+        main.post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken(verificationId)));
         if (options.timeoutMillis > 0) {
             main.postDelayed(() -> callbacks.onCodeAutoRetrievalTimeOut(verificationId), options.timeoutMillis);
         }
@@ -88,7 +92,11 @@ public class PhoneAuthProvider {
     }
 
     public static class ForceResendingToken implements Parcelable {
-        ForceResendingToken() {
+        /** The verification a resend with this token continues. */
+        final String verificationId;
+
+        ForceResendingToken(String verificationId) {
+            this.verificationId = verificationId;
         }
 
         @Override
@@ -98,12 +106,13 @@ public class PhoneAuthProvider {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(verificationId);
         }
 
         public static final Creator<ForceResendingToken> CREATOR = new Creator<ForceResendingToken>() {
             @Override
             public ForceResendingToken createFromParcel(Parcel in) {
-                return new ForceResendingToken();
+                return new ForceResendingToken(in.readString());
             }
 
             @Override
