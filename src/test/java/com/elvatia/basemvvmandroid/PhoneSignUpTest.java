@@ -82,9 +82,10 @@ public class PhoneSignUpTest extends AppTest {
         FragmentActivity mobile = openOtpScreen();
         View otp = mobile.getSupportFragmentManager().findFragmentByTag(OTPFragment.getTAG()).requireView();
 
+        // Each send is recorded on the server (the first by the phone screen), in the same step that asks for the code.
+        int sent = driver.server().data().getAsJsonArray("pumluserresends").size();
         otp.findViewById(R.id.btnResend).performClick();
-        // The resend is recorded on the server in the same step that asks for the new code.
-        waitFor("the resend", () -> driver.server().data().getAsJsonArray("pumluserresends").toString().contains(PHONE));
+        waitFor("the resend", () -> driver.server().data().getAsJsonArray("pumluserresends").size() > sent);
         ((TextView) otp.findViewById(R.id.pinEntryEditText)).setText(PhoneAuthProvider.getLastCodeSent(PHONE));
         View next = otp.findViewById(R.id.nextButton);
         waitFor("the next button", next::isEnabled);
