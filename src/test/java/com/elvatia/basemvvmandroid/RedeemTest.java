@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
@@ -69,6 +70,12 @@ public class RedeemTest extends AppTest {
         FragmentActivity home = MarketPlaceTest.openHome(driver);
         MarketPlaceTest.tapGiftCard(MarketPlaceTest.openMarket(home), title);
         waitFor("the product page", () -> fragment(home, ProductDetail2Fragment.getTAG()) != null);
+        // The page's rows come with the product's requirements (PUML, premium...) that Redeem's answer reads.
+        waitFor("the product's details", () -> {
+            RecyclerView.Adapter<?> rows = ((RecyclerView) fragment(home, ProductDetail2Fragment.getTAG()).requireView()
+                    .findViewById(R.id.recycler_view)).getAdapter();
+            return rows != null && rows.getItemCount() > 0;
+        });
         return home;
     }
 
