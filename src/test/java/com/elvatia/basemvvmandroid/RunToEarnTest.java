@@ -133,10 +133,9 @@ public class RunToEarnTest extends AppTest {
         }
         pass(12);
         TextView distance = run.requireView().findViewById(R.id.tvDistance);
-        waitFor("the distance of the fixes", () -> !distance.getText().toString().equals("00:00"));
-        // 5 x 50 m less the 20 m the app does not count: about 230 m.
+        // 5 x 50 m less the 20 m the app does not count: about 230 m, once the run has counted every fix.
+        waitFor("the distance of the fixes", () -> distance.getText().toString().matches("00:2[0-9]"));
         String shown = distance.getText().toString();
-        assertTrue(shown, shown.matches("00:2[0-9]"));
         tokensShown = ((TextView) run.requireView().findViewById(R.id.tvPumlNumber)).getText().toString();
 
         run.requireView().findViewById(R.id.btnPause).performClick();
