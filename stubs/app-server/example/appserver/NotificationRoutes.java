@@ -4,6 +4,7 @@ package example.appserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -19,8 +20,9 @@ import java.util.Map;
 /**
  * Push tokens ("devices": token, protocol, pumlUserId) and what the background step sync writes and
  * reads besides the lists of active challenges (HomeRoutes): step totals written to the user's entry
- * of "pumluserchallenges" (unitValue), Google Fit logs ("googlefitlogs"), and the Fitbit and Garmin
- * servers ("fitbitAccounts": fitbitUserId, daily "steps", logged "activities"; Garmin backfill
+ * of "pumluserchallenges" (unitValue), the Fitbit token kept on that entry (fitbitToken), Google Fit
+ * logs ("googlefitlogs"), and the Fitbit and Garmin servers ("fitbitAccounts": fitbitUserId, daily
+ * "steps", logged "activities", nightly "sleep" (dateOfSleep, duration in ms); Garmin backfill
  * requests go to "garminBackfills").
  */
 final class NotificationRoutes {
@@ -64,6 +66,14 @@ final class NotificationRoutes {
             entry.addProperty("unitValue", Double.parseDouble(f.get("unitValue")));
             return AppServer.ok(entry);
         });
+        server.route("POST /api/Pumluserchallenges/updateFitbitInfo", (f, b) -> {
+            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            if (entry == null) return AppServer.error(404, "Not in this challenge");
+            if (f.get("fitbitToken") == null || f.get("fitbitToken").isEmpty()) return AppServer.error(422, "fitbitToken is required");
+            entry.addProperty("fitbitToken", f.get("fitbitToken"));
+            entry.addProperty("updatedAt", Instant.now().toString());
+            return AppServer.ok(new JsonPrimitive("Updated the Fitbit info of challenge " + entry.get("challengeId").getAsString()));
+        });
         server.route("GET /garmin-health/wellness-api/rest/backfill/dailies", (f, b) -> {
             if (f.get("summaryStartTimeInSeconds") == null || f.get("summaryEndTimeInSeconds") == null) {
                 return AppServer.error(400, "summaryStartTimeInSeconds and summaryEndTimeInSeconds are required");
@@ -97,6 +107,25 @@ final class NotificationRoutes {
         if (server.data().has("fitbitAccounts")) {
             for (JsonElement e : server.data().getAsJsonArray("fitbitAccounts")) {
                 String id = e.getAsJsonObject().get("fitbitUserId").getAsString();
+                // The nights whose dateOfSleep lies in the range (the last segment is "<to>.json").
+                server.route("GET /fitbit/1.2/user/" + id + "/sleep/date/{from}/{file}", (f, b) -> {
+                    JsonObject account = server.find("fitbitAccounts", "fitbitUserId", id);
+                    String file = f.get("file");
+                    if (account == null) return AppServer.error(404, "Unknown Fitbit user");
+                    if (!file.endsWith(".json")) return AppServer.error(404, "No such endpoint");
+                    String from = f.get("from");
+                    String to = file.substring(0, file.length() - ".json".length());
+                    JsonArray nights = new JsonArray();
+                    if (account.has("sleep")) {
+                        for (JsonElement n : account.getAsJsonArray("sleep")) {
+                            String date = n.getAsJsonObject().get("dateOfSleep").getAsString();
+                            if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) nights.add(n);
+                        }
+                    }
+                    JsonObject reply = new JsonObject();
+                    reply.add("sleep", nights);
+                    return AppServer.ok(reply);
+                });
                 server.route("GET /fitbit/1/user/" + id + "/activities/list.json", (f, b) -> {
                     JsonObject account = server.find("fitbitAccounts", "fitbitUserId", id);
                     if (account == null) return AppServer.error(404, "Unknown Fitbit user");

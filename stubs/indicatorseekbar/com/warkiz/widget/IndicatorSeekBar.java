@@ -1,6 +1,7 @@
 // Stand-in for com.warkiz.widget.IndicatorSeekBar: a horizontal seek bar View (track, progress and
 // thumb) from isb_min to isb_max (layout attributes, default 0 to 100). Dragging it reports
-// onStartTrackingTouch, onSeeking and onStopTrackingTouch; setProgress moves it without a report.
+// onStartTrackingTouch, onSeeking and onStopTrackingTouch; setProgress moves it and, when the progress
+// changed, reports onSeeking as the library does.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -51,8 +52,10 @@ public class IndicatorSeekBar extends View {
     }
 
     public void setProgress(float progress) {
+        float last = mProgress;
         mProgress = Math.max(mMin, Math.min(mMax, progress));
         invalidate();
+        if (mProgress != last && mListener != null) mListener.onSeeking(new SeekParams(mProgress));
     }
 
     public float getMax() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
@@ -17,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.puml.app.R;
 
 import io.swagger.client.model.Challenge;
@@ -28,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.OffsetDateTime;
 
-/** J16: the challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank. */
+/**
+ * J16: the challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank.
+ * J22: the page syncs the fitness source the challenge was entered with: Fitbit steps (then the total), Fitbit sleep.
+ */
 public class ChallengeDetailTest extends AppTest {
     private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
@@ -100,6 +105,55 @@ public class ChallengeDetailTest extends AppTest {
         TextView position = activity.getSupportFragmentManager().findFragmentByTag(PositionDetailFragment.getTAG())
                 .requireView().findViewById(R.id.tvYourPosition);
         assertEquals(activity.getString(R.string.position_detail_your_are, "3", "rd"), position.getText().toString());
+    }
+
+    @Test
+    public void fitbitStepsAreSyncedThenTheTotalIsReloaded() throws Exception {
+        // Entered with Fitbit on this device.
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7RUNNR");
+        pref.setFitbitAccessToken("fitbit-token-runner");
+        pref.addChallengeFitbit("1.0");
+        ChallengeDetailActivity activity = open(driver, 1);
+        ChallengeDetailFragment2 detail = (ChallengeDetailFragment2)
+                activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+
+        // 4000 + 5500 + 3000 Fitbit steps in the challenge's days, less the 1500 logged by hand; then the
+        // Fitbit token is kept with the entry and the total reloaded: 11,000 + 9,100 + 7,400.
+        TextView total = detail.requireView().findViewById(R.id.totalStepTxt);
+        waitFor("the total after the sync", () -> activity.getString(R.string.challenge_detail_total_step, "27,500").equals(total.getText().toString()));
+        JsonObject entry = entry(driver, 1, 1);
+        assertEquals(11000, entry.get("unitValue").getAsDouble(), 0);
+        assertEquals("fitbit-token-runner", entry.get("fitbitToken").getAsString());
+    }
+
+    @Test
+    public void fitbitSleepIsSyncedToASleepChallenge() throws Exception {
+        driver.signIn("+6590000340", "340", "token-calm");
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7CALMS");
+        pref.setFitbitAccessToken("fitbit-token-calm");
+        pref.addChallengeSleepFitbit("342.0");
+        open(driver, 342);
+
+        // The two nights Fitbit has (7 and 8 hours) are the sleep challenge's.
+        waitFor("the nights synced", () -> driver.server().data().getAsJsonArray("sleeps").size() == 2);
+        java.util.List<String> nights = new java.util.ArrayList<>();
+        for (JsonElement e : driver.server().data().getAsJsonArray("sleeps")) {
+            JsonObject night = e.getAsJsonObject();
+            assertEquals(342, night.get("challengeId").getAsInt());
+            nights.add(night.get("sleepDate").getAsString().substring(0, 10) + " " + night.get("unitValue").getAsInt());
+        }
+        assertEquals(java.util.Arrays.asList("2026-12-10 420", "2026-12-11 480"), nights);
+        assertEquals(900, entry(driver, 342, 340).get("unitValue").getAsDouble(), 0);
+    }
+
+    static JsonObject entry(AppDriver driver, int challengeId, int userId) {
+        for (JsonElement e : driver.server().data().getAsJsonArray("pumluserchallenges")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (entry.get("challengeId").getAsInt() == challengeId && entry.get("pumlUserId").getAsInt() == userId) return entry;
+        }
+        throw new AssertionError("user " + userId + " is not in challenge " + challengeId);
     }
 
     /** Rows of the list laid out on screen. */

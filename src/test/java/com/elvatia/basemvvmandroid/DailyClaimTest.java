@@ -1,5 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
+import static com.elvatia.basemvvmandroid.HydrationTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,9 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.view.claimingDailySteps.ClaimingDailyStepFragment;
+import com.elvatia.basemvvmandroid.view.gratitude.dialog.SettingDailyGoalDialogFragment;
+import com.elvatia.basemvvmandroid.view.gratitude2.GratitudeFragment2;
+import com.elvatia.basemvvmandroid.view.gratitudeReminderSet.GratitudeReminderSetFragment;
 import com.elvatia.basemvvmandroid.view.gratitudeToday.GratitudeTodayFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
+import com.elvatia.basemvvmandroid.view.homex.DailyClaimIntroDialogFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.rewardDialogFragment.RewardDialogFragment;
@@ -30,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
 
-/** J31: claim the app's tokens for today's steps with a mood, from the daily-claim screens on home. */
+/** J31: claim the app's tokens for today's steps with a mood, and set the daily steps goal, from the daily-claim screens on home. */
 public class DailyClaimTest extends AppTest {
 
     @Before
@@ -85,6 +91,38 @@ public class DailyClaimTest extends AppTest {
         assertEquals(before + 4.5, balance(), 0.001);
         // Home shows the reward.
         until(() -> home.getSupportFragmentManager().findFragmentByTag(RewardDialogFragment.getTAG()));
+    }
+
+    @Test
+    public void dailyGoalIsSetFromTheClaimScreen() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        HomeXViewModelImpl feed = new ViewModelProvider(HydrationTest.feed(home)).get(HomeXViewModelImpl.class);
+        waitFor("the daily claim card", () -> feed.items().stream().anyMatch(i -> i instanceof DailyGoal));
+        // The card's claim button; the first time, the daily claim's introduction comes first.
+        feed.claimDailySteps();
+        shown(home, DailyClaimIntroDialogFragment.getTAG()).requireView().findViewById(R.id.btnContinue).performClick();
+        Fragment claim = shown(home, GratitudeFragment2.getTAG());
+        TextView goal = claim.requireView().findViewById(R.id.tvDailyGoal);
+        waitFor("the goal", () -> goal.getText().toString().replace(",", "").contains("8000"));
+
+        // The goal's ring opens the setting: 10,000 steps on the slider (100 steps a step).
+        claim.requireView().findViewById(R.id.progressDailyGoal).performClick();
+        Fragment setting = shown(home, SettingDailyGoalDialogFragment.getTAG());
+        ((IndicatorSeekBar) setting.requireView().findViewById(R.id.stepSlider).findViewById(R.id.skbStep)).setProgress(100f);
+        ShadowLooper.idleMainLooper();
+        setting.requireView().findViewById(R.id.btnConfirm).performClick();
+
+        JsonObject stored = waitFor("the goal stored", () -> {
+            for (JsonElement e : driver.server().data().getAsJsonArray("dailyGoals")) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("pumlUserId").getAsInt() == 1 && g.get("goal").getAsInt() != 8000) return g;
+            }
+            return null;
+        });
+        assertEquals(10000, stored.get("goal").getAsInt());
+        waitFor("the new goal shown", () -> goal.getText().toString().replace(",", "").contains("10000"));
+        // Then the reminder time of the daily claim.
+        waitFor("the reminder", () -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GratitudeReminderSetFragment));
     }
 
     /** The runner's balance of the app's tokens on the server. */

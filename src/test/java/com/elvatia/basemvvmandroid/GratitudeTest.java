@@ -1,12 +1,24 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static com.elvatia.basemvvmandroid.HydrationTest.shown;
-import static com.elvatia.basemvvmandroid.HydrationTest.waitFor;
+import static com.elvatia.basemvvmandroid.MeditationTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
+import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragmentViewModel2Impl;
+import com.elvatia.basemvvmandroid.view.grateful.conclusion.GratefulConclusionFragment;
+import com.elvatia.basemvvmandroid.view.grateful.context.GratefulContextFragment;
+import com.elvatia.basemvvmandroid.view.grateful.feeling.GratefulFeelingFragment;
+import com.elvatia.basemvvmandroid.view.grateful.introduction.GratefulIntroductionFragment;
+import com.elvatia.basemvvmandroid.view.grateful.saved.GratefulSavedFragment;
 import com.elvatia.basemvvmandroid.view.gratitudeEntry.GratitudeEntryFragment;
 import com.elvatia.basemvvmandroid.view.gratitudeEntry.GratitudeEntryViewModelImpl;
 import com.elvatia.basemvvmandroid.view.gratitudeHistory.GratitudeHistoryFragment;
@@ -16,10 +28,14 @@ import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.homex.uiModel.CorpChallenge;
 import com.elvatia.basemvvmandroid.base.widget.weeklyMood.WeekdayMoodModel;
 import com.elvatia.basemvvmandroid.constans.AppConstans;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.puml.app.R;
+import com.warkiz.widget.IndicatorSeekBar;
 
 import io.swagger.client.model.ClaimedHistory;
 import io.swagger.client.model.DrinkModel;
+import io.swagger.client.model.GratefulStats;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +47,10 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J32: the week's moods on the home feed open the gratitude history and a day's entry. */
+/**
+ * J32: the week's moods on the home feed open the gratitude history and a day's entry.
+ * J33: a gratitude challenge's entry from its detail page: the feeling, two answers beside the day's quote, saved and listed.
+ */
 public class GratitudeTest extends AppTest {
     private ActivityController<HomeActivity> controller;
 
@@ -43,6 +62,48 @@ public class GratitudeTest extends AppTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        ChallengeDetailTest.closeAll();
+    }
+
+    @Test
+    public void gratitudeChallengeEntryIsStoredAndListed() throws Exception {
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 340);
+        Fragment detail = page(activity, ChallengeDetailFragment2.getTAG());
+        detail.requireView().findViewById(R.id.btnGetStart).performClick();
+        page(activity, GratefulIntroductionFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+
+        // Happy (the bar's last step), then the two answers beside the quote of the day.
+        Fragment feeling = page(activity, GratefulFeelingFragment.getTAG());
+        ((IndicatorSeekBar) feeling.requireView().findViewById(R.id.skbEmotion)).setProgress(4f);
+        feeling.requireView().findViewById(R.id.btnNext).performClick();
+        Fragment context = page(activity, GratefulContextFragment.getTAG());
+        TextView quote = context.requireView().findViewById(R.id.tvQuote);
+        waitFor("the quote", () -> quote.getText().length() > 0);
+        assertTrue(quote.getText().toString(), java.util.Arrays.asList("Very little is needed to make a happy life.",
+                "True happiness is to enjoy the present.").contains(quote.getText().toString()));
+        ((TextView) context.requireView().findViewById(R.id.tvReason)).setText("A long walk with my sister");
+        ((TextView) context.requireView().findViewById(R.id.tvWhatFor)).setText("Feeling rested");
+        context.requireView().findViewById(R.id.btnNext).performClick();
+
+        JsonObject entry = waitFor("the entry stored", () -> {
+            for (JsonElement e : driver.server().data().getAsJsonArray("gratefuls")) return e.getAsJsonObject();
+            return null;
+        });
+        assertEquals(1, entry.get("pumlUserId").getAsInt());
+        assertEquals(5, entry.get("unitValue").getAsInt());
+        assertEquals(java.time.LocalDate.now().toString(), entry.get("grateDate").getAsString().substring(0, 10));
+        assertEquals("A long walk with my sister", entry.get("question1").getAsString());
+        assertEquals("Feeling rested", entry.get("question2").getAsString());
+
+        page(activity, GratefulSavedFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        Fragment conclusion = page(activity, GratefulConclusionFragment.getTAG());
+        assertEquals("Feeling rested", ((TextView) conclusion.requireView().findViewById(R.id.tvWhatFor)).getText().toString());
+        conclusion.requireView().findViewById(R.id.btnNext).performClick();
+
+        // Back on the detail page, the mood stats list the entry.
+        ChallengeDetailFragmentViewModel2Impl stats = new ViewModelProvider(detail).get(ChallengeDetailFragmentViewModel2Impl.class);
+        waitFor("the entry listed", () -> activity.getSupportFragmentManager().findFragmentByTag(GratefulIntroductionFragment.getTAG()) == null
+                && stats.items().stream().anyMatch(i -> i instanceof GratefulStats && "A long walk with my sister".equals(((GratefulStats) i).getQuestion1())));
     }
 
     @Test

@@ -22,9 +22,10 @@ interface ChallengeDrinkRepository : BaseRepository {
     fun finishDrink(challengeId: Double, totalLits: String, drinkType: String): Observable<Response<MutableList<DrinkModel>>>
 
     /**
-     * Read synchronously from preferences, unlike the network calls here.
+     * Read synchronously from preferences, unlike the network calls here; null until a drink
+     * challenge is stored there.
      */
-    fun getListChallengeDrink(): String
+    fun getListChallengeDrink(): String?
 
     fun removeDrink(drinkModel: DrinkModel): Observable<Response<Any>>
 

@@ -100,7 +100,7 @@ class ChallengeDrinkRepositoryImpl(
         )
     }
 
-    override fun getListChallengeDrink(): String {
+    override fun getListChallengeDrink(): String? {
         return pref.listChallengeEnterDrink
     }
 

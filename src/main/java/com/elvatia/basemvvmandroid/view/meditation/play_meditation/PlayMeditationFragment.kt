@@ -9,6 +9,7 @@ import com.elvatia.basemvvmandroid.base.extensions.setVisible
 import com.elvatia.basemvvmandroid.base.fragment.BaseFragment
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider
 import com.elvatia.basemvvmandroid.base.util.CountDownTimer
+import com.elvatia.basemvvmandroid.data.net.ApiEndPoint
 import com.elvatia.basemvvmandroid.utils.media_player.MediaPlayerHolder
 import com.elvatia.basemvvmandroid.utils.media_player.PlaybackInfoListener
 import com.elvatia.basemvvmandroid.utils.media_player.PlayerData
@@ -25,13 +26,14 @@ import kotlinx.android.synthetic.main.fragment_play_meditation.*
 import timber.log.Timber
 
 /**
- * Top-level constants shared across this package, one per numeric suffix.
+ * Top-level constants shared across this package, one per numeric suffix; the host follows the
+ * setting puml.server.url as the app's other hosts do (ApiEndPoint.hostUrl).
  */
-val url5 = "https://media.example/library/meditation5.mp3"
-val url10 = "https://media.example/library/meditation10.mp3"
-val url15 = "https://media.example/library/meditation15.mp3"
-val url30 = "https://media.example/library/meditation30.mp3"
-val url60 = "https://media.example/library/meditation60.mp3"
+val url5 = ApiEndPoint.hostUrl("https://media.example/library/meditation5.mp3", "media/library/meditation5.mp3")
+val url10 = ApiEndPoint.hostUrl("https://media.example/library/meditation10.mp3", "media/library/meditation10.mp3")
+val url15 = ApiEndPoint.hostUrl("https://media.example/library/meditation15.mp3", "media/library/meditation15.mp3")
+val url30 = ApiEndPoint.hostUrl("https://media.example/library/meditation30.mp3", "media/library/meditation30.mp3")
+val url60 = ApiEndPoint.hostUrl("https://media.example/library/meditation60.mp3", "media/library/meditation60.mp3")
 
 class PlayMeditationFragment : BaseFragment<PlayMeditationViewModel>() {
 

@@ -72,7 +72,8 @@ class InputSleepTimeViewModelImpl @Inject constructor(
             onNext = {
                 Timber.e("finish sleep is success $it")
                 setIsLoading(false)
-                isCompleted.accept(true)
+                // A night the server refuses (a day over 24 hours) is not completed.
+                isCompleted.accept(it.isSuccessful)
             }
         )
     }
