@@ -157,7 +157,12 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + 10_000;
         do {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            T found = value.get();
+            T found;
+            try {
+                found = value.get();
+            } catch (java.util.ConcurrentModificationException e) {
+                found = null; // the server was adding to the data being read: read it again
+            }
             if (found != null && !Boolean.FALSE.equals(found)) return found;
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
