@@ -16,6 +16,10 @@ import java.util.Map;
  * whom ("followings": pumlUserId follows friendPumlUserId), the sponsors ("sponsors") and the drinks
  * logged in drink challenges ("drinks": challengeId, pumlUserId, unitValue in ml, drinkDate).
  * A user is premium when its "subType" is above 0; its balance of the app's tokens is "pumlBalance".
+ * Also kept here: steps and workouts logged by hand ("healthrecordmovementmanuals"), posts shared to the
+ * feed ("feeds"), social challenges and their invitations ("socialChallengeInvites"), edits of a team or
+ * social challenge by its owner, and reports ("reports"). The sponsor of social challenges is the one the
+ * app names by id 361803.
  */
 final class ChallengeRoutes {
     private ChallengeRoutes() {
@@ -185,6 +189,9 @@ final class ChallengeRoutes {
             challenge.addProperty("nConnected", Math.max(0, challenge.get("nConnected").getAsDouble() - 1));
             return AppServer.ok(new JsonObject());
         });
+        registerManualSteps(server);
+        registerOwnChallenges(server);
+        registerReports(server);
         // Sponsors are read by id in the path: one route per seeded sponsor (the seed is the same
         // after each reseed), each looking the sponsor up in the current data.
         if (!server.data().has("sponsors")) return;
@@ -195,6 +202,322 @@ final class ChallengeRoutes {
                 return sponsor == null ? AppServer.error(404, "Unknown sponsor") : AppServer.ok(sponsor);
             });
         }
+    }
+
+    /**
+     * Steps and workouts a user logs by hand in a challenge ("healthrecordmovementmanuals": id, challengeId,
+     * pumlUserId, manuallyValue, manuallyType, manuallyTime in minutes, intensity, titleS, attachmentUrl). A
+     * record counts in the user's total of the challenge (its entry's unitValue) until it is removed; once
+     * posted with a title it is shown on the feed ("feeds", healthRecordMovementId = the record's id).
+     */
+    private static void registerManualSteps(AppServer server) {
+        server.route("POST /api/Healthrecordmovementmanuals/addManualMovement", (f, b) -> addManual(server, f));
+        server.route("POST /api/Healthrecordmovementmanuals/addManualMovementV2", (f, b) -> addManual(server, f));
+        server.route("GET /api/Healthrecordmovementmanuals/getListManuallyAddeddOfAUserAndChallenge", (f, b) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : AppServer.collection(server, "healthrecordmovementmanuals")) {
+                JsonObject m = e.getAsJsonObject();
+                if (AppServer.sameNumber(m.get("challengeId"), f.get("challengeId")) && AppServer.sameNumber(m.get("pumlUserId"), f.get("pumlUserId"))) {
+                    mine.add(0, m);
+                }
+            }
+            return AppServer.ok(AppServer.page(mine, f.get("limit"), f.get("offset")));
+        });
+        server.route("POST /api/Healthrecordmovementmanuals/removeManuallyOfAUserAndChallenge", (f, b) -> {
+            JsonObject m = server.findByNumber("healthrecordmovementmanuals", "id", f.get("manuallyId"));
+            if (m == null || !AppServer.sameNumber(m.get("pumlUserId"), f.get("pumlUserId"))
+                    || !AppServer.sameNumber(m.get("challengeId"), f.get("challengeId"))) {
+                return AppServer.error(404, "No such entry of this user in this challenge");
+            }
+            AppServer.collection(server, "healthrecordmovementmanuals").remove(m);
+            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            if (entry != null) entry.addProperty("unitValue", Math.max(0, AppServer.number(entry.get("unitValue")) - AppServer.number(m.get("manuallyValue"))));
+            JsonObject feed = server.data().has("feeds") ? server.find("feeds", "healthRecordMovementId", m.get("id").getAsString()) : null;
+            if (feed != null) server.data().getAsJsonArray("feeds").remove(feed);
+            return AppServer.ok(m);
+        });
+        server.route("POST /api/Healthrecordmovementmanuals/updateHealthRecordMovementManually", (f, b) -> {
+            JsonObject m = server.findByNumber("healthrecordmovementmanuals", "id", f.get("manuallyId"));
+            if (m == null) return AppServer.error(404, "No such entry");
+            String title = f.get("titleS");
+            if (title == null || title.isEmpty()) return AppServer.error(422, "titleS is required");
+            m.addProperty("titleS", title);
+            m.addProperty("attachmentUrl", f.getOrDefault("attachmentUrl", ""));
+            m.addProperty("updatedAt", java.time.Instant.now().toString());
+            JsonObject feed = server.data().has("feeds") ? server.find("feeds", "healthRecordMovementId", m.get("id").getAsString()) : null;
+            if (feed == null) {
+                feed = m.deepCopy();
+                feed.addProperty("id", nextId(AppServer.collection(server, "feeds")));
+                feed.addProperty("healthRecordMovementId", m.get("id").getAsString());
+                feed.addProperty("nDoIts", 0);
+                AppServer.collection(server, "feeds").add(feed);
+            } else {
+                feed.add("titleS", m.get("titleS"));
+                feed.add("attachmentUrl", m.get("attachmentUrl"));
+            }
+            return AppServer.ok(new JsonObject());
+        });
+        // A post the user shares to the feed (a reward, a workout), sent as JSON (CreateFeedRequest).
+        server.route("POST /api/Feeds", (f, b) -> {
+            if (b == null || !b.has("pumlUserId") || server.findByNumber("pumlusers", "id", b.get("pumlUserId").getAsString()) == null) {
+                return AppServer.error(422, "A known pumlUserId is required");
+            }
+            if (!b.has("titleS") || b.get("titleS").getAsString().isEmpty()) return AppServer.error(422, "titleS is required");
+            JsonObject feed = b.deepCopy();
+            feed.addProperty("id", nextId(AppServer.collection(server, "feeds")));
+            feed.addProperty("healthRecordMovementId", "feed-" + feed.get("id").getAsString());
+            feed.addProperty("nDoIts", 0);
+            feed.addProperty("status", "1");
+            String now = java.time.Instant.now().toString();
+            feed.addProperty("createdAt", now);
+            feed.addProperty("updatedAt", now);
+            AppServer.collection(server, "feeds").add(feed);
+            return AppServer.ok(feed);
+        });
+    }
+
+    /** Adds a hand-logged record for a user who is in the challenge, and counts it in the user's total. */
+    private static AppServer.Reply addManual(AppServer server, Map<String, String> f) {
+        JsonObject challenge = challenge(server, f.get("challengeId"));
+        if (challenge == null) return AppServer.error(404, "Unknown challenge");
+        JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+        if (entry == null) return AppServer.error(403, "Not in this challenge");
+        double value;
+        try {
+            value = Double.parseDouble(f.get("manuallyValue"));
+        } catch (RuntimeException e) {
+            return AppServer.error(422, "manuallyValue must be a number");
+        }
+        if (value <= 0) return AppServer.error(422, "manuallyValue must be above 0");
+        JsonArray records = AppServer.collection(server, "healthrecordmovementmanuals");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", nextId(records));
+        m.add("challengeId", challenge.get("id"));
+        m.add("pumlUserId", entry.get("pumlUserId"));
+        m.addProperty("manuallyValue", value);
+        m.addProperty("manuallyType", f.getOrDefault("manuallyType", "step"));
+        if (f.containsKey("manuallyTime")) m.addProperty("manuallyTime", (int) Double.parseDouble(f.get("manuallyTime")));
+        if (f.containsKey("intensity")) m.addProperty("intensity", f.get("intensity"));
+        m.add("unitType", challenge.get("ruleUnit"));
+        m.add("unitScale", challenge.get("ruleUnit"));
+        m.addProperty("status", "1");
+        String now = java.time.Instant.now().toString();
+        m.addProperty("createdAt", now);
+        m.addProperty("updatedAt", now);
+        records.add(m);
+        entry.addProperty("unitValue", AppServer.number(entry.get("unitValue")) + value);
+        return AppServer.ok(m);
+    }
+
+    /**
+     * Challenges users make themselves: social challenges (owner pumlUserIdOwner, sponsor = the app's social
+     * sponsor the app names), the invitations to them ("socialChallengeInvites": challengeId, pumlUserId = the
+     * invited user, pumlUserInviteId = who invited), and the owner's edits of a team or social challenge.
+     */
+    private static void registerOwnChallenges(AppServer server) {
+        server.route("GET /api/Challenges/{id}/Sponsor", (f, b) -> {
+            JsonObject challenge = challenge(server, f.get("id"));
+            if (challenge == null) return AppServer.error(404, "Unknown challenge");
+            JsonObject sponsor = server.findByNumber("sponsors", "id", text(challenge.get("sponsorId")));
+            return sponsor == null ? AppServer.error(404, "The challenge has no sponsor") : AppServer.ok(sponsor);
+        });
+        server.route("POST /api/Challenges/editAChallenge", (f, b) -> {
+            JsonObject challenge = challenge(server, f.get("challengeId"));
+            if (challenge == null) return AppServer.error(404, "Unknown challenge");
+            JsonObject token = server.find("accessTokens", "id", f.get("Authorization"));
+            if (token == null || !AppServer.sameNumber(challenge.get("pumlUserIdOwner"), token.get("userId").getAsString())) {
+                return AppServer.error(403, "Only the challenge's owner can edit it");
+            }
+            String title = f.get("title");
+            if (title != null && title.trim().isEmpty()) return AppServer.error(422, "The title must not be empty");
+            if (title != null) challenge.addProperty("title", title);
+            if (f.get("thumbUrl") != null) challenge.addProperty("thumbUrl", f.get("thumbUrl"));
+            challenge.addProperty("updatedAt", java.time.Instant.now().toString());
+            return AppServer.ok(challenge);
+        });
+        server.route("POST /api/Challenges/createSocialChallenge", (f, b) -> {
+            JsonObject owner = server.findByNumber("pumlusers", "id", f.get("pumlUserIdOwner"));
+            if (owner == null) return AppServer.error(404, "Unknown user");
+            JsonObject sponsor = server.findByNumber("sponsors", "id", f.get("sponsorId"));
+            if (sponsor == null) return AppServer.error(404, "Unknown sponsor");
+            String title = f.get("title");
+            if (title == null || title.trim().isEmpty()) return AppServer.error(422, "The title must not be empty");
+            java.time.Instant start;
+            java.time.Instant end;
+            try {
+                start = time(f.get("startDate"));
+                end = time(f.get("endDate"));
+            } catch (RuntimeException e) {
+                return AppServer.error(422, "startDate and endDate must be dates");
+            }
+            if (!end.isAfter(start)) return AppServer.error(422, "The end date must be after the start date");
+            // The prize pool is paid from the owner's wallet of the app's tokens.
+            double prize = Double.parseDouble(f.getOrDefault("totalReward", "0"));
+            AppServer.collection(server, "wallets");
+            JsonObject wallet = server.findByNumber("wallets", "pumlUserId", f.get("pumlUserIdOwner"));
+            if (prize > 0 && (wallet == null || AppServer.number(wallet.get("publicBalance")) < prize)) {
+                return AppServer.error(422, "The prize pool is more than the wallet holds");
+            }
+            if (prize > 0) {
+                wallet.addProperty("balance", AppServer.number(wallet.get("balance")) - prize);
+                wallet.addProperty("publicBalance", AppServer.number(wallet.get("publicBalance")) - prize);
+            }
+            JsonArray challenges = server.data().getAsJsonArray("challenges");
+            JsonObject c = new JsonObject();
+            c.addProperty("id", nextId(challenges));
+            c.addProperty("title", title);
+            c.addProperty("detail", f.getOrDefault("detail", ""));
+            c.addProperty("thumbUrl", f.getOrDefault("thumbUrl", ""));
+            c.addProperty("startDate", start.toString());
+            c.addProperty("endDate", end.toString());
+            c.addProperty("ruleUnit", "steps");
+            c.addProperty("ruleUnitType", "steps");
+            c.addProperty("ruleTarget", 0);
+            c.addProperty("ruleContent", "");
+            c.addProperty("socialChallengeType", Double.parseDouble(f.getOrDefault("socialChallengeType", "0")));
+            c.addProperty("prizePool", prize);
+            c.addProperty("entryFee", Double.parseDouble(f.getOrDefault("entryFee", "0")));
+            c.addProperty("isPublic", Boolean.parseBoolean(f.get("isPublic")) ? 1 : 0);
+            c.add("sponsorId", sponsor.get("id"));
+            c.add("Sponsor", sponsor);
+            c.add("pumlUserIdOwner", owner.get("id"));
+            c.addProperty("isSocialChallenge", 1);
+            c.addProperty("isTeamChallenge", 0);
+            c.addProperty("isGlobal", 0);
+            c.addProperty("globalChallengeId", 0);
+            c.addProperty("isMovementType", 1);
+            c.addProperty("isShowManually", 1);
+            c.addProperty("status", 1);
+            c.addProperty("nConnected", 0);
+            for (String zero : new String[]{"top", "topReward", "tokenReward1", "tokenReward2", "tokenReward3", "pumlXFee", "badgeRequired",
+                    "isAtheleteNFTRequired", "isWearXNFTRequired", "isPremiumRequired", "isPumlxRequired", "isChillizRequired",
+                    "isFanTokenRequired", "qrCodeStartId", "qrCodeEndId", "isNewType", "isConvertToKmOrMile", "isAthleteChallenge"}) {
+                c.addProperty(zero, 0);
+            }
+            String now = java.time.Instant.now().toString();
+            c.addProperty("createdAt", now);
+            c.addProperty("updatedAt", now);
+            challenges.add(c);
+            return AppServer.ok(c);
+        });
+        server.route("POST /api/SocialChallengeInvites/createAnInvite", (f, b) -> {
+            JsonObject challenge = challenge(server, f.get("challengeId"));
+            if (challenge == null || !isOne(challenge.get("isSocialChallenge"))) return AppServer.error(404, "Unknown social challenge");
+            JsonObject invited = server.findByNumber("pumlusers", "id", f.get("pumlUserInvitedId"));
+            if (invited == null || server.findByNumber("pumlusers", "id", f.get("pumlUserId")) == null) return AppServer.error(404, "Unknown user");
+            if (!follows(server, f.get("pumlUserId"), f.get("pumlUserInvitedId"))) return AppServer.error(403, "Only a followed user can be invited");
+            if (invite(server, f.get("challengeId"), f.get("pumlUserInvitedId")) != null) return AppServer.error(422, "Already invited");
+            JsonArray invites = AppServer.collection(server, "socialChallengeInvites");
+            JsonObject invite = new JsonObject();
+            invite.addProperty("id", nextId(invites));
+            invite.add("challengeId", challenge.get("id"));
+            invite.add("pumlUserId", invited.get("id"));
+            invite.addProperty("pumlUserInviteId", Double.parseDouble(f.get("pumlUserId")));
+            invite.addProperty("startDate", f.get("startDate"));
+            invite.addProperty("endDate", f.get("endDate"));
+            invites.add(invite);
+            return AppServer.ok(invite);
+        });
+        // The users the user follows, each marked whether already invited to the challenge. Without a search
+        // text (or "N/A", or under 3 letters) the rows are followings with the friend under "Pumluser"; with one,
+        // they are the matching users themselves.
+        server.route("POST /api/Followings/searchFollowingWithInvitedChecked", (f, b) -> {
+            String text = f.getOrDefault("textSearch", "");
+            boolean all = "N/A".equals(text) || text.length() < 3;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : server.data().getAsJsonArray("followings")) {
+                JsonObject following = e.getAsJsonObject();
+                if (!AppServer.sameNumber(following.get("pumlUserId"), f.get("pumlUserId"))) continue;
+                JsonObject friend = server.findByNumber("pumlusers", "id", following.get("friendPumlUserId").getAsString());
+                if (friend == null) continue;
+                boolean invited = invite(server, f.get("challengeId"), friend.get("id").getAsString()) != null;
+                JsonObject row;
+                if (all) {
+                    row = following.deepCopy();
+                    row.add("Pumluser", friend);
+                } else {
+                    String name = friend.has("username") ? friend.get("username").getAsString() : "";
+                    if (!name.toLowerCase().contains(text.toLowerCase())) continue;
+                    row = new JsonObject();
+                    row.add("id", friend.get("id"));
+                    row.add("username", friend.get("username"));
+                    row.add("profileUrl", friend.get("profileUrl"));
+                    row.add("userType", friend.get("userType"));
+                }
+                row.addProperty("isInvited", invited);
+                rows.add(row);
+            }
+            return AppServer.ok(AppServer.page(rows, f.get("limit"), f.get("offset")));
+        });
+    }
+
+    private static JsonObject invite(AppServer server, String challengeId, String userId) {
+        for (JsonElement e : AppServer.collection(server, "socialChallengeInvites")) {
+            JsonObject invite = e.getAsJsonObject();
+            if (AppServer.sameNumber(invite.get("challengeId"), challengeId) && AppServer.sameNumber(invite.get("pumlUserId"), userId)) return invite;
+        }
+        return null;
+    }
+
+    /**
+     * Reports ("reports": type cheater / deleteFromTeam / socialChallenge, pumlUserId = who reports,
+     * reportUserId, challengeId). A participant reports another participant of the same challenge, or the
+     * social challenge itself, once.
+     */
+    private static void registerReports(AppServer server) {
+        server.route("POST /api/Pumlusers/reportACheater", (f, b) -> report(server, "cheater", f.get("pumlUserId"), f.get("reportUserId"), f.get("challengeId")));
+        server.route("POST /api/Pumlusers/reportToDeleteAUserFromTeam", (f, b) -> {
+            JsonObject challenge = challenge(server, f.get("challengeId"));
+            if (challenge != null && isOne(challenge.get("isPublic"))) return AppServer.error(422, "Only a team or private challenge removes users");
+            return report(server, "deleteFromTeam", f.get("currentUserId"), f.get("reportUserId"), f.get("challengeId"));
+        });
+        server.route("GET /api/Challenges/reportASocialChallenge", (f, b) -> {
+            JsonObject challenge = challenge(server, f.get("challengeId"));
+            if (challenge == null || !isOne(challenge.get("isSocialChallenge"))) return AppServer.error(404, "Unknown social challenge");
+            return report(server, "socialChallenge", f.get("pumlUserId"), null, f.get("challengeId"));
+        });
+    }
+
+    private static AppServer.Reply report(AppServer server, String type, String reporterId, String reportedId, String challengeId) {
+        JsonObject challenge = challenge(server, challengeId);
+        if (challenge == null) return AppServer.error(404, "Unknown challenge");
+        if (server.findByNumber("pumlusers", "id", reporterId) == null) return AppServer.error(404, "Unknown user");
+        if (reportedId != null) {
+            if (Double.parseDouble(reportedId) == Double.parseDouble(reporterId)) {
+                return AppServer.error(422, "A user cannot report themselves");
+            }
+            if (entry(server, challengeId, reporterId) == null || entry(server, challengeId, reportedId) == null) {
+                return AppServer.error(403, "Both users must be in this challenge");
+            }
+        }
+        JsonArray reports = AppServer.collection(server, "reports");
+        for (JsonElement e : reports) {
+            JsonObject r = e.getAsJsonObject();
+            if (type.equals(r.get("type").getAsString()) && AppServer.sameNumber(r.get("pumlUserId"), reporterId)
+                    && AppServer.sameNumber(r.get("challengeId"), challengeId)
+                    && (reportedId == null || AppServer.sameNumber(r.get("reportUserId"), reportedId))) {
+                return AppServer.error(422, "Already reported");
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("id", nextId(reports));
+        r.addProperty("type", type);
+        r.addProperty("pumlUserId", Double.parseDouble(reporterId));
+        if (reportedId != null) r.addProperty("reportUserId", Double.parseDouble(reportedId));
+        r.add("challengeId", challenge.get("id"));
+        r.addProperty("createdAt", java.time.Instant.now().toString());
+        reports.add(r);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("isReported", true);
+        reply.add("report", r);
+        return AppServer.ok(reply);
+    }
+
+    /** One more than the highest id of a collection. */
+    private static int nextId(JsonArray rows) {
+        int id = 0;
+        for (JsonElement e : rows) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        return id + 1;
     }
 
     /** Enters the user after the same checks as checkConditionToEnterChallenge. */

@@ -79,6 +79,30 @@ public class HomeTest extends AppTest {
                 && "Autumn Steps".equals(((ChallengeDto) i).getPumlUserChallenge().getChallenge().getTitle())));
     }
 
+    @Test
+    public void sponsorConnectedUserSeesSponsorPager() throws Exception {
+        // The runner is connected to the Run Club (300).
+        com.google.gson.JsonObject connection = new com.google.gson.JsonObject();
+        connection.addProperty("id", 1);
+        connection.addProperty("pumlUserId", 1);
+        connection.addProperty("sponsorId", 300);
+        driver.server().data().getAsJsonArray("pumlusersponsors").add(connection);
+        HomeXFragment feed = null;
+        for (Fragment page : tabs(openHome()).getChildFragmentManager().getFragments()) {
+            if (page instanceof HomeXFragment) feed = (HomeXFragment) page;
+        }
+        androidx.recyclerview.widget.RecyclerView list = feed.requireView().findViewById(R.id.recyclerView);
+        // The feed's sponsor row, scrolled to as the user would.
+        int row = AppDriver.waitFor("the sponsor row", () -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (list.getAdapter().getItemViewType(i) == com.elvatia.basemvvmandroid.view.homex.HomeXAdapter.ItemType.SPONSOR.ordinal()) return i;
+            }
+            return null;
+        });
+        ViewPager pager = Rows.at(list, row).findViewById(R.id.bannerPager);
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+
     /** Home, as the PIN screen opens it after the code. */
     private FragmentActivity openHome() {
         return Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();

@@ -266,7 +266,7 @@ fun OffsetDateTime.parseyyyyMMddT000000000Z(): String {
 
     return try {
         val calendar = Calendar.getInstance().apply {
-            timeInMillis = toInstant().toEpochMilli()
+            timeInMillis = this@parseyyyyMMddT000000000Z.toInstant().toEpochMilli()
         }
         formatter.format(calendar.time)
     } catch (e: Exception) {
@@ -281,7 +281,7 @@ fun OffsetDateTime.parseISO8601(): String {
 
     return try {
         val calendar = Calendar.getInstance().apply {
-            timeInMillis = toInstant().toEpochMilli()
+            timeInMillis = this@parseISO8601.toInstant().toEpochMilli()
         }
         formatter.format(calendar.time)
     } catch (e: Exception) {

@@ -31,13 +31,13 @@ class ChallengeReportDialogFragment : SimpleBaseDialogFragment() {
         activity?.supportFragmentManager?.popBackStack(TAG, 1)
     }
 
-    @OnClick(R.id.tvClose)
+    @OnClick(R.id.btnClose)
     fun close() {
         removeFragment()
     }
 
 
-    @OnClick(R.id.tvReport)
+    @OnClick(R.id.btnReport)
     fun report() {
         // The removal is queued before the report message is posted.
         removeFragment()

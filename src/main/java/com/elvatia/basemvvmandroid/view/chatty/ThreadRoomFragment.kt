@@ -713,10 +713,10 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         if (pathSegments.isNotEmpty()) {
             // The stored object's name is taken from the last path segment of the local file.
             val imageName = pathSegments.last()
-            imagesRef?.child("${challenge.id.roundToInt()}/$imageName")
+            val imageRef = imagesRef?.child("${challenge.id.roundToInt()}/$imageName")
 
             // The whole image file is read into memory before it is uploaded.
-            val imageUploadTask = imagesRef?.putBytes(pickedImageFile.readBytes())
+            val imageUploadTask = imageRef?.putBytes(pickedImageFile.readBytes())
 
             mViewModel.setIsLoading(true)
             // continueWithTask turns a finished upload into a download URL request. Rethrowing on
@@ -732,7 +732,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     }
                 }
 
-                imagesRef?.downloadUrl
+                imageRef?.downloadUrl
             }?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val downloadUri = task.result

@@ -320,13 +320,13 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
                 if (currentTitle == mViewModel.getMChallenge()?.title.toString())
                     (mViewModel as EditChallengeViewModelImpl).isExisted.accept(false)
                 else
-                    viewModel.checkTeamName(currentTitle, sponsorID)
+                    mViewModel.checkTeamName(currentTitle, sponsorID)
             }
         }
 
         mViewModel.getMSocialChallenge()?.let {
             val currentTitle = edtTeamName.text.toString()
-            viewModel.checkTeamName(currentTitle, it.sponsorId.toDouble())
+            mViewModel.checkTeamName(currentTitle, it.sponsorId.toDouble())
         }
 
 

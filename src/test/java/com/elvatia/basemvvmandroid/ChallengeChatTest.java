@@ -1,0 +1,101 @@
+package com.elvatia.basemvvmandroid;
+
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
+import com.elvatia.basemvvmandroid.view.chatty.AddPhotoDialogFragment;
+import com.elvatia.basemvvmandroid.view.chatty.ThreadRoomFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.MetadataChanges;
+import com.google.firebase.firestore.Query;
+import com.puml.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** J23: the chat room of a team challenge: the runner sends a photo from the gallery and a heart. */
+public class ChallengeChatTest extends AppTest {
+
+    @Before
+    public void setUp() throws Exception {
+        driver.signIn("+6590000001", "1", "token-runner");
+        Photos.grantPermissions(driver);
+    }
+
+    @After
+    public void tearDown() {
+        ChallengeDetailTest.closeAll();
+    }
+
+    @Test
+    public void photoMessageAndHeartReachTheRoom() throws Exception {
+        // Office Team Steps (4), a team challenge the runner is in: its page has a live chat tab.
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        Fragment room = waitFor("the chat room", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+
+        // The media icon, then the gallery in the photo dialog, then a picture.
+        room.requireView().findViewById(R.id.imvMedia).performClick();
+        Fragment choice = waitFor("the photo dialog", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(AddPhotoDialogFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+        choice.requireView().findViewById(R.id.btnGallery).performClick();
+        File picture = Photos.picture(driver, android.graphics.Color.BLUE);
+        Photos.pick(activity, picture);
+
+        Map<String, Object> message = waitFor("the photo message", () -> {
+            Map<String, Object> last = newest("4", "messageTime");
+            return last != null && last.get("downloadURL") != null ? last : null;
+        });
+        String url = (String) message.get("downloadURL");
+        assertNotNull(message.toString(), url);
+        assertEquals("1", message.get("senderId"));
+        assertEquals(picture.length(), new File(android.net.Uri.parse(url).getPath()).length());
+        RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
+        waitFor("the photo in the room", () -> {
+            View last = list.getAdapter().getItemCount() == 0 ? null : Rows.at(list, list.getAdapter().getItemCount() - 1);
+            return last == null ? null : last.findViewById(R.id.imvPhotoOut);
+        });
+
+        // The heart reaction is stored for the other members to see.
+        room.requireView().findViewById(R.id.civThemeColor).performClick();
+        Map<String, Object> heart = waitFor("the heart", () -> newest("4_emoticon", "messageTime"));
+        assertEquals(0L, heart.get("typeEmoticon"));
+        assertEquals(1L, heart.get("userId"));
+    }
+
+    /** The newest document of a chat collection, read as another member's phone reads it. */
+    private static Map<String, Object> newest(String collection, String order) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        FirebaseFirestore.getInstance().collection(collection).orderBy(order, Query.Direction.DESCENDING).limit(1)
+                .addSnapshotListener(MetadataChanges.EXCLUDE, (snapshot, error) -> {
+                    if (snapshot != null) for (DocumentChange c : snapshot.getDocumentChanges()) found.add(c.getDocument().getData());
+                });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
