@@ -71,7 +71,9 @@ public class ManualStepsTest extends AppTest {
         proof.requireView().findViewById(R.id.btnUpload).performClick();
         Photos.pick(activity, Photos.picture(driver, android.graphics.Color.GREEN));
         Photos.crop(activity, Photos.picture(driver, android.graphics.Color.GREEN));
-        waitFor("the uploaded photo", () -> proof.requireView().findViewById(R.id.btnPost).isEnabled());
+        // The page shows the photo at once and uploads it; the post waits for the upload (1 = uploaded photo).
+        waitFor("the uploaded photo", () -> Integer.valueOf(1).equals(((TrackActivityBackgroundFragment) proof).mViewModel.getImageOrBackgroundColor())
+                && proof.requireView().findViewById(R.id.btnPost).isEnabled());
         ((EditText) proof.requireView().findViewById(R.id.tvTitle)).setText("Evening walk");
         proof.requireView().findViewById(R.id.btnPost).performClick();
 
