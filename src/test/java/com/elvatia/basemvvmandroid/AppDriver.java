@@ -50,6 +50,11 @@ public final class AppDriver {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        // Each test has its own files folder, and the file provider keeps the roots it found for the life of
+        // the process: it looks them up again.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // A device has an ANDROID_ID (the phone sign-up sends it with each login); Robolectric's has none.
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         if (Boolean.getBoolean("puml.log")) {

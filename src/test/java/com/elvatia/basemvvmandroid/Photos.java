@@ -25,16 +25,10 @@ final class Photos {
     private Photos() {
     }
 
-    /**
-     * The user has allowed the app to read photos and use the camera. Each test has its own files folder, so the
-     * file provider's roots, which it keeps for the life of the process, are looked up again.
-     */
-    static void grantPermissions(AppDriver driver) throws ReflectiveOperationException {
+    /** The user has allowed the app to read photos and use the camera. */
+    static void grantPermissions(AppDriver driver) {
         shadowOf(driver.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A small picture in the app's files, as the gallery would hold it. */

@@ -133,8 +133,12 @@ public class RunToEarnTest extends AppTest {
         }
         pass(12);
         TextView distance = run.requireView().findViewById(R.id.tvDistance);
-        // 5 x 50 m less the 20 m the app does not count: about 230 m, once the run has counted every fix.
-        waitFor("the distance of the fixes", () -> distance.getText().toString().matches("00:2[0-9]"));
+        // 5 x 50 m less the 20 m the app does not count: about 230 m, once the run has counted every fix and
+        // refreshed the screen (the run's clock moving on a second at a time).
+        waitFor("the distance of the fixes", () -> {
+            pass(1);
+            return distance.getText().toString().matches("00:2[0-9]");
+        });
         String shown = distance.getText().toString();
         tokensShown = ((TextView) run.requireView().findViewById(R.id.tvPumlNumber)).getText().toString();
 
