@@ -120,10 +120,6 @@ final class SocialRoutes {
             reply.addProperty("upCommingLivestream", 0);
             return AppServer.ok(reply);
         });
-        server.route("GET /api/Wallets/getWalletDetailOfAPumlUser", (f, b) -> {
-            JsonObject wallet = server.findByNumber("wallets", "pumlUserId", f.get("pumlUserId"));
-            return wallet == null ? AppServer.error(404, "No wallet") : AppServer.ok(wallet);
-        });
         server.route("GET /api/Transactions/getListTransactionOfCurrentUser", (f, b) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : AppServer.collection(server, "transactions")) {

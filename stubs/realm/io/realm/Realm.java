@@ -23,8 +23,10 @@ public class Realm implements Closeable {
         final List<RealmResults<?>> watched = new CopyOnWriteArrayList<>();
     }
 
+    // the stores by file: a realm's file is its name in the app's files folder
     private static final Map<String, Store> STORES = new HashMap<>();
     private static volatile boolean initialized;
+    private static volatile String folder = "";
 
     final Store store;
     private boolean closed;
@@ -36,15 +38,17 @@ public class Realm implements Closeable {
 
     public static void init(Context context) {
         initialized = true;
+        folder = String.valueOf(context.getFilesDir());
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (!initialized) throw new IllegalStateException("Call `Realm.init(Context)` before creating a Realm instance");
         synchronized (STORES) {
-            Store store = STORES.get(configuration.name);
+            String file = folder + "/" + configuration.name;
+            Store store = STORES.get(file);
             if (store == null) {
                 store = new Store();
-                STORES.put(configuration.name, store);
+                STORES.put(file, store);
             }
             return new Realm(store);
         }

@@ -1,6 +1,5 @@
 package com.elvatia.basemvvmandroid;
 
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,7 +99,7 @@ public class BackUpWalletTest extends AppTest {
         View form = fragmentView(importing, ImportSeedFragment.getTAG());
         ((TextView) form.findViewById(R.id.edtSeedPhrase)).setText(seed);
         form.findViewById(R.id.btnImport).performClick();
-        waitFor(() -> shadowOf(driver.app()).getNextStartedActivity() != null);
+        AppDriver.waitFor("the wallet screen", () -> shadowOf(driver.app()).getNextStartedActivity() != null);
 
         // as the wallet's menu opens it for the current wallet
         FragmentActivity screen = Robolectric.buildActivity(BackUpWalletActivity.class,
@@ -119,7 +118,7 @@ public class BackUpWalletTest extends AppTest {
                 BackUpWalletActivity.intent(driver.app(), null, false)).setup().get();
         View created = fragmentView(screen, CreatedWalletAddrFragment.getTAG());
         // The button does nothing until the new wallet, stored and sent to the server, reaches the screen.
-        waitFor(() -> {
+        AppDriver.waitFor("the wallet screen", () -> {
             created.findViewById(R.id.btnBackupWallet).performClick();
             return screen.getSupportFragmentManager().findFragmentByTag(WarningScammersFragment.getTAG()) != null;
         });
@@ -135,7 +134,7 @@ public class BackUpWalletTest extends AppTest {
 
         View secret = fragmentView(screen, SecretSeedPhraseFragment.getTAG());
         RecyclerView words = secret.findViewById(R.id.recyclerSeedPhrase);
-        waitFor(() -> words.getAdapter() != null);
+        AppDriver.waitFor("the wallet screen", () -> words.getAdapter() != null);
         String[] phrase = mnemonic(currentAddress(screen), screen);
         assertEquals(12, phrase.length);
         List<String> shown = new ArrayList<>();
@@ -150,7 +149,7 @@ public class BackUpWalletTest extends AppTest {
     /** Taps the words in the given order on the jumbled grid and submits; true when the address screen follows. */
     private boolean tapWordsAndVerify(FragmentActivity screen, View verify, String[] words) throws Exception {
         RecyclerView list = verify.findViewById(R.id.recyclerSeedPhrase);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == words.length);
+        AppDriver.waitFor("the wallet screen", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == words.length);
         Set<Integer> tapped = new HashSet<>();
         for (String word : words) {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -216,7 +215,7 @@ public class BackUpWalletTest extends AppTest {
     }
 
     private static View fragmentView(FragmentActivity screen, String tag) throws InterruptedException {
-        waitFor(() -> {
+        AppDriver.waitFor("the wallet screen", () -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentByTag(tag);
             return f != null && f.getView() != null && f.isResumed();
         });

@@ -1,6 +1,5 @@
 package com.elvatia.basemvvmandroid;
 
-import static com.elvatia.basemvvmandroid.AccountFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +43,7 @@ public class ImportWalletTest extends AppTest {
     public void importedSeedBecomesTheCurrentWallet() throws Exception {
         FragmentActivity screen = enterSeed(SEED);
 
-        waitFor(() -> shadowOf(driver.app()).peekNextStartedActivity() != null);
+        AppDriver.waitFor("the wallet screen", () -> shadowOf(driver.app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(driver.app()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new KeyService(driver.app()).hasKeystore(ADDRESS));
@@ -57,7 +56,7 @@ public class ImportWalletTest extends AppTest {
     public void invalidSeedIsRejected() throws Exception {
         FragmentActivity screen = enterSeed(SEED.replace("about", "abandon"));
 
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        AppDriver.waitFor("the wallet screen", () -> ShadowToast.getLatestToast() != null);
         assertEquals(screen.getString(R.string.key_error), ShadowToast.getTextOfLatestToast());
         assertFalse(new KeyService(driver.app()).hasKeystore(ADDRESS));
         assertNull(serverAddressOfUser1());
@@ -67,7 +66,7 @@ public class ImportWalletTest extends AppTest {
     private FragmentActivity enterSeed(String seed) throws InterruptedException {
         FragmentActivity screen = Robolectric.buildActivity(ImportWalletActivity.class,
                 ImportWalletActivity.intent(driver.app())).setup().get();
-        waitFor(() -> {
+        AppDriver.waitFor("the wallet screen", () -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentByTag(ImportSeedFragment.getTAG());
             return f != null && f.getView() != null;
         });

@@ -20,19 +20,20 @@ public abstract class EthereumNetworkBase implements EthereumNetworkRepositoryTy
 
     public static final String MAINNET_RPC_URL = ApiEndPoint.hostUrl("https://ethereum.publicnode.com", "rpc/ethereum");
     public static final String MATIC_RPC_URL = ApiEndPoint.hostUrl("https://polygon-bor.publicnode.com", "rpc/polygon");
-    public static final String CHILIZ_RPC_URL = "https://chiliz.publicnode.com";
+    public static final String CHILIZ_RPC_URL = ApiEndPoint.hostUrl("https://chiliz.publicnode.com", "rpc/chiliz");
     public static final String ETHERSCAN_URL = "https://etherscan.io/tx/";
     public static final String ETHERSCAN_API_URL = ApiEndPoint.hostUrl("https://api.etherscan.io/api?", "etherscan/api?");
     public static final String POLYGONSCAN_URL = "https://polygonscan.com/tx/";
     public static final String POLYGONSCAN_API_URL = ApiEndPoint.hostUrl("https://api.polygonscan.com/api?", "polygonscan/api?");
     public static final String CHILIZ_EXPLORER_URL = "https://chiliscan.com";
-    public static final String CHILIZ_EXPLORER_API_URL = "https://explorer.chiliz.com/api?";
+    public static final String CHILIZ_EXPLORER_API_URL = ApiEndPoint.hostUrl("https://explorer.chiliz.com/api?", "chiliz/api?");
 
     private static final Map<Long, NetworkInfo> networkMap = new LinkedHashMap<>();
 
     static {
         networkMap.put(MAINNET_ID, new NetworkInfo("Ethereum", "ETH", MAINNET_RPC_URL, ETHERSCAN_URL, MAINNET_ID, ETHERSCAN_API_URL, false));
         networkMap.put(MATIC_ID, new NetworkInfo("Polygon", "MATIC", MATIC_RPC_URL, POLYGONSCAN_URL, MATIC_ID, POLYGONSCAN_API_URL, false));
+        networkMap.put(CHILIZ_MAINNET_ID, new NetworkInfo("Chiliz", "CHZ", CHILIZ_RPC_URL, CHILIZ_EXPLORER_URL, CHILIZ_MAINNET_ID, CHILIZ_EXPLORER_API_URL, false));
     }
 
     private static final Long[] DEFAULT_FILTER = {MAINNET_ID, CHILIZ_MAINNET_ID};

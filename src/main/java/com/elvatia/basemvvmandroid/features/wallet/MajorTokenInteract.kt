@@ -28,8 +28,8 @@ interface MajorTokenInteract {
     fun tokensOnChilizChain(): Observable<Array<TokenCardMeta>>
     fun goodToken(): Observable<Token>
     fun badToken(): Observable<Token>
-    fun getTokenByCardMeta(tokenCardMeta: TokenCardMeta): Token
-    fun getToken(chainId: Long, walletAddress: String, tokenContractAddress: String): Token
+    fun getTokenByCardMeta(tokenCardMeta: TokenCardMeta): Token?
+    fun getToken(chainId: Long, walletAddress: String, tokenContractAddress: String): Token?
     /**
      * Both explorer URLs are required here, while oldChainId may be null.
      */

@@ -188,11 +188,11 @@ class MajorTokenInteractImpl(
         return allTokenCardMeta
     }
 
-    override fun getTokenByCardMeta(tokenCardMeta: TokenCardMeta): Token {
+    override fun getTokenByCardMeta(tokenCardMeta: TokenCardMeta): Token? {
         return tokenRepository.fetchToken(tokenCardMeta.chain, wallet.address, tokenCardMeta.contractAddress.address)
     }
 
-    override fun getToken(chainId: Long, walletAddress: String, tokenContractAddress: String): Token {
+    override fun getToken(chainId: Long, walletAddress: String, tokenContractAddress: String): Token? {
         return tokenRepository.fetchToken(chainId, walletAddress, tokenContractAddress)
     }
 

@@ -12,7 +12,7 @@ public class RealmManager {
     private final Map<String, RealmConfiguration> realmConfigurations = new HashMap<>();
 
     public Realm getRealmInstance(Wallet wallet) {
-        return getRealmInstance(wallet.address.toLowerCase() + "-db.realm");
+        return getRealmInstance(String.valueOf(wallet.address).toLowerCase() + "-db.realm");
     }
 
     public Realm getRealmInstance(String walletAddress) {

@@ -48,7 +48,7 @@ interface HomeRepository : BaseRepository {
     fun getDefaultWallet(): Single<Wallet>
     fun update4digit(code: String): Observable<Boolean>
     fun upTokenToServer(token: String): Observable<Boolean>
-    fun getPumlxTokenByContract(): Token
+    fun getPumlxTokenByContract(): Token?
     fun setUserName(username: String)
     fun setUserEmail(email: String)
     fun setUserFourDigit(fourDigit: String)

@@ -842,7 +842,7 @@ class HomeRepositoryImpl constructor(
         return fetchWalletsInteract.getWallet(web3Pref.currentWalletAddress)
     }
 
-    override fun getPumlxTokenByContract(): Token {
+    override fun getPumlxTokenByContract(): Token? {
         return tokensService.getToken(1L, "0x8c088775e4139af116Ac1FA6f281Bbf71E8c1c73")
     }
 

@@ -58,7 +58,7 @@ public class ActionSheetDialog extends BottomSheetDialog {
         networkFee = new TextView(activity);
         status = new TextView(activity);
         Button gasButton = new Button(activity);
-        gasButton.setText(R.string.calc_gas_limit);
+        gasButton.setText(R.string.gas_settings);
         confirmButton = new Button(activity);
         confirmButton.setText(R.string.action_send_tkn);
         Button cancelButton = new Button(activity);

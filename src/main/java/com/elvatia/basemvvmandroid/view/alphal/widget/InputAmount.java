@@ -14,11 +14,19 @@ import com.elvatia.basemvvmandroid.service.addrWallet.AssetDefinitionService;
 import com.elvatia.basemvvmandroid.service.addrWallet.TokensService;
 import com.elvatia.basemvvmandroid.view.alphal.entity.AmountReadyCallback;
 
+import com.elvatia.basemvvmandroid.data.repostory.TokenRepository;
+
 import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Amount field of the send screen. The amount is reported in the token's smallest unit; the gas
- * price is reported as zero, which leaves it to the network when the transaction is formed.
+ * Amount field of the send screen. The amount is reported in the token's smallest unit, with the gas
+ * price the token's chain asks at that moment (read from its node; zero when the node can't be read,
+ * which leaves it to the network when the transaction is formed).
  */
 public class InputAmount extends LinearLayout {
     private final EditText editText;
@@ -76,7 +84,16 @@ public class InputAmount extends LinearLayout {
             return;
         }
         showError(false, 0);
-        amountReadyCallback.amountReady(amount.movePointRight(token.tokenInfo.decimals), BigDecimal.ZERO);
+        BigDecimal value = amount.movePointRight(token.tokenInfo.decimals);
+        Single.fromCallable(() -> TokenRepository.getWeb3jService(token.tokenInfo.chainId).gasPrice())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(price -> report(value, price), e -> report(value, BigInteger.ZERO))
+                .isDisposed();
+    }
+
+    private void report(BigDecimal value, BigInteger gasPrice) {
+        if (amountReadyCallback != null) amountReadyCallback.amountReady(value, new BigDecimal(gasPrice));
     }
 
     public void showError(boolean showError, int customError) {

@@ -21,6 +21,7 @@ import com.elvatia.basemvvmandroid.data.entity.Wallet
 import com.elvatia.basemvvmandroid.data.entity.tokens.Token
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
 import com.elvatia.basemvvmandroid.data.pref.web3.SharedPreferenceRepository
+import com.elvatia.basemvvmandroid.data.repostory.EthereumNetworkBase
 import com.elvatia.basemvvmandroid.data.repostory.TokenRepositoryType
 import com.elvatia.basemvvmandroid.data.repostory.WalletRepositoryType
 import com.elvatia.basemvvmandroid.features.wallet.MajorTokenInteract
@@ -143,7 +144,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
         (mViewModel as ChilizWalletViewModel).chzUSDAmount()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe({
-                    this.view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount).text = "= ${it.amountOfTokens()}"
+                    this.view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${it.amountOfTokens()}"
                 }) {
                 }
 
@@ -252,7 +253,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
         // for the CHZ contract on chain 88888 starts. The chain screen opens later from the
         // goodToken or badToken stream.
         if (chilizToken == null) {
-            majorTokenInteract.saveCustomRPCNetwork("Chiliz", "https://chiliz.publicnode.com", 88888L, "CHZ", "https://chiliscan.com", "https://explorer.chiliz.com/api?", false, null)
+            majorTokenInteract.saveCustomRPCNetwork("Chiliz", EthereumNetworkBase.CHILIZ_RPC_URL, 88888L, "CHZ", EthereumNetworkBase.CHILIZ_EXPLORER_URL, EthereumNetworkBase.CHILIZ_EXPLORER_API_URL, false, null)
             majorTokenInteract.findNetwork("0x3506424f91fd33084466f402d5d97f05f8e3b4af", 88888L)
         } else {
             startListOfTokenFragment()

@@ -36,6 +36,7 @@ import com.elvatia.basemvvmandroid.data.entity.tokens.Token
 import com.elvatia.basemvvmandroid.data.entity.tokens.TokenCardMeta
 import com.elvatia.basemvvmandroid.data.entity.tokens.TokenInfo
 import com.elvatia.basemvvmandroid.data.pref.web3.PreferenceRepositoryType
+import com.elvatia.basemvvmandroid.data.repostory.EthereumNetworkBase
 import com.elvatia.basemvvmandroid.features.wallet.MajorTokenInteract
 import com.elvatia.basemvvmandroid.features.wallet.WalletCreationInteract
 import com.elvatia.basemvvmandroid.features.wallet.component.CreateWalletMenuAction
@@ -432,11 +433,11 @@ class WalletFragmentV2 : BaseFragment<WalletViewModelV2>() {
             if (networkId == 88888L) {
                 this.majorTokenInteract.saveCustomRPCNetwork(
                     "Chiliz",
-                    "https://chiliz.publicnode.com",
+                    EthereumNetworkBase.CHILIZ_RPC_URL,
                     88888L,
                     "CHZ",
-                    "https://chiliscan.com",
-                    "https://explorer.chiliz.com/api?",
+                    EthereumNetworkBase.CHILIZ_EXPLORER_URL,
+                    EthereumNetworkBase.CHILIZ_EXPLORER_API_URL,
                     false,
                     1L
                 )

@@ -23,7 +23,6 @@ import java.math.BigDecimal
 
 import javax.inject.Inject
 
-import kotlin.math.pow
 
 import timber.log.Timber
 
@@ -135,7 +134,7 @@ class ChilizTokenListViewModelImpl @Inject constructor(
                         setIsLoading(false)
                     }
                 }, onNext = {
-                    token.balance = BigDecimal.valueOf(10.0.pow(it.amount))
+                    token.balance = BigDecimal.valueOf(it.amount).movePointRight(token.tokenInfo.decimals)
                     if (listFT.firstOrNull{ it.tokenInfo.address == token.tokenInfo.address} ==null) listFT.add(token)
                     if (index >= fanTokens.size - 1) {
                         showAfterInit(listFT)

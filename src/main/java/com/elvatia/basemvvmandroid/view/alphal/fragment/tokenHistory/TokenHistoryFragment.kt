@@ -80,7 +80,7 @@ class TokenHistoryFragment : BaseFragment<TokenHistoryViewModel>() {
         super.initData(savedInstanceState)
         // onResume restarts the service again on every resume.
         fetchTransactionsInteract.restartTransactionService()
-        wallet = Wallet(address)
+        wallet = Wallet(tokensService.currentAddress)
         // token stays null if the service has no match, and setTokenListener dereferences it with
         // !!, so a matching token must exist.
         token = tokensService.getToken(chainId, address)
