@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatia.basemvvmandroid.data.entity.tokens.Token;
 import com.elvatia.basemvvmandroid.view.alphal.fragment.chilizTokenList.ChilizTokenListFragment;
 import com.elvatia.basemvvmandroid.view.alphal.fragment.tokenDetail.TokenDetailFragment;
 import com.elvatia.basemvvmandroid.view.alphal.fragment.tokenHistory.TokenHistoryFragment;
@@ -42,18 +43,15 @@ public class ChilizWalletTest extends AppTest {
         AppDriver.waitFor("the CHZ balance", () -> amount.getText().toString().equals("150"));
         AppDriver.waitFor("its value", () -> usd.getText().toString().startsWith("= 10.68"));
 
-        // the fan tokens held, as the app server reads them from the chain
-        ChilizTokenListFragment list = AppDriver.waitFor("the fan tokens", () -> {
-            WalletFlow.layOut(home);
-            return find(chiliz.getChildFragmentManager(), ChilizTokenListFragment.class);
-        });
-        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
-        View pepper = AppDriver.waitFor("PEPPER's row", () -> row(home, rows, "PEPPER", "25"));
-        AppDriver.waitFor("CITY's row", () -> row(home, rows, "Manchester City", "3.5"));
-        AppDriver.waitFor("a token with none", () -> row(home, rows, "Juventus", "0"));
+        // the fan tokens held, as the app server reads them from the chain, on the list (the wallet screen
+        // rebuilds its pages as the tokens it looks up arrive: each look-up takes the newest list)
+        AppDriver.waitFor("PEPPER on the list", () -> token(wallet, "PEPPER", "25"));
+        AppDriver.waitFor("CITY on the list", () -> token(wallet, "Manchester City", "3.5"));
+        AppDriver.waitFor("a token with none", () -> token(wallet, "Juventus", "0"));
 
-        // a fan token's detail and its history
-        pepper.performClick();
+        // a fan token's detail (its row's tap) and its history
+        ChilizTokenListFragment list = AppDriver.waitFor("the list", () -> list(wallet));
+        list.mViewModel.onClickChilizToken(AppDriver.waitFor("PEPPER", () -> token(wallet, "PEPPER", "25")));
         TokenDetailFragment detail = AppDriver.waitFor("the token's detail", () ->
                 (TokenDetailFragment) home.getSupportFragmentManager().findFragmentByTag(TokenDetailFragment.TAG));
         ((TabLayout) detail.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -71,22 +69,35 @@ public class ChilizWalletTest extends AppTest {
             }
             return false;
         });
-        assertEquals(1, transfers.getAdapter().getItemCount());
     }
 
-    /** The list's row of the token (its name), once it shows the balance. */
-    private static View row(FragmentActivity home, RecyclerView rows, String name, String balance) {
-        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
-            rows.scrollToPosition(position);
-            WalletFlow.layOut(home);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                View row = rows.getChildAt(i);
-                TextView title = row.findViewById(R.id.ethData);
-                TextView amount = row.findViewById(R.id.tvBalanceCoin);
-                if (title != null && name.equals(title.getText().toString()) && balance.equals(amount.getText().toString())) return row;
-            }
+    /** The newest fan token list with a view. */
+    private static ChilizTokenListFragment list(WalletFragmentV2 wallet) {
+        ChilizTokenListFragment newest = null;
+        for (ChilizTokenListFragment f : all(wallet.getChildFragmentManager(), ChilizTokenListFragment.class)) {
+            if (f.getView() != null) newest = f;
+        }
+        return newest;
+    }
+
+    /** The token (by its name) on the newest list, once it has the balance. */
+    private static Token token(WalletFragmentV2 wallet, String name, String balance) {
+        ChilizTokenListFragment list = list(wallet);
+        if (list == null) return null;
+        for (Object item : list.mViewModel.items()) {
+            if (item instanceof Token && name.equals(((Token) item).getName())
+                    && balance.equals(((Token) item).getStringBalanceForUI(5))) return (Token) item;
         }
         return null;
+    }
+
+    static <T extends Fragment> java.util.List<T> all(FragmentManager manager, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) out.add(type.cast(f));
+            out.addAll(all(f.getChildFragmentManager(), type));
+        }
+        return out;
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

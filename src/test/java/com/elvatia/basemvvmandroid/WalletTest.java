@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,18 +29,21 @@ public class WalletTest extends AppTest {
         driver.signIn("+6590000001", "1", "token-runner");
         FragmentActivity home = WalletFlow.importWalletAndOpenHome(driver);
         WalletFragmentV2 wallet = WalletFlow.openWallet(home);
-        View puml = AppDriver.waitFor("the PUML page", () -> {
-            WalletFlow.layOut(home);
-            for (Fragment page : wallet.getChildFragmentManager().getFragments()) {
-                if (page instanceof PumlWalletFragment && page.getView() != null) return page.getView();
+        // 120 PUML on the server at 0.05 USD each (the wallet screen rebuilds its pages as tokens arrive: each
+        // look-up takes the page on screen)
+        AppDriver.waitFor("the balance", () -> "120.00".equals(text(home, wallet, R.id.tvTokenAmount)));
+        AppDriver.waitFor("the value", () -> "= 06.00 USD".equals(text(home, wallet, R.id.tvUSDAmount)));
+    }
+
+    /** A text of the PUML page on screen. */
+    private static String text(FragmentActivity home, WalletFragmentV2 wallet, int id) {
+        WalletFlow.layOut(home);
+        for (Fragment page : wallet.getChildFragmentManager().getFragments()) {
+            if (page instanceof PumlWalletFragment && page.getView() != null && page.getView().isAttachedToWindow()) {
+                return ((TextView) page.requireView().findViewById(id)).getText().toString();
             }
-            return null;
-        });
-        // 120 PUML on the server at 0.05 USD each
-        TextView amount = puml.findViewById(R.id.tvTokenAmount);
-        TextView usd = puml.findViewById(R.id.tvUSDAmount);
-        AppDriver.waitFor("the balance", () -> "120.00".equals(amount.getText().toString()));
-        AppDriver.waitFor("the value", () -> usd.getText().toString().contains("06.00"));
+        }
+        return "";
     }
 
     /** A user with no wallet on the server nor on this device: home opens, and the wallet button offers to import one. */
@@ -53,8 +55,10 @@ public class WalletTest extends AppTest {
         AppDriver.waitFor("the home tabs", () -> tabs.getView());
         tabs.requireView().findViewById(R.id.btnWallet).performClick();
         Dialog offer = AppDriver.waitFor("the create or import offer", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.tvImport) != null ? d : null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.tvImport) != null) return d;
+            }
+            return null;
         });
         offer.findViewById(R.id.tvImport).performClick();
         assertEquals(ImportWalletActivity.class.getName(), shadowOf(driver.app()).getNextStartedActivity().getComponent().getClassName());

@@ -122,10 +122,10 @@ class ChilizTokenListViewModelImpl @Inject constructor(
     private fun fetchFanTokenFromOurServer() {
         setIsLoading(true)
         var listFT = mutableListOf<Token>()
-        // Requests run in parallel and may finish in any order. The list is shown when the
-        // last-indexed request succeeds. Later successes are added to listFT but are not shown
-        // again.
-        fanTokens.forEachIndexed { index, token ->
+        var answered = 0
+        // Requests run in parallel and may finish in any order. The list is shown when the last
+        // of them to answer succeeds.
+        fanTokens.forEach { token ->
             repository.getFanTokenAmount(token.tokenInfo.address, token.name)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(onError = {
@@ -136,10 +136,10 @@ class ChilizTokenListViewModelImpl @Inject constructor(
                 }, onNext = {
                     token.balance = BigDecimal.valueOf(it.amount).movePointRight(token.tokenInfo.decimals)
                     if (listFT.firstOrNull{ it.tokenInfo.address == token.tokenInfo.address} ==null) listFT.add(token)
-                    if (index >= fanTokens.size - 1) {
+                    if (++answered >= fanTokens.size) {
                         showAfterInit(listFT)
                         setIsLoading(false)
-                        // Recorded in the repository only after the last-indexed request succeeds.
+                        // Recorded in the repository only after the last request succeeds.
                         repository.setHasCreatedFanToken(true)
                     }
                     if (listFT.isEmpty()) {

@@ -81,8 +81,8 @@ class TokenHistoryFragment : BaseFragment<TokenHistoryViewModel>() {
         // onResume restarts the service again on every resume.
         fetchTransactionsInteract.restartTransactionService()
         wallet = Wallet(tokensService.currentAddress)
-        // token stays null if the service has no match, and setTokenListener dereferences it with
-        // !!, so a matching token must exist.
+        // token stays null if the service has no match (not found on its chain yet); there is then
+        // no token record to watch.
         token = tokensService.getToken(chainId, address)
     }
 
@@ -127,7 +127,7 @@ class TokenHistoryFragment : BaseFragment<TokenHistoryViewModel>() {
     }
 
     private fun setTokenListener() {
-
+        val token = token ?: return
 
         // Reuse the open instance. onDestroyView closes it and resets it to null, so a recreated
         // view opens a fresh one.
@@ -140,8 +140,8 @@ class TokenHistoryFragment : BaseFragment<TokenHistoryViewModel>() {
         // The key uses the lowercased address, so the lookup does not depend on how the token's
         // address is cased.
         val strAddr = TokensRealmSource.databaseKey(
-                token!!.tokenInfo.chainId,
-                token!!.tokenInfo.address.toLowerCase()
+                token.tokenInfo.chainId,
+                token.tokenInfo.address.toLowerCase()
         )
         val tg = tokensService.getTokenGroup(token)
 
