@@ -629,7 +629,8 @@ final class ChallengeRoutes {
         return id == null ? null : server.findByNumber("challenges", "id", id);
     }
 
-    private static JsonObject entry(AppServer server, String challengeId, String userId) {
+    /** A user's entry in a challenge ("pumluserchallenges"), or null. */
+    static JsonObject entry(AppServer server, String challengeId, String userId) {
         for (JsonElement e : server.data().getAsJsonArray("pumluserchallenges")) {
             JsonObject entry = e.getAsJsonObject();
             if (AppServer.sameNumber(entry.get("challengeId"), challengeId) && AppServer.sameNumber(entry.get("pumlUserId"), userId)) {

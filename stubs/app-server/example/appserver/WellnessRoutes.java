@@ -244,7 +244,7 @@ final class WellnessRoutes {
         });
 
         server.route("POST /api/Meditations/finishAMeditation", (f, b) -> {
-            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            JsonObject entry = ChallengeRoutes.entry(server, f.get("challengeId"), f.get("pumlUserId"));
             if (entry == null) return AppServer.error(404, "Not in this challenge");
             if (!challengeSigned(server, f)) return AppServer.error(401, "Invalid update key");
             double minutes = Double.parseDouble(f.getOrDefault("totalMins", "0"));
@@ -367,7 +367,7 @@ final class WellnessRoutes {
 
         server.route("POST /api/Sleep/finishASleep", (f, b) -> {
             // totalHours holds the night's minutes.
-            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            JsonObject entry = ChallengeRoutes.entry(server, f.get("challengeId"), f.get("pumlUserId"));
             if (entry == null) return AppServer.error(404, "Not in this challenge");
             if (!challengeSigned(server, f)) return AppServer.error(401, "Invalid update key");
             if (f.get("sleepDate") == null) return AppServer.error(422, "sleepDate is required");
@@ -387,7 +387,7 @@ final class WellnessRoutes {
         server.route("POST /api/Sleep/updateSleepDataFromGoogleFitOrFibit", (f, b) -> {
             // The nights read from the fitness source ({"sleepData": [{"date", "totalHours" = minutes}]})
             // replace what that source gave before for the same days.
-            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            JsonObject entry = ChallengeRoutes.entry(server, f.get("challengeId"), f.get("pumlUserId"));
             if (entry == null) return AppServer.error(404, "Not in this challenge");
             JsonObject data;
             try {
@@ -416,7 +416,7 @@ final class WellnessRoutes {
         });
 
         server.route("POST /api/Pumluserchallenges/editBedTimeWakeUp", (f, b) -> {
-            JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
+            JsonObject entry = ChallengeRoutes.entry(server, f.get("challengeId"), f.get("pumlUserId"));
             if (entry == null) return AppServer.error(404, "Not in this challenge");
             if (f.get("bedTime") == null || f.get("wakeUp") == null) return AppServer.error(422, "bedTime and wakeUp are required");
             entry.addProperty("bedTime", f.get("bedTime"));
@@ -460,14 +460,6 @@ final class WellnessRoutes {
             if (AppServer.sameNumber(log.get("challengeId"), challengeId) && AppServer.sameNumber(log.get("pumlUserId"), userId)) mine.add(log);
         }
         return mine;
-    }
-
-    private static JsonObject entry(AppServer server, String challengeId, String userId) {
-        for (JsonElement e : AppServer.collection(server, "pumluserchallenges")) {
-            JsonObject entry = e.getAsJsonObject();
-            if (AppServer.sameNumber(entry.get("challengeId"), challengeId) && AppServer.sameNumber(entry.get("pumlUserId"), userId)) return entry;
-        }
-        return null;
     }
 
     /** The UTC day of a stored time. */
