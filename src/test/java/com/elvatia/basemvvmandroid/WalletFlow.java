@@ -56,11 +56,14 @@ final class WalletFlow {
         });
     }
 
-    /** Selects the wallet screen's Chiliz tab and waits for its page. */
+    /**
+     * Selects the wallet screen's Chiliz tab and waits for its page. The screen builds its tabs again when a
+     * token scan ends, back on the first tab: the user then taps Chiliz again.
+     */
     static ChilizWalletFragment openChilizTab(FragmentActivity home, WalletFragmentV2 wallet) throws InterruptedException {
         TabLayout tabs = wallet.requireView().findViewById(R.id.tabLayout);
-        tabs.getTabAt(2).select();
         return AppDriver.waitFor("the Chiliz page", () -> {
+            if (tabs.getTabCount() > 2 && tabs.getSelectedTabPosition() != 2) tabs.getTabAt(2).select();
             layOut(home);
             for (Fragment page : wallet.getChildFragmentManager().getFragments()) {
                 if (page instanceof ChilizWalletFragment && page.getView() != null) return (ChilizWalletFragment) page;
