@@ -180,13 +180,16 @@ public final class AppDriver {
         return show(launcher);
     }
 
-    /** Waits (main looper idled, network on its own threads) for the next screen the app starts and shows it. */
+    /**
+     * Waits (main looper idled, network on its own threads) for the next screen the app starts and shows it;
+     * what it asks other apps to do (an intent without a component of its own) is passed over.
+     */
     public Activity next(long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(app()).getNextStartedActivity();
-            if (started != null) return show(started);
+            if (started != null && started.getComponent() != null) return show(started);
             Thread.sleep(20);
         }
         return null;
