@@ -7,8 +7,6 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-
-
 /** Waits and server look-ups shared by the account tests (PIN, username, e-mail, health profile). */
 final class AccountFlow {
     private AccountFlow() {

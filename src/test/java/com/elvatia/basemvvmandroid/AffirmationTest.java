@@ -1,5 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.function.Supplier;
 
 /** J41: a premium member sets the daily affirmation reminder; its notification opens today's quote. */
 public class AffirmationTest extends AppTest {
@@ -46,7 +47,7 @@ public class AffirmationTest extends AppTest {
     public void setReminderAndReadTodaysQuote() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
         AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
-        until(() -> pref.getCurrentPumlUserType() == 1 ? true : null);
+        waitFor("my user type", () -> pref.getCurrentPumlUserType() == 1);
 
         // As the home feed's affirmation card opens it with no reminder set.
         home.addFragment(AffirmationIntroductionFragment.newInstance(), AffirmationIntroductionFragment.getTAG(), R.id.container, true);
@@ -61,30 +62,13 @@ public class AffirmationTest extends AppTest {
 
         // The reminder's notification opens home on today's quote.
         NotificationManager notifications = (NotificationManager) driver.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification reminder = until(() -> shadowOf(notifications).getAllNotifications().isEmpty() ? null
+        Notification reminder = waitFor("the reminder", () -> shadowOf(notifications).getAllNotifications().isEmpty() ? null
                 : shadowOf(notifications).getAllNotifications().get(0));
         Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
         HomeActivity quoteHome = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
         Fragment quote = shown(quoteHome, AffirmationQuoteFragment.getTAG());
         JsonArray all = driver.server().data().getAsJsonArray("affirmations");
         String today = all.get(LocalDate.now(ZoneOffset.UTC).getDayOfYear() % all.size()).getAsJsonObject().get("afirmationText").getAsString();
-        until(() -> today.equals(((TextView) quote.requireView().findViewById(R.id.tvQuote)).getText().toString()) ? true : null);
-    }
-
-    private static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
-        Fragment fragment = until(() -> home.getSupportFragmentManager().findFragmentByTag(tag));
-        until(() -> fragment.getView());
-        return fragment;
-    }
-
-    private static <T> T until(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            ShadowLooper.idleMainLooper();
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("timed out");
+        waitFor("today's quote", () -> today.equals(((TextView) quote.requireView().findViewById(R.id.tvQuote)).getText().toString()));
     }
 }

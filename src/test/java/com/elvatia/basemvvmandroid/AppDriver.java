@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import com.google.firebase.FirebaseException;
@@ -172,6 +175,14 @@ public final class AppDriver {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The screen's fragment with the tag, once it shows its view. */
+    public static Fragment shown(FragmentActivity screen, String tag) throws InterruptedException {
+        return waitFor(tag, () -> {
+            Fragment page = screen.getSupportFragmentManager().findFragmentByTag(tag);
+            return page != null && page.getView() != null ? page : null;
+        });
     }
 
     /** Starts the launcher activity, as the home screen does. */

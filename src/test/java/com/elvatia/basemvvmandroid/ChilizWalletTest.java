@@ -1,8 +1,5 @@
 package com.elvatia.basemvvmandroid;
 
-import static org.junit.Assert.assertEquals;
-
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.TextView;
 
-
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumFragment;
 import com.elvatia.basemvvmandroid.view.classes_detail.ClassesDetailActivity;
 import com.elvatia.basemvvmandroid.view.classes_detail.detail.ClassesDetailFragment;

@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
-import static com.elvatia.basemvvmandroid.HydrationTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -34,8 +34,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.Supplier;
-
 /** J31: claim the app's tokens for today's steps with a mood, and set the daily steps goal, from the daily-claim screens on home. */
 public class DailyClaimTest extends AppTest {
 
@@ -53,7 +51,7 @@ public class DailyClaimTest extends AppTest {
             if (page instanceof HomeXFragment) feed = (HomeXFragment) page;
         }
         HomeXViewModelImpl feedModel = new ViewModelProvider(feed).get(HomeXViewModelImpl.class);
-        DailyGoal goal = until(() -> (DailyGoal) feedModel.items().stream().filter(i -> i instanceof DailyGoal).findFirst().orElse(null));
+        DailyGoal goal = waitFor("the daily goal card", () -> (DailyGoal) feedModel.items().stream().filter(i -> i instanceof DailyGoal).findFirst().orElse(null));
         assertEquals(8000, goal.getGoal());
 
         // The claim screen opens the mood screen with today's 4500 steps counted by Google Fit (31).
@@ -61,7 +59,7 @@ public class DailyClaimTest extends AppTest {
         challenge.setId(100d);
         home.addFragment(GratitudeTodayFragment.newInstance(new ClaimedInfo(1000.0, 0.0, "Free"), challenge, 4500, 31,
                 goal, false, null, false, 1.0, 0.0), GratitudeTodayFragment.getTAG(), R.id.container, true);
-        Fragment today = until(() -> home.getSupportFragmentManager().findFragmentByTag(GratitudeTodayFragment.getTAG()));
+        Fragment today = waitFor("today's mood", () -> home.getSupportFragmentManager().findFragmentByTag(GratitudeTodayFragment.getTAG()));
         ShadowLooper.idleMainLooper();
         // The mood bar let go at 4 (happiness).
         IndicatorSeekBar mood = today.requireView().findViewById(R.id.skbEmotion);
@@ -70,8 +68,8 @@ public class DailyClaimTest extends AppTest {
         ((TextView) today.requireView().findViewById(R.id.tvReason)).setText("Good walk");
         today.requireView().findViewById(R.id.btnNext).performClick();
 
-        Fragment claiming = until(() -> home.getSupportFragmentManager().findFragmentByTag(ClaimingDailyStepFragment.getTAG()));
-        TextView reward = until(() -> {
+        Fragment claiming = waitFor("the claim screen", () -> home.getSupportFragmentManager().findFragmentByTag(ClaimingDailyStepFragment.getTAG()));
+        TextView reward = waitFor("the reward of today's steps", () -> {
             TextView text = claiming.getView() == null ? null : claiming.requireView().findViewById(R.id.tvTokenReward);
             return text != null && text.getText().toString().contains("4.5") ? text : null;
         });
@@ -79,7 +77,7 @@ public class DailyClaimTest extends AppTest {
         double before = balance();
         claiming.requireView().findViewById(R.id.btnClaim).performClick();
 
-        JsonObject claim = until(() -> {
+        JsonObject claim = waitFor("the claim on the server", () -> {
             for (JsonElement e : driver.server().data().getAsJsonArray("dailyClaims")) return e.getAsJsonObject();
             return null;
         });
@@ -90,7 +88,7 @@ public class DailyClaimTest extends AppTest {
         assertEquals("Good walk", claim.get("emotionText").getAsString());
         assertEquals(before + 4.5, balance(), 0.001);
         // Home shows the reward.
-        until(() -> home.getSupportFragmentManager().findFragmentByTag(RewardDialogFragment.getTAG()));
+        waitFor("the reward", () -> home.getSupportFragmentManager().findFragmentByTag(RewardDialogFragment.getTAG()));
     }
 
     @Test
@@ -132,16 +130,5 @@ public class DailyClaimTest extends AppTest {
             if (e.getAsJsonObject().get("pumlUserId").getAsInt() == 1) return e.getAsJsonObject().get("balance").getAsDouble();
         }
         return 0;
-    }
-
-    private static <T> T until(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            ShadowLooper.idleMainLooper();
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("timed out");
     }
 }

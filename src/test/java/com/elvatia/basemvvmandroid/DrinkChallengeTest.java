@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
-import static com.elvatia.basemvvmandroid.MeditationTest.page;
 import static com.elvatia.basemvvmandroid.MeditationTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +50,7 @@ public class DrinkChallengeTest extends AppTest {
     @Test
     public void drinksOfTwoKindsAreLogged() throws Exception {
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, DRINK_UP);
-        Fragment detail = page(activity, ChallengeDetailFragment2.getTAG());
+        Fragment detail = shown(activity, ChallengeDetailFragment2.getTAG());
 
         // 200 ml of water ("Get started" enters the challenge), then back to the detail page.
         drink(activity, detail, "Water", 2).requireView().findViewById(R.id.closeButton).performClick();
@@ -65,7 +65,7 @@ public class DrinkChallengeTest extends AppTest {
         assertEquals(200, drinks.get(0).get("unitValue").getAsInt());
         assertEquals(2, drinks.get(1).get("drinkType").getAsInt());
         assertEquals(150, drinks.get(1).get("unitValue").getAsInt());
-        Fragment today = page(activity, ListDrankFragment.getTAG());
+        Fragment today = shown(activity, ListDrankFragment.getTAG());
         RecyclerView list = today.requireView().findViewById(R.id.recyclerView);
         List<View> rows = waitFor("today's drinks", () -> rows(list, R.id.tvDrinkTypeName).size() == 2 ? rows(list, R.id.tvDrinkTypeName) : null);
         List<String> names = new ArrayList<>();
@@ -77,8 +77,8 @@ public class DrinkChallengeTest extends AppTest {
     private Fragment drink(ChallengeDetailActivity activity, Fragment detail, String kind, int quantity) throws InterruptedException {
         int before = drinks().size();
         detail.requireView().findViewById(R.id.btnGetStart).performClick();
-        page(activity, GetStartDrinkFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
-        RecyclerView kinds = page(activity, ChooseDrinkTypeFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
+        shown(activity, GetStartDrinkFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        RecyclerView kinds = shown(activity, ChooseDrinkTypeFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
         View row = waitFor("the kinds of drink", () -> {
             for (View r : rows(kinds, R.id.tvTitleDrinkType)) {
                 TextView title = r.findViewById(R.id.tvTitleDrinkType);
@@ -96,7 +96,7 @@ public class DrinkChallengeTest extends AppTest {
         WheelPicker wheel = sheet.findViewById(R.id.wheelQuantityDrink);
         wheel.getOnItemSelectedListener().onItemSelected(wheel, null, quantity);
         sheet.findViewById(R.id.btnAddQuantity).performClick();
-        Fragment info = page(activity, DrankInfoFragment.getTAG());
+        Fragment info = shown(activity, DrankInfoFragment.getTAG());
         waitFor("the drink stored", () -> drinks().size() == before + 1);
         return info;
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.elvatia.basemvvmandroid.view.email.EmailActivity;
 import com.elvatia.basemvvmandroid.view.health.HealthActivity;
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.enter_challenge.exit.ChallengeExitFragment;

@@ -1,5 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,9 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.Supplier;
 
 /** J40: a premium member starts a fast from the fasting screens on home and ends it. */
 public class FastingTest extends AppTest {
@@ -50,7 +49,7 @@ public class FastingTest extends AppTest {
     public void startAndEndAFast() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
         AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
-        until(() -> pref.getCurrentPumlUserType() == 1 ? true : null);
+        waitFor("my user type", () -> pref.getCurrentPumlUserType() == 1);
 
         // As the home feed's fasting card opens it with no fast this week.
         home.addFragment(FastingHistoryFragment.newInstance(), FastingHistoryFragment.TAG, R.id.container, true);
@@ -59,7 +58,7 @@ public class FastingTest extends AppTest {
         Fragment set = shown(home, FastingSetFragment.getTAG());
         set.requireView().findViewById(R.id.btnStart).performClick();
 
-        until(() -> pref.getFastingId() != 0 ? true : null);
+        waitFor("the stored fast", () -> pref.getFastingId() != 0);
         JsonObject fasting = fasting(pref.getFastingId());
         assertEquals(1, fasting.get("pumlUserId").getAsInt());
         assertEquals(7.0, fasting.get("unitValue").getAsDouble(), 0.001);
@@ -68,9 +67,9 @@ public class FastingTest extends AppTest {
 
         // Eight hours on, the fasting alarm's notification opens home on the milestone reached.
         AlarmManager alarms = (AlarmManager) driver.app().getSystemService(Context.ALARM_SERVICE);
-        until(() -> shadowOf(alarms).getNextScheduledAlarm()).operation.send();
+        waitFor("the milestone alarm", () -> shadowOf(alarms).getNextScheduledAlarm()).operation.send();
         NotificationManager notifications = (NotificationManager) driver.app().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification milestone = until(() -> shadowOf(notifications).getAllNotifications().isEmpty() ? null
+        Notification milestone = waitFor("the milestone notification", () -> shadowOf(notifications).getAllNotifications().isEmpty() ? null
                 : shadowOf(notifications).getAllNotifications().get(0));
         HomeActivity reached = Robolectric.buildActivity(HomeActivity.class, shadowOf(milestone.contentIntent).getSavedIntent()).setup().get();
         Fragment archive = shown(reached, FastingTimeArchiveFragment.getTAG());
@@ -78,7 +77,7 @@ public class FastingTest extends AppTest {
 
         set.requireView().findViewById(R.id.btnEndFast).performClick();
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
-        until(() -> home.getSupportFragmentManager().findFragmentByTag(RewardFastingDialogFragment.getTAG()));
+        waitFor("the fasting reward", () -> home.getSupportFragmentManager().findFragmentByTag(RewardFastingDialogFragment.getTAG()));
         // The fast is kept with its actual length (ms), and the device holds no fast any more.
         assertTrue(fasting(id).get("unitValue").getAsDouble() < 7 * 3600 * 1000);
         assertEquals(0, pref.getFastingId());
@@ -90,22 +89,5 @@ public class FastingTest extends AppTest {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
         throw new AssertionError("no fasting " + id);
-    }
-
-    private static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
-        Fragment fragment = until(() -> home.getSupportFragmentManager().findFragmentByTag(tag));
-        until(() -> fragment.getView());
-        return fragment;
-    }
-
-    private static <T> T until(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            ShadowLooper.idleMainLooper();
-            T v = value.get();
-            if (v != null) return v;
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("timed out");
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-
 import com.elvatia.basemvvmandroid.view.foreUpdate.ForceUpdateActivity;
 import com.puml.app.R;
 

@@ -1,8 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
-import static com.elvatia.basemvvmandroid.HydrationTest.shown;
-import static com.elvatia.basemvvmandroid.MeditationTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,15 +67,15 @@ public class GratitudeTest extends AppTest {
     @Test
     public void gratitudeChallengeEntryIsStoredAndListed() throws Exception {
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 340);
-        Fragment detail = page(activity, ChallengeDetailFragment2.getTAG());
+        Fragment detail = shown(activity, ChallengeDetailFragment2.getTAG());
         detail.requireView().findViewById(R.id.btnGetStart).performClick();
-        page(activity, GratefulIntroductionFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        shown(activity, GratefulIntroductionFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
 
         // Happy (the bar's last step), then the two answers beside the quote of the day.
-        Fragment feeling = page(activity, GratefulFeelingFragment.getTAG());
+        Fragment feeling = shown(activity, GratefulFeelingFragment.getTAG());
         ((IndicatorSeekBar) feeling.requireView().findViewById(R.id.skbEmotion)).setProgress(4f);
         feeling.requireView().findViewById(R.id.btnNext).performClick();
-        Fragment context = page(activity, GratefulContextFragment.getTAG());
+        Fragment context = shown(activity, GratefulContextFragment.getTAG());
         TextView quote = context.requireView().findViewById(R.id.tvQuote);
         waitFor("the quote", () -> quote.getText().length() > 0);
         assertTrue(quote.getText().toString(), java.util.Arrays.asList("Very little is needed to make a happy life.",
@@ -95,8 +94,8 @@ public class GratitudeTest extends AppTest {
         assertEquals("A long walk with my sister", entry.get("question1").getAsString());
         assertEquals("Feeling rested", entry.get("question2").getAsString());
 
-        page(activity, GratefulSavedFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
-        Fragment conclusion = page(activity, GratefulConclusionFragment.getTAG());
+        shown(activity, GratefulSavedFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        Fragment conclusion = shown(activity, GratefulConclusionFragment.getTAG());
         assertEquals("Feeling rested", ((TextView) conclusion.requireView().findViewById(R.id.tvWhatFor)).getText().toString());
         conclusion.requireView().findViewById(R.id.btnNext).performClick();
 

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
 import com.elvatia.basemvvmandroid.view.health.HealthActivity;
 import com.google.gson.JsonObject;

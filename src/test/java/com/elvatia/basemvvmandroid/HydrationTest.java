@@ -1,8 +1,8 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-
 
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -33,7 +33,6 @@ import com.elvatia.basemvvmandroid.view.hydratedReminderSet.HydratedReminderSetF
 import com.elvatia.basemvvmandroid.view.hydratedSummary.HydratedSummaryFragment;
 import com.google.gson.JsonElement;
 import com.puml.app.R;
-
 
 import org.junit.After;
 import org.junit.Test;
@@ -149,11 +148,4 @@ public class HydrationTest extends AppTest {
         return feed[0];
     }
 
-    static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
-        waitFor(tag, () -> {
-            Fragment page = home.getSupportFragmentManager().findFragmentByTag(tag);
-            return page != null && page.getView() != null;
-        });
-        return home.getSupportFragmentManager().findFragmentByTag(tag);
-    }
 }

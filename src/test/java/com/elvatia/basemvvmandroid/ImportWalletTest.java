@@ -26,13 +26,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** J56: a user imports a wallet from its seed phrase; it becomes the current wallet, here and on the server. */
 public class ImportWalletTest extends AppTest {
     // BIP39 test phrase; its first Ethereum account (m/44'/60'/0'/0/0) is well known
     private static final String SEED = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
     private static final String ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94";
-
 
     @Before
     public void setUp() throws Exception {

@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
@@ -68,14 +68,14 @@ public class MeditationTest extends AppTest {
         type.requireView().findViewById(R.id.btnNext).performClick();
 
         // 15 minutes on the time bar.
-        Fragment time = page(activity, InputMeditationTimeFragment.getTAG());
+        Fragment time = shown(activity, InputMeditationTimeFragment.getTAG());
         ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(15f);
         assertEquals("15Mins", ((TextView) time.requireView().findViewById(R.id.tvValue)).getText().toString());
         time.requireView().findViewById(R.id.btnNext).performClick();
 
         // The session's sound comes from the server; the session ends when it ends.
         playable(url("media/library/meditation15.mp3"));
-        Fragment play = page(activity, PlayMeditationFragment.getTAG());
+        Fragment play = shown(activity, PlayMeditationFragment.getTAG());
         assertEquals("15:00", ((TextView) play.requireView().findViewById(R.id.tvTimer)).getText().toString());
         play.requireView().findViewById(R.id.imvPlay).performClick();
 
@@ -98,7 +98,7 @@ public class MeditationTest extends AppTest {
         type.requireView().findViewById(R.id.btnNext).performClick();
 
         // A row for each of the challenge's two types, Relax (two sounds) and Sleep (one), each showing its first sound.
-        Fragment library = page(activity, AudiosMeditationFragment.getTAG());
+        Fragment library = shown(activity, AudiosMeditationFragment.getTAG());
         RecyclerView list = library.requireView().findViewById(R.id.recyclerView);
         List<View> sounds = waitFor("the sounds", () -> {
             List<View> rows = rows(list, R.id.tvAuthor);
@@ -110,9 +110,9 @@ public class MeditationTest extends AppTest {
 
         playable(url("media/sounds/ocean-waves.mp3"));
         sounds.get(0).findViewById(R.id.btnGuidedAudio).performClick();
-        Fragment introduction = page(activity, AudioIntroductionFragment.getTAG());
+        Fragment introduction = shown(activity, AudioIntroductionFragment.getTAG());
         introduction.requireView().findViewById(R.id.btnNext).performClick();
-        Fragment play = page(activity, AudioPlayFragment.getTAG());
+        Fragment play = shown(activity, AudioPlayFragment.getTAG());
         play.requireView().findViewById(R.id.imvPlay).performClick();
 
         JsonObject meditation = waitFor("the session stored", () -> first("meditations"));
@@ -128,7 +128,7 @@ public class MeditationTest extends AppTest {
         type.requireView().findViewById(R.id.btnNext).performClick();
 
         // The challenge's two videos (340, 341), not the library's third, the first one showing.
-        Fragment library = page(activity, ListVideoMeditationFragment.getTAG());
+        Fragment library = shown(activity, ListVideoMeditationFragment.getTAG());
         RecyclerView list = library.requireView().findViewById(R.id.recyclerView);
         List<View> videos = waitFor("the videos", () -> {
             List<View> rows = rows(list, R.id.tvName);
@@ -138,7 +138,7 @@ public class MeditationTest extends AppTest {
         assertEquals(java.util.Collections.singletonList(2), sizes(list));
 
         videos.get(0).performClick();
-        Fragment play = page(activity, PlayVideoMeditationFragment.getTAG());
+        Fragment play = shown(activity, PlayVideoMeditationFragment.getTAG());
         VideoView video = play.requireView().findViewById(R.id.videoView);
         assertEquals(url("media/videos/breathing-space.mp4"), shadowOf(video).getVideoURIString());
         // Robolectric's video view: the video is ready, plays, and ends.
@@ -154,25 +154,16 @@ public class MeditationTest extends AppTest {
 
     /** From the detail page's "Get started" to the choice of meditation type; the challenge is entered on the way. */
     private static Fragment meditationType(ChallengeDetailActivity activity) throws InterruptedException {
-        Fragment detail = page(activity, ChallengeDetailFragment2.getTAG());
+        Fragment detail = shown(activity, ChallengeDetailFragment2.getTAG());
         detail.requireView().findViewById(R.id.btnGetStart).performClick();
-        page(activity, ChallengeMeditationFragment.getTAG()).requireView().findViewById(R.id.btnStartMeditation).performClick();
-        page(activity, GetStartMeditationFragment.getTAG()).requireView().findViewById(R.id.btnStartMeditation).performClick();
-        page(activity, BeforeBeginMeditationFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        shown(activity, ChallengeMeditationFragment.getTAG()).requireView().findViewById(R.id.btnStartMeditation).performClick();
+        shown(activity, GetStartMeditationFragment.getTAG()).requireView().findViewById(R.id.btnStartMeditation).performClick();
+        shown(activity, BeforeBeginMeditationFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
         // Feeling: grinning (3).
-        Fragment feeling = page(activity, FeelingMeditationFragment.getTAG());
+        Fragment feeling = shown(activity, FeelingMeditationFragment.getTAG());
         ((IndicatorSeekBar) feeling.requireView().findViewById(R.id.skbEmotion)).setProgress(3f);
         feeling.requireView().findViewById(R.id.btnNext).performClick();
-        return page(activity, MeditationTypeFragment.getTAG());
-    }
-
-    /** The page with the tag, once its view is there. */
-    static Fragment page(FragmentActivity activity, String tag) throws InterruptedException {
-        waitFor(tag, () -> {
-            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return page != null && page.getView() != null;
-        });
-        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return shown(activity, MeditationTypeFragment.getTAG());
     }
 
     /** The rows holding a view with the id, in a list and in the lists of its rows, laid out as on a 1080 x 1920 screen. */

@@ -4,7 +4,6 @@ import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider;
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.service.fcm.FCMLocalMessage;

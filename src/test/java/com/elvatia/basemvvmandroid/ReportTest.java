@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -80,13 +81,6 @@ public class ReportTest extends AppTest {
         JsonObject report = waitFor("the report on the server", () -> report("socialChallenge"));
         assertEquals(1, report.get("pumlUserId").getAsInt());
         assertEquals(106, report.get("challengeId").getAsInt());
-    }
-
-    private static Fragment shown(ChallengeDetailActivity activity, String tag) throws InterruptedException {
-        return waitFor(tag, () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null ? f : null;
-        });
     }
 
     private JsonObject report(String type) {

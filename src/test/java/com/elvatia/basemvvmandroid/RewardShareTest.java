@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,10 +84,4 @@ public class RewardShareTest extends AppTest {
         waitFor("the pop-up closed", reward::isDetached);
     }
 
-    private static Fragment shown(HomeActivity home, String tag) throws InterruptedException {
-        return waitFor(tag, () -> {
-            Fragment f = home.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null ? f : null;
-        });
-    }
 }

@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,13 +82,6 @@ public class RunToEarnTest extends AppTest {
     private R2EExecutingFragment run;
     private String tokensShown;
 
-    private Fragment shown(String tag) throws InterruptedException {
-        return waitFor("the page " + tag, () -> {
-            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return page != null && page.getView() != null ? page : null;
-        });
-    }
-
     /** The run's clock: the main looper's and the run's timers move on together. */
     private void pass(long seconds) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
@@ -113,7 +107,7 @@ public class RunToEarnTest extends AppTest {
     private String runSixFixesAndStop(Fragment runType) throws InterruptedException {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         runType.requireView().findViewById(R.id.btnContinue).performClick();
-        run = (R2EExecutingFragment) shown(R2EExecutingFragment.getTAG());
+        run = (R2EExecutingFragment) shown(activity, R2EExecutingFragment.getTAG());
         waitFor("the location service bound", () -> run.getForegroundLocationServiceConnection().getService() != null);
         R2EExecutingViewModelImpl runModel = new ViewModelProvider(activity).get(R2EExecutingViewModelImpl.class);
 
@@ -143,7 +137,7 @@ public class RunToEarnTest extends AppTest {
         tokensShown = ((TextView) run.requireView().findViewById(R.id.tvPumlNumber)).getText().toString();
 
         run.requireView().findViewById(R.id.btnPause).performClick();
-        shown(R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnStop).performClick();
+        shown(activity, R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnStop).performClick();
         return shown;
     }
 
@@ -180,10 +174,10 @@ public class RunToEarnTest extends AppTest {
     public void runFromLocationFixesIsRewardedAndListed() throws Exception {
         View startRun = openChallenge();
         startRun.performClick();
-        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
         // A first run: the run type screen, with the introduction over it, which the user closes.
-        shown(R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
-        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
         waitFor("the free run's distance limit", () ->
                 ((TextView) runType.requireView().findViewById(R.id.tvDistanceLimit)).getText().toString().equals("5km"));
 
@@ -201,8 +195,8 @@ public class RunToEarnTest extends AppTest {
 
         // The run in the history, from the run's start screen.
         startRun.performClick();
-        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.imvRecent).performClick();
-        RecyclerView list = shown(R2EHistoryFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.imvRecent).performClick();
+        RecyclerView list = shown(activity, R2EHistoryFragment.getTAG()).requireView().findViewById(R.id.recyclerView);
         TextView runDistance = waitFor("the run in the history", () -> {
             list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
@@ -232,8 +226,8 @@ public class RunToEarnTest extends AppTest {
 
         openChallenge().performClick();
         // Not a first run: no introduction.
-        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
-        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(R2EIntroductionFragment.getTAG()));
         runSixFixesAndStop(runType);
         assertEquals("1.0 Claimed", tokensShown);
@@ -250,9 +244,9 @@ public class RunToEarnTest extends AppTest {
     public void runWithTheEquippedWearXEarnsItsBoost() throws Exception {
         driver.signIn("+6590000401", "401", "token-watchwearer");
         openChallenge().performClick();
-        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
-        shown(R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
-        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
         RecyclerView list = waitFor("the WearX list", () -> {
             Fragment wearXes = runType.getChildFragmentManager().findFragmentByTag(WearXListFragment.getTAG());
             return wearXes != null && wearXes.getView() != null ? (RecyclerView) wearXes.requireView().findViewById(R.id.recyclerView) : null;

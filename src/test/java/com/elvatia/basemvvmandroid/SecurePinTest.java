@@ -33,7 +33,6 @@ public class SecurePinTest extends AppTest {
     private static final int[] DIGITS = {R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.thirdButton,
             R.id.fourthButton, R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton};
 
-
     @Test
     public void newUserCreatesPinGetsWalletAndGoesHome() throws Exception {
         driver.signIn("+6590000031", "31", "token-walker");

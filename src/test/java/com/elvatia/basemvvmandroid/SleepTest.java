@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
-import static com.elvatia.basemvvmandroid.MeditationTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,19 +57,19 @@ public class SleepTest extends AppTest {
     @Test
     public void bedtimeIsSetAndANightIsLogged() throws Exception {
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, SLEEP_WELL);
-        Fragment detail = page(activity, ChallengeDetailFragment2.getTAG());
+        Fragment detail = shown(activity, ChallengeDetailFragment2.getTAG());
 
         // Bedtime 10:30pm on the slider (10-minute steps); with the 8-hour goal the wake-up time is 6:30am.
         waitFor("the bedtime", () -> detail.requireView().findViewById(R.id.btnEditBedTime).getVisibility() == View.VISIBLE);
         detail.requireView().findViewById(R.id.btnEditBedTime).performClick();
-        Fragment setup = page(activity, SetupTimeSleepFragment.getTAG());
+        Fragment setup = shown(activity, SetupTimeSleepFragment.getTAG());
         ((IndicatorSeekBar) setup.requireView().findViewById(R.id.timeSleepSlider).findViewById(R.id.skbTime)).setProgress(135f);
         setup.requireView().findViewById(R.id.btnNext).performClick();
         JsonObject entry = waitFor("the bedtime stored", () -> entry().has("bedTime") ? entry() : null);
         assertTrue(entry.get("bedTime").getAsString(), entry.get("bedTime").getAsString().contains("T22:30:00"));
         assertTrue(entry.get("wakeUp").getAsString(), entry.get("wakeUp").getAsString().contains("T06:30:00"));
         // No bedtime reminder, and done: back on the detail page with the new bedtime.
-        Fragment done = page(activity, CompleteSetupTimeSleepFragment.getTAG());
+        Fragment done = shown(activity, CompleteSetupTimeSleepFragment.getTAG());
         MaterialDialog reminder = waitFor("the reminder question", () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d instanceof MaterialDialog && d.isShowing()) return (MaterialDialog) d;
@@ -90,7 +90,7 @@ public class SleepTest extends AppTest {
         assertEquals("00", ((TextView) input.requireView().findViewById(R.id.tvMinsValue)).getText().toString());
         input.requireView().findViewById(R.id.btnNext).performClick();
 
-        page(activity, CompleteSleepFragment.getTAG());
+        shown(activity, CompleteSleepFragment.getTAG());
         JsonObject night = sleeps()[0];
         assertEquals(480, night.get("unitValue").getAsDouble(), 0);
         assertEquals(LocalDate.now().toString(), night.get("sleepDate").getAsString().substring(0, 10));
@@ -110,7 +110,7 @@ public class SleepTest extends AppTest {
         driver.server().data().getAsJsonArray("sleeps").add(logged);
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, SLEEP_WELL);
 
-        Fragment input = logTime(activity, page(activity, ChallengeDetailFragment2.getTAG()));
+        Fragment input = logTime(activity, shown(activity, ChallengeDetailFragment2.getTAG()));
         drag(input.requireView().findViewById(R.id.circularRangeSlider), 0, 337.5);
         drag(input.requireView().findViewById(R.id.circularRangeSlider), 0, 97.5);
         input.requireView().findViewById(R.id.btnNext).performClick();
@@ -126,8 +126,8 @@ public class SleepTest extends AppTest {
         ChallengeDetailFragmentViewModel2Impl model = new ViewModelProvider(detail).get(ChallengeDetailFragmentViewModel2Impl.class);
         waitFor("the user known to be in the challenge", () -> Boolean.TRUE.equals(model.isExistedInChallenge().getValue()));
         detail.requireView().findViewById(R.id.btnGetStart).performClick();
-        page(activity, GetStartSleepFragment.getTAG()).requireView().findViewById(R.id.btnStartSleep).performClick();
-        return page(activity, InputSleepTimeFragment.getTAG());
+        shown(activity, GetStartSleepFragment.getTAG()).requireView().findViewById(R.id.btnStartSleep).performClick();
+        return shown(activity, InputSleepTimeFragment.getTAG());
     }
 
     /** A finger on the clock face from one angle (degrees clockwise from the top) to another. */

@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,11 +13,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumFragment;
 import com.elvatia.basemvvmandroid.view.challenge_detail.editName.EditChallengeFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
@@ -144,13 +143,6 @@ public class SocialChallengeTest extends AppTest {
         dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the date dialog closed", () -> !dialog.isShowing());
-    }
-
-    private static Fragment shown(FragmentActivity activity, String tag) throws InterruptedException {
-        return waitFor(tag, () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getView() != null ? f : null;
-        });
     }
 
     private JsonObject challenge(String title) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
-
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
 import com.elvatia.basemvvmandroid.view.foreUpdate.ForceUpdateActivity;
 import com.elvatia.basemvvmandroid.view.splash.SplashActivity;

@@ -15,7 +15,6 @@ import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
 import com.elvatia.basemvvmandroid.view.sendTipToken.SendTipSuccessDialogFragment;
 import com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenFragment;
-import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 

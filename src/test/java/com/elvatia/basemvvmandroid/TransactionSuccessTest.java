@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-
 import com.elvatia.basemvvmandroid.view.transaction_success.TransactionSuccessActivity;
 
 import org.junit.Before;
@@ -16,7 +15,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** J53: after a transaction is sent, the result screen shows its hash and network, and OK leaves the flow. */
 public class TransactionSuccessTest extends AppTest {
     private static final String TX_HASH = "0x5c504ed432cb51138bcf09aa5e8a410dd4a1e204ef84bfed1be16dfba1b22060";
-
 
     @Before
     public void setUp() throws Exception {

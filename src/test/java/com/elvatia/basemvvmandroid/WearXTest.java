@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid;
 
+import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,13 +48,6 @@ public class WearXTest extends AppTest {
         ChallengeDetailTest.closeAll();
     }
 
-    private Fragment shown(String tag) throws InterruptedException {
-        return waitFor("the page " + tag, () -> {
-            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
-            return page != null && page.getView() != null ? page : null;
-        });
-    }
-
     /** The run type screen of a run from the running challenge's page, with the WearX picked from its list. */
     private Fragment equipFirstWearX() throws InterruptedException {
         activity = ChallengeDetailTest.open(driver, 400);
@@ -63,9 +57,9 @@ public class WearXTest extends AppTest {
             return button.getVisibility() == View.VISIBLE ? button : null;
         });
         startRun.performClick();
-        shown(R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
-        shown(R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
-        Fragment runType = shown(R2ECurrentRunTypeFragment.getTAG());
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
 
         RecyclerView list = waitFor("the WearX list", () -> {
             Fragment wearXes = runType.getChildFragmentManager().findFragmentByTag(WearXListFragment.getTAG());
@@ -103,7 +97,7 @@ public class WearXTest extends AppTest {
 
         // Charging its battery costs 100 of the wallet's 150.
         mechanism.requireView().findViewById(R.id.batteryView).findViewById(R.id.btnAction).performClick();
-        shown(WearXMechanicalCostDetailFragment.getTAG()).requireView().findViewById(R.id.bntCharge).performClick();
+        shown(activity, WearXMechanicalCostDetailFragment.getTAG()).requireView().findViewById(R.id.bntCharge).performClick();
         waitFor("the charge paid", () -> {
             for (JsonElement e : driver.server().data().getAsJsonArray("wallets")) {
                 JsonObject wallet = e.getAsJsonObject();
@@ -121,7 +115,7 @@ public class WearXTest extends AppTest {
             return page != null && page.getView() != null ? page : null;
         });
         mechanism.requireView().findViewById(R.id.damageView).findViewById(R.id.btnAction).performClick();
-        shown(WearXMechanicalCostDetailFragment.getTAG()).requireView().findViewById(R.id.bntRepair).performClick();
+        shown(activity, WearXMechanicalCostDetailFragment.getTAG()).requireView().findViewById(R.id.bntRepair).performClick();
         Dialog refusal = waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? ShadowDialog.getLatestDialog() : null);
         String message = ((TextView) refusal.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString();
