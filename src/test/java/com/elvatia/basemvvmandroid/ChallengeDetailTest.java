@@ -6,12 +6,19 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.metadata.DataOrigin;
+import androidx.health.connect.client.records.metadata.Device;
+import androidx.health.connect.client.records.metadata.Metadata;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
 import com.elvatia.basemvvmandroid.view.position_detail.PositionDetailFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -23,6 +30,12 @@ import com.puml.app.R;
 
 import io.swagger.client.model.Challenge;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +45,8 @@ import org.threeten.bp.OffsetDateTime;
 
 /**
  * J16: the challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank.
- * J22: the page syncs the fitness source the challenge was entered with: Fitbit steps (then the total), Fitbit sleep.
+ * J22: the page syncs the fitness source the challenge was entered with: Fitbit steps (then the total), Fitbit sleep,
+ * and from home, the steps of Health Connect.
  */
 public class ChallengeDetailTest extends AppTest {
     private static final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
@@ -105,6 +119,41 @@ public class ChallengeDetailTest extends AppTest {
         TextView position = activity.getSupportFragmentManager().findFragmentByTag(PositionDetailFragment.getTAG())
                 .requireView().findViewById(R.id.tvYourPosition);
         assertEquals(activity.getString(R.string.position_detail_your_are, "3", "rd"), position.getText().toString());
+    }
+
+    @Test
+    public void fromHomeHealthConnectStepsAreSentThenTotalAndLeaderboardShow() throws Exception {
+        // Google Fit on the phone wrote a walk of 6,000 steps to Health Connect an hour ago.
+        Instant end = Instant.now().minus(1, ChronoUnit.HOURS);
+        StepsRecord walk = new StepsRecord(end.minus(1, ChronoUnit.HOURS), end, 6000,
+                new Metadata(new DataOrigin("com.google.android.apps.fitness"), new Device(Device.TYPE_PHONE)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                HealthConnectClient.getOrCreate(driver.app()).insertRecords(java.util.Collections.singletonList(walk), done));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        // Home sends the steps of the challenges the runner entered with Health Connect (source 3).
+        waitFor("home's upload", () -> entry(driver, 1, 1).get("unitValue").getAsDouble() == 6000);
+
+        // The runner taps City Steps on the home feed.
+        HomeXFragment feed = (HomeXFragment) HomeTest.tabs(home).getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof HomeXFragment).findFirst().get();
+        RecyclerView sections = feed.requireView().findViewById(R.id.recyclerView);
+        waitFor("the City Steps card", () -> {
+            for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {
+                RecyclerView cards = Rows.at(sections, i).findViewById(R.id.recyclerView);
+                android.view.View card = cards == null ? null : Rows.withText(cards, R.id.challengeStatusTextView, "City Steps");
+                if (card != null) return card;
+            }
+            return null;
+        }).performClick();
+        ChallengeDetailActivity activity = (ChallengeDetailActivity) driver.next(10_000);
+        ChallengeDetailFragment2 detail = (ChallengeDetailFragment2) AppDriver.shown(activity, ChallengeDetailFragment2.getTAG());
+
+        // The page reads Health Connect, sends the steps, then shows the total: 6,000 + 9,100 + 7,400.
+        TextView total = detail.requireView().findViewById(R.id.totalStepTxt);
+        waitFor("the total", () -> activity.getString(R.string.challenge_detail_total_step, "22,500").equals(total.getText().toString()));
+        RecyclerView list = detail.requireView().findViewById(R.id.recyclerView);
+        waitFor("the leaderboard", () -> rows(list) == 3);
+        assertEquals(java.util.Arrays.asList("walker", "hiker", "runner"), names(list));
     }
 
     @Test

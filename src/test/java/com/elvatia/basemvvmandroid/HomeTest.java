@@ -108,7 +108,7 @@ public class HomeTest extends AppTest {
         return Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
     }
 
-    private static HomeTabFragment tabs(FragmentActivity home) {
+    static HomeTabFragment tabs(FragmentActivity home) {
         HomeTabFragment tabs = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(HomeTabFragment.getTAG());
         assertNotNull("no home tabs", tabs);
         return tabs;
