@@ -74,7 +74,7 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
         // well as on success.
         launch(repository.getTopUserX()
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .doFinally { setIsLoading(false) },
+                .observeOn(mSchedulerProvider.ui()).doFinally { setIsLoading(false) },
                 onNext = {
                     setIsLoading(false)
                     this@SquadUserViewModelImpl.showAfterLoad(it.map { it.pumluser })
@@ -90,7 +90,7 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
         setIsLoading(true)
         launch(repository.getNewUser(10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .doFinally { setIsLoading(false) },
+                .observeOn(mSchedulerProvider.ui()).doFinally { setIsLoading(false) },
                 onNext = {
                     setIsLoading(false)
 
@@ -110,7 +110,7 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
         setIsLoading(true)
         launch(repository.getWearXUser(10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .doFinally { setIsLoading(false) },
+                .observeOn(mSchedulerProvider.ui()).doFinally { setIsLoading(false) },
                 onNext = {
                     setIsLoading(false)
 
@@ -130,7 +130,7 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
         setIsLoading(true)
         launch(repository.getPUMLxUser(10, offset)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .doFinally { setIsLoading(false) },
+                .observeOn(mSchedulerProvider.ui()).doFinally { setIsLoading(false) },
                 onNext = {
                     setIsLoading(false)
 
