@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
@@ -77,6 +78,13 @@ public class HomeTest extends AppTest {
         // and my completed challenges below.
         assertTrue(items.stream().anyMatch(i -> i instanceof ChallengeDto
                 && "Autumn Steps".equals(((ChallengeDto) i).getPumlUserChallenge().getChallenge().getTitle())));
+
+        // Each row of the feed binds as the user scrolls down to it, and so does each card of a row's side list.
+        RecyclerView list = feed.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView cards = Rows.at(list, i).findViewById(R.id.recyclerView);
+            for (int j = 0; cards != null && j < cards.getAdapter().getItemCount(); j++) Rows.at(cards, j);
+        }
     }
 
     @Test
