@@ -207,14 +207,13 @@ class PumlXWalletFragment : BaseFragment<PumlWalletViewModel>() {
         (requireView().findViewById<View>(R.id.ethAddress) as TextView).text =
             if (w?.address != null) w.address else this.web3Pref.currentWalletAddress
         val meta = TokenCardMeta(token, "[x]")
-        val stringBalanceForUI = token.getStringBalanceForUI(5)
         this.tokenRepository.updateTokenBalance(this.tokensService.currentAddress, token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ balance ->
                 token.balance = balance
                 this@PumlXWalletFragment.requireView().findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.apply {
-                    text = stringBalanceForUI
+                    text = token.getStringBalanceForUI(5)
                 }
             }, {})
         // Enables the main token for the same address shown above. The chained screen setup runs
