@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.home.congratulation.CongratulationFragment;
 import com.elvatia.basemvvmandroid.view.home.home_btn_fragment.HomeBtnFragment;
 import com.elvatia.basemvvmandroid.view.qrcode.CustomScannerActivity;
 import com.elvatia.basemvvmandroid.view.qrscan.QRScanActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonArray;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -33,8 +41,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J20: a QR code scanned from the home screen's scanner, and the wallet address scanner. */
+/** J20: a QR code scanned from the home screen's scanner (a challenge's, a gym's check-in), and the wallet address scanner. */
 public class QRScanTest extends AppTest {
     private ActivityController<?> controller;
 
@@ -58,15 +67,18 @@ public class QRScanTest extends AppTest {
         return CaptureManager.resultIntent(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null), null);
     }
 
-    @Test
-    public void scanningAChallengeCodeOpensThatChallenge() throws Exception {
+    /** Home, and the scan buttons its QR code button opens. */
+    private Fragment scanButtons() throws InterruptedException {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
         controller = home;
-        HomeActivity activity = home.get();
-        activity.findViewById(R.id.imvQRCode).performClick();
-        AppDriver.waitFor("the scan buttons",
-                () -> activity.getSupportFragmentManager().findFragmentByTag(HomeBtnFragment.getTAG()) != null);
-        Fragment buttons = activity.getSupportFragmentManager().findFragmentByTag(HomeBtnFragment.getTAG());
+        home.get().findViewById(R.id.imvQRCode).performClick();
+        return AppDriver.shown(home.get(), HomeBtnFragment.getTAG());
+    }
+
+    @Test
+    public void scanningAChallengeCodeOpensThatChallenge() throws Exception {
+        Fragment buttons = scanButtons();
+        HomeActivity activity = (HomeActivity) buttons.requireActivity();
         buttons.requireView().findViewById(R.id.challenge_scanner_btn).performClick();
 
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
@@ -86,6 +98,46 @@ public class QRScanTest extends AppTest {
         });
         Challenge challenge = (Challenge) opened[0].getSerializableExtra(ChallengeDetailActivity.CHALLENGE_DATA);
         assertEquals(300, challenge.getId().intValue());
+    }
+
+    /** The user, where the platform's location puts them, taps check-in on home and scans the gym's code. */
+    private HomeActivity checkInAtGym(double latitude, double longitude) throws InterruptedException {
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(driver.app().getSystemService(LocationManager.class)).simulateLocation(fix);
+        Fragment buttons = scanButtons();
+        HomeActivity activity = (HomeActivity) buttons.requireActivity();
+        buttons.requireView().findViewById(R.id.kiosk_reader_btn).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CustomScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, scanned("ironworks-gym-qr"));
+        return activity;
+    }
+
+    @Test
+    public void checkingInNearTheGymIsStoredAndRewarded() throws Exception {
+        HomeActivity activity = checkInAtGym(1.3004, 103.8003); // about 55 m from the gym
+        Fragment reward = AppDriver.waitFor("the check-in reward", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CongratulationFragment && f.getView() != null).findFirst().orElse(null));
+        assertEquals("You just earn't 5 PUML for checking-in at Ironworks Gym",
+                ((TextView) reward.requireView().findViewById(R.id.descriptionTxt)).getText().toString());
+        JsonArray checkIns = driver.server().data().getAsJsonArray("gymCheckins");
+        assertEquals(1, checkIns.size());
+        assertEquals(1, checkIns.get(0).getAsJsonObject().get("pumlUserId").getAsInt());
+    }
+
+    @Test
+    public void checkingInFarFromTheGymIsRefused() throws Exception {
+        HomeActivity activity = checkInAtGym(1.35, 103.8); // about 5.5 km away
+        Dialog refused = AppDriver.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(activity.getString(R.string.checkin_error_message),
+                ((TextView) refused.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString());
+        assertEquals(0, driver.server().data().getAsJsonArray("gymCheckins").size());
     }
 
     @Test

@@ -1,18 +1,19 @@
 // Stand-in for Play services' LocationServices (play-services-location 21), with the members the app calls.
 // The fused provider's client takes its fixes from the platform's LocationManager (PlatformFusedLocationClient);
 // FusedLocationApi does the same for the context of the GoogleApiClient it is given. API is the key of the
-// GoogleApiClient form: that client connects to Play services, which the host does not have (the app builds it
-// only when GooglePlayServicesUtil finds them), so building its connection fails as with any missing service.
+// GoogleApiClient form: the client it builds for a GoogleApiClient is PlatformLocationApiClient.
 package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.Location;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -20,6 +21,11 @@ import java.util.WeakHashMap;
 public final class LocationServices {
     public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("LocationServices.API",
             new Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {
+                @Override
+                public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
+                        GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+                    return new PlatformLocationApiClient(looper);
+                }
             }, new Api.ClientKey<>());
 
     public static final FusedLocationProviderApi FusedLocationApi = new FusedLocationProviderApi() {
