@@ -184,14 +184,15 @@ public class RunToEarnTest extends AppTest {
         String shown = runSixFixesAndStop(runType);
         assertTrue(tokensShown, tokensShown.startsWith("+0.2"));
 
-        // The finished run is stored and rewarded, and the reward is paid into the wallet.
+        // The finished run is stored and rewarded (the reward shows once the server answered), and the reward is
+        // paid into the wallet.
         int metres = Integer.parseInt(shown.substring(3)) * 10;
         JsonObject stored = rewardedRun(400);
+        TextView reward = rewardShown();
+        assertTrue(reward.getText().toString(), reward.getText().toString().startsWith("0.2"));
         assertEquals(metres, stored.get("totalKm").getAsInt());
         assertEquals(metres / 1000.0, stored.get("nPumls").getAsDouble(), 0.0001);
         assertEquals(metres / 1000.0, balance(400), 0.0001);
-        TextView reward = rewardShown();
-        assertTrue(reward.getText().toString(), reward.getText().toString().startsWith("0.2"));
 
         // The run in the history, from the run's start screen.
         startRun.performClick();
