@@ -38,6 +38,7 @@ import example.appserver.AppServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,6 +46,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** J34-J36: a meditation challenge from its detail page: a timed session, the audio library and the video library. */
 public class MeditationTest extends AppTest {
@@ -118,6 +120,9 @@ public class MeditationTest extends AppTest {
         JsonObject meditation = waitFor("the session stored", () -> first("meditations"));
         assertEquals(QUIET_MIND, meditation.get("challengeId").getAsInt());
         assertEquals(340, meditation.get("pumlUserId").getAsInt());
+        // The page closes when the sound ends, and its timer stops with it: the seconds after tick on nothing.
+        waitFor("the page closed", () -> activity.getSupportFragmentManager().findFragmentByTag(AudioPlayFragment.getTAG()) == null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elvatia.basemvvmandroid.R;
 import com.elvatia.basemvvmandroid.view.alphal.entity.AddressReadyCallback;
 import com.elvatia.basemvvmandroid.view.alphal.entity.StandardFunctionInterface;
 
@@ -23,6 +24,7 @@ public class InputAddress extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         editText = new EditText(context);
+        editText.setHint(R.string.send_recipient_address_hint);
         errorText = new TextView(context);
         Button scanButton = new Button(context);
         scanButton.setText("QR");

@@ -41,6 +41,7 @@ public class InputAmount extends LinearLayout {
         setOrientation(VERTICAL);
         editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        editText.setHint(R.string.l4_amount_hint);
         balanceText = new TextView(context);
         errorText = new TextView(context);
         Button maxButton = new Button(context);

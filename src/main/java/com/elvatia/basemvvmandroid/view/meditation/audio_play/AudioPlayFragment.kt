@@ -366,10 +366,12 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
     }
 
     /**
-     * The view is reset and the player paused and released before super.onDestroyView. Any
-     * exception from pausing or releasing is ignored, so teardown still finishes.
+     * The counter is stopped, the view reset and the player paused and released before
+     * super.onDestroyView. Any exception from pausing or releasing is ignored, so teardown still
+     * finishes.
      */
     override fun onDestroyView() {
+        myCounter.cancel()
         setPausingView()
         try {
             setMediaPausing()
