@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Challenges ("challenges"), the users who entered them ("pumluserchallenges": challengeId,
- * pumlUserId, isFitbitAndHealthKit = the fitness source, unitValue = the user's total), who follows
+ * pumlUserId, isFitbitAndHealthKit = the fitness source, unitValue = the user's total, and the Fitbit or
+ * Garmin tokens of an entry made with that app: fitbitToken, garminToken, garminSecretToken), who follows
  * whom ("followings": pumlUserId follows friendPumlUserId), the sponsors ("sponsors") and the drinks
  * logged in drink challenges ("drinks": challengeId, pumlUserId, unitValue in ml, drinkDate).
  * A user is premium when its "subType" is above 0; its balance of the app's tokens is "pumlBalance".
@@ -181,6 +182,10 @@ final class ChallengeRoutes {
         });
         server.route("POST /api/Pumluserchallenges/enterAChallenge", (f, b) -> enter(server, f));
         server.route("POST /api/Pumluserchallenges/enterANewChallenge", (f, b) -> enter(server, f));
+        server.route("POST /api/Pumluserchallenges/enterAChallengeFitbit", (f, b) -> enter(server, f, "fitbitToken"));
+        server.route("POST /api/Pumluserchallenges/enterANewChallengeFitbit", (f, b) -> enter(server, f, "fitbitToken"));
+        server.route("POST /api/Pumluserchallenges/enterAChallengeGarmin", (f, b) -> enter(server, f, "garminToken", "garminSecretToken"));
+        server.route("POST /api/Pumluserchallenges/enterANewChallengeGarmin", (f, b) -> enter(server, f, "garminToken", "garminSecretToken"));
         server.route("POST /api/Pumluserchallenges/exitAChallenge", (f, b) -> {
             JsonObject entry = entry(server, f.get("challengeId"), f.get("pumlUserId"));
             if (entry == null) return AppServer.error(404, "Not in this challenge");
@@ -518,6 +523,17 @@ final class ChallengeRoutes {
         int id = 0;
         for (JsonElement e : rows) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
         return id + 1;
+    }
+
+    /** Enters with a fitness app's tokens, which the entry keeps (the app's data is read with them). */
+    private static AppServer.Reply enter(AppServer server, Map<String, String> f, String... tokens) {
+        for (String token : tokens) {
+            if (f.get(token) == null || f.get(token).isEmpty()) return AppServer.error(422, token + " is required");
+        }
+        AppServer.Reply reply = enter(server, f);
+        if (reply.status != 200) return reply;
+        for (String token : tokens) entry(server, f.get("challengeId"), f.get("pumlUserId")).addProperty(token, f.get(token));
+        return reply;
     }
 
     /** Enters the user after the same checks as checkConditionToEnterChallenge. */

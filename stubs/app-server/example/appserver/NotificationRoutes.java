@@ -9,13 +9,13 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Push tokens ("devices": token, protocol, pumlUserId) and what the background step sync writes and
@@ -23,7 +23,8 @@ import java.util.Map;
  * of "pumluserchallenges" (unitValue), the Fitbit token kept on that entry (fitbitToken), Google Fit
  * logs ("googlefitlogs"), and the Fitbit and Garmin servers ("fitbitAccounts": fitbitUserId, daily
  * "steps", logged "activities", nightly "sleep" (dateOfSleep, duration in ms); Garmin backfill
- * requests go to "garminBackfills").
+ * requests go to "garminBackfills", and the dailies Garmin pushed to the server to "garminDailies":
+ * userAccessToken, calendarDate, steps).
  */
 final class NotificationRoutes {
     private static final String UPDATE_SECURE_KEY = "PUML_UPDATE_SECURE_KEY";
@@ -84,26 +85,62 @@ final class NotificationRoutes {
             AppServer.collection(server, "garminBackfills").add(request);
             return new AppServer.Reply(202, new JsonObject());
         });
-        // Fitbit reads by values in the path: the step range of each seeded challenge (the dates the sync
-        // asks for, in this JVM's time zone as the app formats them) and the activity log of each seeded
-        // account. The data is looked up again on each request. The stand-in sees no Authorization
-        // header, so the signed-in account "-" is the first seeded one.
-        if (server.data().has("challenges") && server.data().has("fitbitAccounts")) {
-            for (JsonElement e : server.data().getAsJsonArray("challenges")) {
-                String from = day(e.getAsJsonObject().get("startDate").getAsString());
-                String to = day(e.getAsJsonObject().get("endDate").getAsString());
-                server.route("GET /fitbit/1/user/-/activities/steps/date/" + from + "/" + to + ".json", (f, b) -> {
-                    JsonArray days = new JsonArray();
-                    for (JsonElement s : server.data().getAsJsonArray("fitbitAccounts").get(0).getAsJsonObject().getAsJsonArray("steps")) {
-                        String date = s.getAsJsonObject().get("dateTime").getAsString();
-                        if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) days.add(s);
-                    }
-                    JsonObject reply = new JsonObject();
-                    reply.add("activities-steps", days);
-                    return AppServer.ok(reply);
-                });
+        // The Garmin dailies pushed for the Garmin tokens the user's entries keep: the steps of the days from
+        // startDate up to endDate (yyyy-MM-dd, the end left out).
+        server.route("POST /api/Healthrecordmovements/getGarminClaimDaily", (f, b) -> {
+            if (server.findByNumber("pumlusers", "id", f.get("pumlUserId")) == null) return AppServer.error(404, "Unknown user");
+            LocalDate from;
+            LocalDate to;
+            try {
+                from = LocalDate.parse(f.get("startDate"));
+                to = LocalDate.parse(f.get("endDate"));
+            } catch (RuntimeException e) {
+                return AppServer.error(422, "startDate and endDate must be yyyy-MM-dd");
             }
-        }
+            Set<String> tokens = new HashSet<>();
+            for (JsonElement e : AppServer.collection(server, "pumluserchallenges")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (AppServer.sameNumber(entry.get("pumlUserId"), f.get("pumlUserId")) && entry.has("garminToken")) tokens.add(entry.get("garminToken").getAsString());
+            }
+            int total = 0;
+            for (JsonElement e : AppServer.collection(server, "garminDailies")) {
+                JsonObject daily = e.getAsJsonObject();
+                LocalDate date = LocalDate.parse(daily.get("calendarDate").getAsString());
+                if (tokens.contains(daily.get("userAccessToken").getAsString()) && !date.isBefore(from) && date.isBefore(to)) {
+                    total += daily.get("steps").getAsInt();
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("total", total);
+            return AppServer.ok(reply);
+        });
+        // Fitbit's daily steps from one day to another (the last segment is "<to>.json"), of the signed-in
+        // account "-": the first seeded one. The data is looked up again on each request.
+        server.route("GET /fitbit/1/user/-/activities/steps/date/{from}/{file}", (f, b) -> {
+            String file = f.get("file");
+            if (!file.endsWith(".json")) return AppServer.error(404, "No such endpoint");
+            LocalDate from;
+            LocalDate to;
+            try {
+                from = LocalDate.parse(f.get("from"));
+                to = LocalDate.parse(file.substring(0, file.length() - ".json".length()));
+            } catch (RuntimeException e) {
+                return AppServer.error(400, "Invalid date");
+            }
+            JsonArray accounts = AppServer.collection(server, "fitbitAccounts");
+            if (accounts.size() == 0) return AppServer.error(401, "No Fitbit account");
+            JsonArray days = new JsonArray();
+            JsonObject account = accounts.get(0).getAsJsonObject();
+            if (account.has("steps")) {
+                for (JsonElement s : account.getAsJsonArray("steps")) {
+                    LocalDate date = LocalDate.parse(s.getAsJsonObject().get("dateTime").getAsString());
+                    if (!date.isBefore(from) && !date.isAfter(to)) days.add(s);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("activities-steps", days);
+            return AppServer.ok(reply);
+        });
         if (server.data().has("fitbitAccounts")) {
             for (JsonElement e : server.data().getAsJsonArray("fitbitAccounts")) {
                 String id = e.getAsJsonObject().get("fitbitUserId").getAsString();
@@ -174,11 +211,6 @@ final class NotificationRoutes {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** An ISO instant as the app writes a day (yyyy-MM-dd, default time zone). */
-    private static String day(String instant) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date.from(Instant.parse(instant)));
     }
 
     private static JsonObject entry(AppServer server, String challengeId, String userId) {
