@@ -1,4 +1,4 @@
-// Stand-in for Samsung Health Data's HealthConstants: the data type and property names the app reads.
+// Stand-in for Samsung Health Data's HealthConstants: the data type and property names the app reads and writes.
 package com.samsung.android.sdk.healthdata;
 
 public class HealthConstants {
@@ -10,6 +10,7 @@ public class HealthConstants {
         public static final String COUNT = "count";
         public static final String DEVICE_UUID = "deviceuuid";
         public static final String START_TIME = "start_time";
+        public static final String END_TIME = "end_time";
         public static final String TIME_OFFSET = "time_offset";
     }
 

@@ -8,6 +8,27 @@ public class HealthResultHolder<T> {
         void onResult(T result);
     }
 
+    /** The outcome of an insert: its status and the number of records. */
+    public static class BaseResult {
+        public static final int STATUS_SUCCESSFUL = 1;
+
+        private final int status;
+        private final int count;
+
+        BaseResult(int status, int count) {
+            this.status = status;
+            this.count = count;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getCount() {
+            return count;
+        }
+    }
+
     private final Handler handler;
     private final T result;
 
