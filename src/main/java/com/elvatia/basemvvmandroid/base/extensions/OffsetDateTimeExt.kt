@@ -22,7 +22,7 @@ private const val ONE_YEAR_IN_SECOND = 12 * ONE_MONTH_IN_SECOND
 const val MAXIMUM_ONLINE_TIME = ONE_MINUTES_IN_SECOND
 private const val DATE_FORMAT_PATTERN_yyyyMMdd = "yyyy-MM-dd"
 private const val DATE_FORMAT_PATTERN_yyyyMMddT000000_000Z =
-    "yyyy-MM-dd'T'00:00:00.000ZZZZZ"
+    "yyyy-MM-dd'T'00:00:00.000XXX"
 
 private const val ISO_8601 = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
 private const val DATE_FORMAT_PATTERN_ddMMyyyy = "dd-MM-yyyy"

@@ -21,7 +21,7 @@ internal class EnterChallengeFitbitCheck(private val hasEnteredChallenge: Ref.Bo
             viewModel.repository.enterChallengeWithFitbit(challenge)
         } else {
             // Already entered: look up how it was entered before deciding to re-enter.
-            viewModel.repository.typeEnterOfChallenge1798.flatMap { enterAfterCheck(viewModel, challenge, hasEnteredChallenge, it) }
+            viewModel.repository.getTypeEnterOfChallenge1798().flatMap { enterAfterCheck(viewModel, challenge, hasEnteredChallenge, it) }
         }
     }
 
@@ -37,7 +37,7 @@ internal class EnterChallengeFitbitCheck(private val hasEnteredChallenge: Ref.Bo
                 viewModel.launch(viewModel.repository.exitAChallenge(challenge.id.toDouble())
                         .flatMap { enterAfterExit(viewModel, challenge, it) },
                         onError = EnterChallengeFitbitPrintError,
-                        onSuccess = EnterChallengeFitbitLog)
+                        onNext = EnterChallengeFitbitLog)
                 // Exit and re-entry run in a separately launched chain, so this emits at once
                 // without waiting.
                 Observable.just(hasEnteredChallenge.element)

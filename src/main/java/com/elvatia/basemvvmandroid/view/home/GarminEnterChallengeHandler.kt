@@ -34,13 +34,13 @@ class GarminEnterChallengeHandler(private val hasEnteredChallenge1798: Ref.Boole
             val exit = viewModel.repository.exitAChallenge(challenge.id)
             // Exit then re-entry runs detached; its result and errors never reach the returned
             // stream.
-            viewModel.launch(data = exit.flatMap { enterAfterExit(it, viewModel, challenge) }, onFailure = GarminExitErrorLogger
-                    ,onSuccess = GarminExitIgnorer)
+            viewModel.launch(exit.flatMap { enterAfterExit(it, viewModel, challenge) }, onError = GarminExitErrorLogger
+                    ,onNext = GarminExitIgnorer)
         }
         return Observable.just(hasEnteredChallenge1798.element)
     }
 
-    private fun enterAfterExit(it: Boolean, viewModel: HomeViewModelImpl, challenge: Challenge): Observable<*> {
+    private fun enterAfterExit(it: Boolean, viewModel: HomeViewModelImpl, challenge: Challenge): Observable<String> {
         return viewModel.repository.enterChallengeWithGarmin(challenge = challenge)
     }
 }

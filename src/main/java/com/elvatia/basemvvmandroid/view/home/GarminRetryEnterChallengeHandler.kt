@@ -31,14 +31,14 @@ class GarminRetryEnterChallengeHandler(private val hasEnteredChallenge1798: Ref.
         val type = it.body() as ChallengeTypeEntered?
         if ((type == null || type.isFitbitAndHealthKit != 41)) {
             val exit = viewModel.repository.exitAChallenge(challenge.id)
-            viewModel.launch(data = exit.flatMap { enterAfterExit(it, viewModel, challenge) }, onFailure = GarminRetryExitErrorLogger
-                    ,onSuccess = GarminRetryExitIgnorer)
+            viewModel.launch(exit.flatMap { enterAfterExit(it, viewModel, challenge) }, onError = GarminRetryExitErrorLogger
+                    ,onNext = GarminRetryExitIgnorer)
         }
         // Emits the flag immediately, without waiting for the detached exit and re-entry.
         return Observable.just(hasEnteredChallenge1798.element)
     }
 
-    private fun enterAfterExit(it: Boolean, viewModel: HomeViewModelImpl, challenge: Challenge): Observable<*> {
+    private fun enterAfterExit(it: Boolean, viewModel: HomeViewModelImpl, challenge: Challenge): Observable<String> {
         return viewModel.repository.enterChallengeWithGarmin(challenge = challenge)
     }
 }

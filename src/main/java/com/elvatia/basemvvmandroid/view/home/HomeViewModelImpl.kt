@@ -8,6 +8,7 @@ import com.elvatia.basemvvmandroid.R
 import com.elvatia.basemvvmandroid.base.extensions.afterInCurrentDays
 import com.elvatia.basemvvmandroid.base.extensions.isEmptyOrNullOrEqualsNull
 import com.elvatia.basemvvmandroid.base.extensions.parseyyyyMMdd
+import com.elvatia.basemvvmandroid.base.extensions.parseyyyyMMddT000000000Z
 import com.elvatia.basemvvmandroid.base.fitness.GGFitStep
 import com.elvatia.basemvvmandroid.base.fitness.OnSleepListener
 import com.elvatia.basemvvmandroid.base.fitness.OnStepListener
@@ -45,6 +46,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import org.threeten.bp.Clock
 import org.threeten.bp.OffsetDateTime
@@ -52,7 +54,7 @@ import timber.log.Timber
 
 class HomeViewModelImpl @Inject constructor(
     private val context: Context,
-    private val repository: HomeRepository,
+    internal val repository: HomeRepository,
     private val fcmRepository: FirebaseServiceRepository,
     rxNetworkStateObservable: RxNetworkStateObservable,
     schedulerProvider: SchedulerProvider,
@@ -149,12 +151,17 @@ class HomeViewModelImpl @Inject constructor(
                     }
             }
 
+        }.flatMap {
+            // Today's steps, from the day's start to now, as read for the claim page.
+            getUnitValue(OffsetDateTime.parse(OffsetDateTime.now().parseyyyyMMddT000000000Z()), OffsetDateTime.now())
         }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
                 {
                     setIsLoading(false)
+                    EnterChallengeGGFitErrorSteps()(it)
                 }, onNext = {
                     setIsLoading(false)
+                    EnterChallengeGGFitSteps()(it)
                 }
             )
     }
@@ -164,44 +171,13 @@ class HomeViewModelImpl @Inject constructor(
         challenge: Challenge
     ) {
 
-        var hasEnteredChallenge1798 = false
-
         val mergeSingle1 = repository.hasEnteredChallenge1797().compose(
             bindUntilEvent(
                 ViewModelEvent.DESTROY
             )
         )
 
-        mergeSingle1.flatMap { it ->
-            hasEnteredChallenge1798 = it
-            if (!hasEnteredChallenge1798) {
-                repository.enterChallengeWithGGFit(challenge)
-
-            } else {
-                repository.getTypeEnterOfChallenge1798()
-                    .flatMap {
-                        val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
-                        if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
-                            Observable.just(hasEnteredChallenge1798)
-                        } else {
-                            repository.exitAChallenge(challenge.id)
-                                .flatMap {
-                                    repository.enterChallengeWithGGFit(challenge)
-                                }.launch(
-                                    {
-
-                                    }, onNext = {
-
-                                    }
-                                )
-
-                            Observable.just(hasEnteredChallenge1798)
-                        }
-
-                    }
-            }
-        }.observeOn(
+        mergeSingle1.flatMap(SamsungHealthEnterChallengeHandler(Ref.BooleanRef(), this, challenge)).observeOn(
             mSchedulerProvider.ui()
         ).flatMap {
             // First, check permission
@@ -219,14 +195,7 @@ class HomeViewModelImpl @Inject constructor(
         }.observeOn(
             mSchedulerProvider.io()
         )
-            .launch(
-                {
-
-                },
-                onNext = {
-
-                }
-            )
+            .launch(SamsungHealthErrorPoster, onNext = DailyStepsMessagePoster)
     }
 
     override fun updateAndEnterChallenge1797IfNeedWithFitbit(
@@ -234,42 +203,13 @@ class HomeViewModelImpl @Inject constructor(
         challenge: Challenge
     ) {
 
-        var hasEnteredChallenge1798 = false
         var totalStep = 0
         var totalManualStep = 0
-        var totalRealStep = 0
+        val totalRealStep = Ref.IntRef()
 
         val mergeSingle1 = repository.hasEnteredChallenge1797()
 
-        mergeSingle1.flatMap { it ->
-            hasEnteredChallenge1798 = it
-            if (!hasEnteredChallenge1798) {
-                repository.enterChallengeWithGGFit(challenge)
-
-            } else {
-                repository.getTypeEnterOfChallenge1798()
-                    .flatMap {
-                        val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
-                        if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
-                            Observable.just(hasEnteredChallenge1798)
-                        } else {
-                            repository.exitAChallenge(challenge.id)
-                                .flatMap {
-                                    repository.enterChallengeWithGGFit(challenge)
-                                }.launch(
-                                    {
-
-                                    }, onNext = {
-
-                                    }
-                                )
-                            Observable.just(hasEnteredChallenge1798)
-                        }
-
-                    }
-            }
-        }.flatMap {
+        mergeSingle1.flatMap(EnterChallengeFitbitCheck(Ref.BooleanRef(), this, challenge)).flatMap {
             val endtime = OffsetDateTime.now()
             val startTime = OffsetDateTime.now()
             // Then, get fitbit today step
@@ -294,17 +234,9 @@ class HomeViewModelImpl @Inject constructor(
 
             // Real steps are the total minus manually logged steps. For example, 8,000 total with
             // 1,500 manual gives 6,500.
-            totalRealStep = totalStep - totalManualStep
+            totalRealStep.element = totalStep - totalManualStep
 
-        }.compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(
-            {
-
-
-            },
-            onNext = {
-
-            }
-        )
+        }.compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(EnterChallengeFitbitErrorHandler, onNext = EnterChallengeFitbitDailySteps(totalRealStep))
     }
 
     override fun updateAndEnterChallenge1797IfNeedWithGarmin(
@@ -314,7 +246,6 @@ class HomeViewModelImpl @Inject constructor(
         garminOauthVerifier: String
     ) {
         setIsLoading(true)
-        var hasEnteredChallenge1798 = false
 
         val mergeSingle1 =
             repository.requestGarminAccessToken(garminOauthToken, garminOauthVerifier)
@@ -328,34 +259,7 @@ class HomeViewModelImpl @Inject constructor(
                     repository.hasEnteredChallenge1797()
                 }
 
-        mergeSingle1.flatMap { it ->
-            hasEnteredChallenge1798 = it
-            if (!hasEnteredChallenge1798) {
-                repository.enterChallengeWithGGFit(challenge)
-
-            } else {
-                repository.getTypeEnterOfChallenge1798()
-                    .flatMap {
-                        val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
-                        if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
-                            Observable.just(hasEnteredChallenge1798)
-                        } else {
-                            repository.exitAChallenge(challenge.id)
-                                .flatMap {
-                                    repository.enterChallengeWithGGFit(challenge)
-                                }.launch(
-                                    {
-                                    }, onNext = {
-
-                                    }
-                                )
-                            Observable.just(hasEnteredChallenge1798)
-                        }
-
-                    }
-            }
-        }.flatMap {
+        mergeSingle1.flatMap(GarminEnterChallengeHandler(Ref.BooleanRef(), this, challenge)).flatMap {
             // The current UTC instant is sent as the first argument and today's UTC midnight as
             // the second.
             val toInstant = OffsetDateTime.now(Clock.systemUTC()).toEpochSecond()
@@ -391,39 +295,10 @@ class HomeViewModelImpl @Inject constructor(
         challenge: Challenge
     ) {
         setIsLoading(true)
-        var hasEnteredChallenge1798 = false
 
         val mergeSingle1 = repository.hasEnteredChallenge1797()
 
-        mergeSingle1.flatMap { it ->
-            hasEnteredChallenge1798 = it
-
-            if (!hasEnteredChallenge1798) {
-                repository.enterChallengeWithGGFit(challenge)
-
-            } else {
-                repository.getTypeEnterOfChallenge1798()
-                    .flatMap {
-                        val challengeTypeEntered = it.body() as ChallengeTypeEntered?
-                        val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
-                        if (challengeTypeEntered != null && isFitbitAndHealthKit != null && isFitbitAndHealthKit == 31) {
-                            Observable.just(hasEnteredChallenge1798)
-                        } else {
-                            repository.exitAChallenge(challenge.id)
-                                .flatMap {
-                                    repository.enterChallengeWithGGFit(challenge)
-                                }.launch(
-                                    {
-                                    }, onNext = {
-
-                                    }
-                                )
-                            Observable.just(hasEnteredChallenge1798)
-                        }
-
-                    }
-            }
-        }.flatMap {
+        mergeSingle1.flatMap(GarminRetryEnterChallengeHandler(Ref.BooleanRef(), this, challenge)).flatMap {
             val toInstant = OffsetDateTime.now(Clock.systemUTC()).toEpochSecond()
             val date = OffsetDateTime.now(Clock.systemUTC())
             val isoDate = OffsetDateTime.parse(date.parseyyyyMMdd() + "T00:00:00+00:00")

@@ -33,13 +33,13 @@ class SamsungHealthEnterChallengeHandler (private val hasEnteredChallenge1798: R
             val exit = viewModel.repository.exitAChallenge(challenge.id)
             // Exit and re-entry are launched separately, and the returned stream does not wait for
             // them.
-            viewModel.launch(data = exit.flatMap { enterAfterExit(it, viewModel, challenge) }, onFailure = SamsungExitErrorLogger
-                    ,onSuccess = SamsungExitIgnorer)
+            viewModel.launch(exit.flatMap { enterAfterExit(it, viewModel, challenge) }, onError = SamsungExitErrorLogger
+                    ,onNext = SamsungExitIgnorer)
         }
         return Observable.just(hasEnteredChallenge1798.element)
     }
 
-    private fun enterAfterExit(it: Boolean, viewModel: HomeViewModelImpl, challenge: Challenge): Observable<*> {
+    private fun enterAfterExit(it: Boolean, viewModel: HomeViewModelImpl, challenge: Challenge): Observable<String> {
         return viewModel.repository.enterChallengeWithSamsungHealth(challenge = challenge)
     }
 }
