@@ -116,6 +116,7 @@ public class DailyClaimTest extends AppTest {
         });
         assertEquals(1, claimed.get("pumlUserId").getAsInt());
         assertEquals(4500, claimed.get("nSteps").getAsInt());
+        assertEquals(21, claimed.get("isFitbitAndHealthKit").getAsInt());
         assertEquals(4.5, claimed.get("nPumls").getAsDouble(), 0.001);
         assertEquals(4, claimed.get("emotion").getAsInt());
         assertEquals("Good walk", claimed.get("emotionText").getAsString());

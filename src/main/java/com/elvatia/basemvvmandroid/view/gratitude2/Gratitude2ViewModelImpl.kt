@@ -376,9 +376,9 @@ class Gratitude2ViewModelImpl @Inject constructor(
     }
 
     override fun changeEnteredType(claimedBy: Int) {
-        // Only flips the matching flag to true. It does not change enteredType, so
-        // getCurrentFitnessType still returns the type loaded in onCreate, and flags set earlier
-        // stay set.
+        // The app that counted today's steps becomes the entered type (getCurrentFitnessType sends
+        // it with the claim) and flips its flag to true; flags set earlier stay set.
+        enteredType = ChallengeTypeEntered(isFitbitAndHealthKit = claimedBy)
         when (claimedBy) {
             21 -> {
                 isClaimingByFitbit.accept(true)
