@@ -75,6 +75,7 @@ class MainApplication : MultiDexApplication(), HasActivityInjector, HasServiceIn
     @Inject
     lateinit var workerFactory: WorkerFactory
     private val activityStack = Stack<Activity>()
+    private var walletClientShutDown = false
     /**
      * Throws EmptyStackException when no activity is resumed, for example while the app is in the
      * background or before the first resume.
@@ -149,6 +150,14 @@ class MainApplication : MultiDexApplication(), HasActivityInjector, HasServiceIn
 
             override fun onActivityResumed(activity: Activity) {
                 activityStack.push(activity)
+                if (walletClientShutDown) {
+                    walletClientShutDown = false
+                    try {
+                        awWalletConnectClient.init(this@MainApplication)
+                    } catch (ex: Exception) {
+                        Timber.tag("WalletConnect").e(ex)
+                    }
+                }
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -259,9 +268,10 @@ class MainApplication : MultiDexApplication(), HasActivityInjector, HasServiceIn
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        // Runs at every trim level, including when the UI is just hidden, so the client may need
-        // init again afterwards.
+        // Runs at every trim level, including when the UI is just hidden, so the client is
+        // initialized again on the next activity resume.
         awWalletConnectClient?.shutdown()
+        walletClientShutDown = true
     }
 
     /**
