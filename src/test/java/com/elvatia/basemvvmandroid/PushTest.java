@@ -9,6 +9,7 @@ import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.service.fcm.FCMLocalMessage;
 import com.elvatia.basemvvmandroid.service.fcm.MyFirebaseMessagingService;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.receiveTipToken.ReceiveTipTokenDialogFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -43,6 +45,25 @@ public class PushTest extends AppTest {
         assertEquals(1, shown.size());
         assertEquals("walker commented on your post", shown.get(0).getMessage());
         assertTrue(new AppPreferencesHelper(driver.app()).getHasUnreadMessage());
+    }
+
+    @Test
+    public void tipAlertShowsOnceAfterTheHomeScreenIsPausedAndResumed() throws Exception {
+        driver.signIn("+6590000001", "1", "token-runner");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        home.pause().resume();
+
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("puml@fcm.googleapis.com")
+                .addData("nNotificationType", "tip")
+                .addData("body", "walker sent you a tip")
+                .addData("sendUserName", "walker")
+                .addData("totalPoint", "15")
+                .build());
+
+        waitFor("the tip alert", () -> home.get().getSupportFragmentManager().findFragmentByTag(ReceiveTipTokenDialogFragment.getTAG()));
+        assertEquals(1, home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> ReceiveTipTokenDialogFragment.getTAG().equals(f.getTag())).count());
     }
 
     @Test

@@ -100,7 +100,9 @@ abstract class BaseActivity<TViewModel : BaseActivityViewModel> : RxAppCompatAct
                 finishAffinity()
                 startActivity(AppLinkActivity.intent(this))
             }
+    }
 
+    private fun subscribeToAlertMessages() {
         LocalMessageEventProvider.localMessageObservable(FCMLocalMessage.RequestShowAlert::class.java)
             .compose(bindUntilEvent(ActivityEvent.PAUSE))
             .subscribeBy(
@@ -181,6 +183,7 @@ abstract class BaseActivity<TViewModel : BaseActivityViewModel> : RxAppCompatAct
     override fun onResume() {
         super.onResume()
         subscribeToViewModelWhenResume()
+        subscribeToAlertMessages()
         registerNetworkStateChanged()
     }
 
