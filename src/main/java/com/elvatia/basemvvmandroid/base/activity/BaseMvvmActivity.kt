@@ -102,6 +102,7 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
         // These subscriptions end at PAUSE, so they are made again on every resume.
         observeTokenExpiry()
         observeLoadingVisibility()
+        observeAlertRequests()
     }
 
     @SuppressLint("CheckResult")
@@ -188,6 +189,10 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
                     )
                 )
             }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun observeAlertRequests() {
         // The alert map must hold sendUserName and totalPoint as strings; a missing or non-string
         // value throws in the handler. Only senderUserProfileUrl may be null.
         RxBus.observeExact(UiRequest.RequestShowAlert::class.java)
