@@ -39,8 +39,8 @@ public abstract class BaseSectionAdapter extends RecyclerView.Adapter<RecyclerVi
   public BaseSectionAdapter(Context context) {
     this.mContext = context;
     mSections = new ArrayList<>();
-    // Bound to the main looper, so the delayed refresh runs on the UI thread whichever thread
-    // changed the sections.
+    // Bound to the main looper, so a refresh posted from another thread runs on the UI thread
+    // whichever thread changed the sections.
     mHandler = new Handler(Looper.getMainLooper());
   }
 
@@ -215,11 +215,15 @@ public abstract class BaseSectionAdapter extends RecyclerView.Adapter<RecyclerVi
     return new LoadingSection(mContext, Integer.MAX_VALUE);
   }
 
-  // Coalesces rapid section changes into a single delayed full refresh.
+  // Tells the list about section changes with a full refresh.
   private void executeDataSetChanged() {
-    // Each call cancels any pending refresh and schedules a new one, so a burst of changes yields
-    // one notifyDataSetChanged 100 ms after the last change.
+    // Each call cancels any pending refresh. On the UI thread the list is told at once, so it never
+    // lays out against changed data it was not told about; other threads post the refresh.
     mHandler.removeCallbacks(mNotifyDataSetChangedRunable);
-    mHandler.postDelayed(mNotifyDataSetChangedRunable, 100);
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      notifyDataSetChanged();
+    } else {
+      mHandler.post(mNotifyDataSetChangedRunable);
+    }
   }
 }
