@@ -44,7 +44,7 @@ public abstract class ManyItemSection<IItem , TViewModel extends BaseViewModel> 
      * cleared.
      */
     public void setItems(List mItems) {
-        if (isNotEmpty(this.mItems)) {
+        if (isNotEmpty(this.mItems) && this.mItems != mItems) {
             this.mItems.clear();
             this.mItems = null;
         }
