@@ -21,7 +21,7 @@ class DialogManager @Inject constructor() {
 
     /**
      * Holds one entry per DialogType, so showing the same type again replaces the queued dialog.
-     * The entry at index 0 is treated as the one on screen.
+     * Its order follows the keys' hashes, so mShownType names the entry on screen.
      */
     private val mDialogContainerMap = SimpleArrayMap<DialogType, DialogFactory>()
 
@@ -30,6 +30,8 @@ class DialogManager @Inject constructor() {
      * arrives.
      */
     private val mIsShown = AtomicBoolean(false)
+
+    private var mShownType: DialogType? = null
 
     private val lifecycleSubject = BehaviorSubject.create<ActivityEvent>()
 
@@ -46,12 +48,12 @@ class DialogManager @Inject constructor() {
     fun resume() {
         lifecycleSubject.onNext(ActivityEvent.RESUME)
 
-        // Disposed on PAUSE, so each resume subscribes exactly once. A dismissal drops index 0 and
-        // moves on to the next dialog.
+        // Disposed on PAUSE, so each resume subscribes exactly once. A dismissal drops the shown
+        // dialog's entry and moves on to the next dialog.
         LocalMessageEventProvider.kotlinLocalMessageObservable(DialogManagerLocalMessage::class.java)
             .compose(bindUntilEvent(ActivityEvent.PAUSE))
             .subscribe {
-                mDialogContainerMap.removeAt(0)
+                mShownType?.let { mDialogContainerMap.remove(it) }
                 mIsShown.set(false)
                 showNextDialog()
             }
@@ -84,8 +86,8 @@ class DialogManager @Inject constructor() {
         // Returns -1 for an absent type, and the else branch then removes nothing.
         val position = mDialogContainerMap.indexOfKey(dialogType)
 
-        // The first entry is the dialog currently on screen, so close it instead of removing it
-        if (position == 0) {
+        // The dialog currently on screen is closed instead of removed
+        if (position >= 0 && dialogType == mShownType && mIsShown.get()) {
             when (val dialogFactory = mDialogContainerMap.valueAt(position)) {
                 is DialogFactory.ActivityDialog -> {
                     // Dismissing fires the listener set in showNextDialog, which removes this
@@ -114,6 +116,7 @@ class DialogManager @Inject constructor() {
         // Set before showing, so a reentrant call cannot open a second dialog.
         mIsShown.set(true)
 
+        mShownType = mDialogContainerMap.keyAt(0)
         when (val dialogFactory = mDialogContainerMap.valueAt(0)) {
             is DialogFactory.ActivityDialog -> {
                 // For fragment dialogs no listener is attached here. The queue advances only when
