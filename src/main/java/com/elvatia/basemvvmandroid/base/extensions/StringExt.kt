@@ -53,4 +53,4 @@ fun String?.htmlEmojiToUnicodeEmoji(): CharSequence {
     return if (this.isNullOrBlank()) ""
     else "U+${Integer.toHexString(this.codePointAt(0))}"
 }
-fun String.isFloat() = matches(Regex("/^-?\\d+\\.?\\d*\$/"))
+fun String.isFloat() = matches(Regex("^-?\\d+\\.?\\d*\$"))
