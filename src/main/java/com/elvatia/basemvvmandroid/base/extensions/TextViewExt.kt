@@ -35,9 +35,9 @@ fun TextView.animateCalculateTextView(initialValue: Int, finalValue: Int) {
     {
         // The interpolation rounds to 0 or 1, so the delay is 0 or count ms. For 0 to 10, count 1
         // gives 0 ms and count 5 gives 5 ms.
-        val time = interpolator.getInterpolation(count.toFloat() / difference).roundToInt() * count
+        val time = interpolator.getInterpolation(if (difference == 0) 0f else (count - currentValue0).toFloat() / difference).roundToInt() * count
         // When counting down, the shown value runs from initialValue toward finalValue.
-        val currentValue = if (initialValue > finalValue) initialValue - count else count
+        val currentValue = if (initialValue > finalValue) initialValue + finalValue - count else count
         handler.postDelayed({ text = "$currentValue" }, time.toLong() )
     }
 
