@@ -13,7 +13,8 @@ class RxFirebaseFunctions(val function: FirebaseFunctions, val gson: Gson) {
         return Single.create {
             createTask<T>(name, param).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    it.onSuccess(task.result!!)
+                    val result = task.result
+                    if (result != null) it.onSuccess(result) else it.tryOnError(NullPointerException("function $name returned no data"))
                 } else {
                     it.tryOnError(task.exception!!)
                 }
@@ -23,7 +24,7 @@ class RxFirebaseFunctions(val function: FirebaseFunctions, val gson: Gson) {
 
     @Throws(IllegalAccessException::class)
     fun <T> callOfArrayType(name: String, param: Any?, clazz: Class<T>):Single<T> {
-        if (clazz is Array<*>) throw IllegalAccessException("clazz = $clazz is not array type")
+        if (!clazz.isArray) throw IllegalAccessException("clazz = $clazz is not array type")
         // The function must return a list of maps. They are turned into JSON and read as clazz.
         return callOfType<ArrayList<HashMap<String, Any>>>(name, param)
             .compose(FunctionsTransformerOfClazz<T>(gson, clazz))
