@@ -42,10 +42,10 @@ public class FitnessHelper {
 
         /**
          * True only when both the platform and the Play services activity-recognition permissions
-         * are granted; the platform check fails before Q, where that permission does not exist.
+         * are granted; the platform check is skipped before Q, where that permission does not exist.
          */
         fun hasActivityRecognitionPermission(context: Context): Boolean {
-            val isGranted =
+            val isGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                 ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACTIVITY_RECOGNITION
                 ) === PackageManager.PERMISSION_GRANTED
@@ -159,9 +159,11 @@ public class FitnessHelper {
 
                                     // Each segment is truncated to whole minutes before it is
                                     // added, so several short segments can add up to less than the
-                                    // session length. Every stage counts, including awake and
-                                    // out-of-bed.
-                                    totalSleepMinutes += TimeUnit.MILLISECONDS.toMinutes(segmentEnd - segmentStart)
+                                    // session length. Awake and out-of-bed segments are not
+                                    // counted.
+                                    if (sleepStageVal != 1 && sleepStageVal != 3) {
+                                        totalSleepMinutes += TimeUnit.MILLISECONDS.toMinutes(segmentEnd - segmentStart)
+                                    }
                                     Timber.d(
                                         "\t* Type $sleepStage between ${DateUtils.formatMillis(
                                             segmentStart, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
@@ -239,10 +241,10 @@ public class FitnessHelper {
 
             val account = GoogleSignIn.getAccountForExtension(appContext, fitnessOptions)
             // The second setDataType overrides the first, so this source's data type is the
-            // activity segment type.
+            // step delta type.
             val dataSource = DataSource.Builder()
-                .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                 .setDataType(DataType.TYPE_ACTIVITY_SEGMENT)
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                 .setType(DataSource.TYPE_DERIVED)
                 .setName("estimated_steps")
                 .setAppPackageName("com.google.android.gms")
@@ -288,14 +290,13 @@ public class FitnessHelper {
                                             steps += dp.getValue(Field.FIELD_STEPS).asInt()
                                     } else{
                                         if (!fitnessApps.isNullOrEmpty()) {
-                                            // The last condition holds only when every listed
-                                            // app's package equals this source's package. Points
-                                            // with no package, from the Fit app, or entered by
-                                            // hand are skipped.
+                                            // The listed apps are the blacklist: points from
+                                            // any of them, with no package, from the Fit app,
+                                            // or entered by hand are skipped.
                                             if (dp.originalDataSource.appPackageName == null
                                                     || dp.originalDataSource.appPackageName == "com.google.android.apps.fitness"
                                                     || dp.originalDataSource.streamName == "user_input"
-                                                    || fitnessApps.filter { it.packageName != dp.originalDataSource.appPackageName }.isEmpty()
+                                                    || fitnessApps.any { it.packageName == dp.originalDataSource.appPackageName }
                                             ) {
                                                 continue
                                             }
@@ -331,7 +332,7 @@ public class FitnessHelper {
                                        if (dp.originalDataSource.appPackageName == null
                                                || dp.originalDataSource.appPackageName == "com.google.android.apps.fitness"
                                                || dp.originalDataSource.streamName == "user_input"
-                                               || fitnessApps.filter { it.packageName != dp.originalDataSource.appPackageName }.isEmpty()
+                                               || fitnessApps.any { it.packageName == dp.originalDataSource.appPackageName }
                                        ) {
                                            continue
                                        }
