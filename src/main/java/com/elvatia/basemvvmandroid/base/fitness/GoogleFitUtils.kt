@@ -86,12 +86,12 @@ class GoogleFitUtils {
 
 
         /**
-         * Returns true only when both the platform and the GMS activity-recognition permissions
-         * are granted. If either is missing, the result is false.
+         * Returns true only when the GMS activity-recognition permission is granted and, from
+         * Android Q, the platform one as well. If either is missing, the result is false.
          */
         @JvmStatic
         fun checkPhysicalActivityPermission(context: Context): Boolean {
-            val healthPermission = ContextCompat.checkSelfPermission(
+            val healthPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACTIVITY_RECOGNITION
             ) == PackageManager.PERMISSION_GRANTED
