@@ -357,7 +357,7 @@ Samsung Health
                     // Example: a start sum of 1,000,000 ms and an end sum of 28,000,000 ms give
                     // 27,000,000 ms, which is 450 minutes.
                     SleepData(dateStr, TimeUnit.MILLISECONDS.toMinutes(it - startTimeInMillis).toInt())
-                }.subscribe { emmitter.onNext(it!!) }
+                }.subscribe({ emmitter.onNext(it!!) }, { emmitter.onError(it) })
         }
     }
 
@@ -390,19 +390,20 @@ Samsung Health
                 .setSort(alias, HealthDataResolver.SortOrder.DESC)
                 .build()
         // Sessions are selected by CREATE_TIME, not START_TIME. The rows are sorted so the device
-        // with the largest sum comes first. If aggregate throws, the error is only logged and
-        // nothing is emitted.
+        // with the largest sum comes first. If aggregate throws, the error is logged and
+        // passed on to the subscriber.
         return Observable.create { emmiter: ObservableEmitter<Long> ->
             runCatching {
                 mHealthDataResolver.aggregate(request)
             }.onFailure {
                 Timber.e("SAMSUNG Getting step count fails.", it)
+                emmiter.onError(it)
             }.getOrNull()?.also { it ->
                 it.setResultListener { result ->
                     // Store the result count
                     result.use { aggregateResult ->
                         val data = aggregateResult.firstOrNull()
-                        emmiter.onNext(data?.getLong(alias) ?: 0)
+                        data?.let { emmiter.onNext(it.getLong(alias)) }
                         if (data != null) {
                             val deviceUuid = data.getString(ALIAS_DEVICE_UUID)
                             if (readSleepBinning(
