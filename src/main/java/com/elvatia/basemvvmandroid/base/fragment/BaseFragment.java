@@ -182,8 +182,8 @@ public abstract class BaseFragment<TBaseViewModel extends BaseViewModel> extends
         if (fragment != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.detach(fragment);
-            // Plain commit throws IllegalStateException if called after state is saved.
-            transaction.commit();
+            // The commit may run after state is saved, but then the change can be lost on restore.
+            transaction.commitAllowingStateLoss();
         }
         // The back stack is popped even when no fragment has that tag.
         popBackFragmentByTag(tag);
