@@ -42,6 +42,13 @@ public class MyMediaController extends MediaController {
     }
 
     @Override
+    public void show(int timeout) {
+        super.show(timeout);
+        _isShowing = true;
+        ((ViewGroup) getParent()).setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void hide() {
         super.hide();
         _isShowing = false;
