@@ -102,7 +102,10 @@ public class CameraHelper {
   }
 
   public void onCameraResult(Intent data) {
-    takenPhoto = getCroppedImageFile(data);
+    File cropped = getCroppedImageFile(data);
+    if (cropped != null) {
+      takenPhoto = cropped;
+    }
   }
 
   public File getTakenPhoto() {
