@@ -98,8 +98,12 @@ public class DateTimeUtil {
     Calendar calendar2 = Calendar.getInstance();
     calendar2.setTime(date2);
 
+    calendar1.add(Calendar.DAY_OF_MONTH,
+        -((calendar1.get(Calendar.DAY_OF_WEEK) - calendar1.getFirstDayOfWeek() + 7) % 7));
+    calendar2.add(Calendar.DAY_OF_MONTH,
+        -((calendar2.get(Calendar.DAY_OF_WEEK) - calendar2.getFirstDayOfWeek() + 7) % 7));
     if (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
-        && calendar1.get(Calendar.WEEK_OF_YEAR) == calendar2.get(Calendar.WEEK_OF_YEAR)) {
+        && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)) {
       result = true;
     }
     return result;
