@@ -165,9 +165,8 @@ public final class ImageUtil {
         .load(url)
         .placeholder(R.drawable.circle_default_background)
         .error(R.drawable.circle_default_background)
-        .transform(new GlideCircleBorderTransform())
+        .transform(new CenterCrop(), new GlideCircleBorderTransform())
         .override(circleSize, circleSize)
-        .centerCrop()
         .into(imageView);
   }
 }

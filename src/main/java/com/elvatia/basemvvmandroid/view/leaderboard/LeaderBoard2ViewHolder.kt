@@ -86,7 +86,6 @@ class LeaderBoard2ViewHolder(
                     .error(R.drawable.circle_default_background2)
                     .transform(GlideCircleBorderTransform())
                     .override(thumbnailSize, thumbnailSize)
-                    .centerCrop()
                     .into(itemView.findViewById<CircleImageView>(R.id.iconImageView))
         }
 

@@ -39,7 +39,7 @@ class AthleticViewHolder(context: Context, itemView: View,
         } else {
             Glide.with(itemView.ivAvatar)
                     .load(athletic.pumlUser.profileUrl).placeholder(R.drawable.circle_default_background).error(R.drawable.circle_default_background).transform(GlideCircleBorderTransform())
-                    .override(thumbnailSize, thumbnailSize).centerCrop()
+                    .override(thumbnailSize, thumbnailSize)
                     .into(itemView.ivAvatar)
         }
         val ruleUnit = ChallengeUtils.getRuleUnit(mChallenge)

@@ -108,7 +108,6 @@ class DescriptionExtraViewHolder(
                             thumbSize,
                             thumbSize
                         )
-                        .centerCrop()
                         .into(itemView.findViewById<CircleImageView>(R.id.imv1st))
                 }
 
@@ -126,7 +125,6 @@ class DescriptionExtraViewHolder(
                             thumbSize,
                             thumbSize
                         )
-                        .centerCrop()
                         .into(itemView.findViewById<CircleImageView>(R.id.imv2nd))
                 }
                 if (mTopLeaderBoard.size >= 3 && !mTopLeaderBoard[2].pumluser.profileUrl.isNullOrBlank()) {
@@ -141,7 +139,6 @@ class DescriptionExtraViewHolder(
                             thumbSize,
                             thumbSize
                         )
-                        .centerCrop()
                         .into(itemView.findViewById<CircleImageView>(R.id.imv3rd))
                 }
             }

@@ -108,7 +108,6 @@ class ChallengeNftDescriptionViewHolder(
                         .error(R.drawable.circle_default_background)
                         .transform(GlideCircleBorderTransform())
                         .override(thumbSize, thumbSize)
-                        .centerCrop()
                         .into(itemView.findViewById<CircleImageView>(R.id.imv1st))
             }
 
@@ -124,7 +123,6 @@ class ChallengeNftDescriptionViewHolder(
                             .error(R.drawable.circle_default_background)
                             .transform(GlideCircleBorderTransform())
                             .override(thumbSize, thumbSize)
-                            .centerCrop()
                             .into(itemView.findViewById<CircleImageView>(R.id.imv2nd))
                 }
             }
@@ -139,7 +137,6 @@ class ChallengeNftDescriptionViewHolder(
                             .error(R.drawable.circle_default_background)
                             .transform(GlideCircleBorderTransform())
                             .override(thumbSize, thumbSize)
-                            .centerCrop()
                             .into(itemView.findViewById<CircleImageView>(R.id.imv3rd))
 
 

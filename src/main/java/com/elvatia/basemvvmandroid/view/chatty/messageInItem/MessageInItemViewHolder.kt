@@ -33,7 +33,6 @@ class MessageInItemViewHolder(context: Context, itemView: View, private val onCl
                 .error(R.drawable.circle_default_background2)
                 .transform(GlideCircleBorderTransform())
                 .override(sdp24, sdp24)
-                .centerCrop()
                 .into(itemView.findViewById<CircleImageView>(R.id.imvSenderAvatar))
         // Reset on each bind so recycled rows report the current sender; a null userId makes taps
         // do nothing.

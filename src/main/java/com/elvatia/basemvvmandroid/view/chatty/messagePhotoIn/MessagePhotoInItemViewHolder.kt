@@ -52,7 +52,6 @@ class MessagePhotoInItemViewHolder(context: Context, itemView: View, private val
                 .error(R.drawable.circle_default_background2)
                 .transform(GlideCircleBorderTransform())
                 .override(sdp24, sdp24)
-                .centerCrop()
                 .into(itemView.findViewById<CircleImageView>(R.id.avatarMssgIn))
         // Replaced on every bind; a null userId makes taps do nothing.
         itemView.findViewById<CircleImageView>(R.id.avatarMssgIn).setOnClickListener {

@@ -49,7 +49,6 @@ class FollowerPumlUserViewHolder(
                 .error(R.drawable.circle_default_background)
                 .transform(GlideCircleBorderTransform())
                 .override(thumbnailSize, thumbnailSize)
-                .centerCrop()
                 .into(itemView.imvAvatar)
         } else {
             // Clearing the image keeps a recycled row from showing the previous item's avatar.
@@ -65,7 +64,6 @@ class FollowerPumlUserViewHolder(
                 .error(R.drawable.circle_default_background)
                 .transform(GlideCircleBorderTransform())
                 .override(thumbnailSize, thumbnailSize)
-                .centerCrop()
                 .into(itemView.imvAvatar)
         } else {
             itemView.imvAvatar.setImageBitmap(null)

@@ -66,7 +66,6 @@ class InvitationItemViewHolder(context: Context, itemView: View, private val vie
                 .placeholder(R.drawable.circle_default_background2).error(R.drawable.circle_default_background2)
                 .transform(GlideCircleBorderTransform())
                 .override(sizeCircleImv, sizeCircleImv)
-                .centerCrop()
                 .into(itemView.imvAvatar)
         }
 

@@ -67,7 +67,6 @@ class SearchPumlUserViewHolder(context: Context, itemView: View, private val ite
                 .error(R.drawable.circle_default_background)
                 .transform(GlideCircleBorderTransform())
                 .override(thumbnailSize, thumbnailSize)
-                .centerCrop()
                 .into(itemView.imvAvatar)
         } else {
             itemView.imvAvatar.setImageBitmap(null)

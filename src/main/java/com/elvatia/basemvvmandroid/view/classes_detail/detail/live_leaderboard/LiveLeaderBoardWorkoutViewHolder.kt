@@ -42,7 +42,6 @@ class LiveLeaderBoardWorkoutViewHolder(context: Context, itemView: View, val vie
                 .error(R.drawable.circle_default_background)
                 .transform(GlideCircleBorderTransform())
                 .override(thumbnailSize, thumbnailSize)
-                .centerCrop()
                 .into(itemView.iconImageView)
         }
         // The rank is the adapter position plus one, so position 0 shows "1". It counts every

@@ -41,7 +41,7 @@ class ChilizTokenItemViewHolder(context: Context, itemView: View, private val sc
                 GlideCircleBorderTransform()
             ).override(
                 tokenIconSize, tokenIconSize
-            ).centerCrop().into(itemView.findViewById<ImageView>(R.id.imvInfoToken))
+            ).into(itemView.findViewById<ImageView>(R.id.imvInfoToken))
 
         (itemView.findViewById(R.id.ethData) as TextView).text = token.name ?: token.tokenInfo.name
 
