@@ -3,7 +3,9 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -86,6 +88,29 @@ public class ChallengeChatTest extends AppTest {
         Map<String, Object> heart = waitFor("the heart", () -> newest("4_emoticon", "messageTime"));
         assertEquals(0L, heart.get("typeEmoticon"));
         assertEquals(1L, heart.get("userId"));
+    }
+
+    @Test
+    public void galleryOpensWithoutTheStorageWritePermission() throws Exception {
+        // From Android 13 the storage write permission is never granted; reading photos needs only READ_MEDIA_IMAGES.
+        shadowOf(driver.app()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        Fragment room = waitFor("the chat room", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+        room.requireView().findViewById(R.id.imvMedia).performClick();
+        Fragment choice = waitFor("the photo dialog", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(AddPhotoDialogFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+        choice.requireView().findViewById(R.id.btnGallery).performClick();
+        Photos.pick(activity, Photos.picture(driver, android.graphics.Color.BLUE));
     }
 
     /** The newest document of a chat collection, read as another member's phone reads it. */

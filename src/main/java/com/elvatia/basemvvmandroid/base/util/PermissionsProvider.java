@@ -44,15 +44,17 @@ public class PermissionsProvider {
   public Observable<Boolean> requestPermissionPhoto(@NonNull BaseActivity context) {
     RxPermissions rxPermissions = new RxPermissions(context);
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? rxPermissions
-        .request(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        .request(Manifest.permission.READ_MEDIA_IMAGES)
         : rxPermissions
             .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
 
   public Observable<Boolean> requestPermissionCamera(@NonNull BaseActivity context) {
     RxPermissions rxPermissions = new RxPermissions(context);
-    return rxPermissions
-        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? rxPermissions
+        .request(Manifest.permission.CAMERA)
+        : rxPermissions
+            .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
   }
 
   public boolean isPermissionGranted(@NonNull Context context, @NonNull String permission) {
