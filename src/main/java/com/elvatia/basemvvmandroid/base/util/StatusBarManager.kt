@@ -47,7 +47,7 @@ class StatusBarManager @Inject constructor(private val context: Context) {
         val mBuilder = NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.ic_notifycation)
                 .setStyle(NotificationCompat.BigTextStyle().bigText(message))
-                .setContentTitle(context.getString(R.string.app_name))
+                .setContentTitle(title)
                 .setContentText(message)
                 .setAutoCancel(true)
                 .setSound(defaultSound)
