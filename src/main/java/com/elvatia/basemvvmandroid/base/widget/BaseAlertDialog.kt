@@ -22,6 +22,8 @@ abstract class BaseAlertDialog {
         // The window background is cleared only when isCanceledOnTouchOutside is true.
         if (isCanceledOnTouchOutside) {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        } else {
+            dialog?.setCanceledOnTouchOutside(false)
         }
 
         return dialog!!
