@@ -24,10 +24,12 @@ import com.elvatia.basemvvmandroid.view.homex.HomeXFragment;
 import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.homex.HomeXViewModelKt;
 import com.elvatia.basemvvmandroid.view.invitationList.InvitationListFragment;
+import com.elvatia.basemvvmandroid.view.socialChallenge.SocialChallenge;
 import com.elvatia.basemvvmandroid.view.socialChallenge.cost.SocialChallengeCostFragment;
 import com.elvatia.basemvvmandroid.view.socialChallenge.intro.SocialChallengeIntroFragment;
 import com.elvatia.basemvvmandroid.view.socialChallenge.type.SocialChallengeTypeFragment;
 import com.elvatia.basemvvmandroid.view.socialChallenge.types.SocialChallengeTypesFragment;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.puml.app.R;
@@ -113,6 +115,23 @@ public class SocialChallengeTest extends AppTest {
         shown(home, SocialChallengeIntroFragment.getTAG()).requireView().findViewById(R.id.btnContinue).performClick();
         assertNotNull(shown(home, BillingPremiumFragment.getTAG()));
         assertEquals(null, home.getSupportFragmentManager().findFragmentByTag(SocialChallengeTypesFragment.getTAG()));
+    }
+
+    @Test
+    public void prizePoolTypedFromItsDecimalPoint() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        SocialChallenge challenge = new SocialChallenge(0, "Top 3 Best", "", "", true, null, null, 0.0, 0.0, 0.0, 361803, null, null, null, false);
+        home.addFragment(SocialChallengeCostFragment.newInstance(challenge), SocialChallengeCostFragment.getTAG(), R.id.container, true);
+        Fragment cost = shown(home, SocialChallengeCostFragment.getTAG());
+        waitFor("the wallet's balance", () -> ((TextView) cost.requireView().findViewById(R.id.tvBalance)).getText().toString().contains("120"));
+
+        // The user starts the amount with its decimal point: ".", then ".5".
+        EditText amount = cost.requireView().findViewById(R.id.edtAmount);
+        amount.setText(".");
+        amount.setText(".5");
+        assertEquals(null, ((TextInputLayout) cost.requireView().findViewById(R.id.txtInputAmount)).getError());
+        cost.requireView().findViewById(R.id.btnContinue).performClick();
+        assertEquals(0.5, challenge.getTotalReward(), 0.0);
     }
 
     /** Home, then the feed's "Create Challenge" card once the feed has loaded the user. */

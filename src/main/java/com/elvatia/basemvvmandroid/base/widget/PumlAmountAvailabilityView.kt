@@ -73,14 +73,15 @@ class PumlAmountAvailabilityView @JvmOverloads constructor(
                     // Empty text is skipped, so any earlier error stays on the field and the
                     // listener is not called.
                     if(s.isNotEmpty()){
+                        val value = s.toString().toDoubleOrNull()?.toFloat() ?: return
                         // Only values strictly above `amount` are rejected. With amount 5, "5"
                         // passes and "5.1" shows the error.
-                        if (s.toString().toDouble().toFloat() > amount) {
+                        if (value > amount) {
                             txtInputLayout.error = "It must less than your amount availability"
                         } else {
                             txtInputLayout.error = null
                             // The listener only ever receives amounts that passed the check.
-                            pumlAmountListener?.onTextChanged(s.toString().toDouble().toFloat())
+                            pumlAmountListener?.onTextChanged(value)
                         }
                     }
 
