@@ -135,7 +135,7 @@ class SetupTimeView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun format12Hours(h: Int, m: Int): String {
         // Pads single-digit minutes, so 5 becomes "05" and 13:05 is shown as 1:05pm.
         val min = if ((m / 10) < 1) "0$m" else m.toString()
-        return if ((h) in 0..12) "$h:${min}am" else if (h in 13..24) "${h - 12}:${min}pm" else "${h - 24}:${min}am"
+        return if ((h) in 0..11) "$h:${min}am" else if (h == 12) "12:${min}pm" else if (h in 13..23) "${h - 12}:${min}pm" else "${h - 24}:${min}am"
     }
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry

@@ -133,14 +133,16 @@ class GratitudeReminderSetFragment : BaseDialogFragment<GratitudeReminderSetView
 
 
     /**
-     * m below 10 is padded, so 13,5 gives "1:05pm". Hours 0 to 12 keep the "am" suffix, 25 gives
-     * "1:..am", and 24 gives "00:00am" whatever m is.
+     * m below 10 is padded, so 13,5 gives "1:05pm". Hours 0 to 11 keep the "am" suffix, 12 gives
+     * "12:..pm", 25 gives "1:..am", and 24 gives "00:00am" whatever m is.
      */
     private fun format12Hours(h: Int, m: Int): String {
         lateinit var str: String
         if (m / 10 < 1) str = "0$m" else str = "" + m
-        if (h >= 0 && h < 13) {
+        if (h >= 0 && h < 12) {
             return "" + h + ":" + str + "am"
+        } else if (h == 12) {
+            return "" + h + ":" + str + "pm"
         } else if (13 <= h && h < 24) {
             return "" + (h - 12) + ":" + str + "pm"
         } else if (h == 24) {
