@@ -225,7 +225,7 @@ class Speedometer2 @JvmOverloads constructor(
         val params = context.theme.obtainStyledAttributes(attrs, R.styleable.Speedometer2, 0, 0)
         val textColor = params.getColor(5, Color.parseColor("#000000"))
         val textSize =
-            params.getInteger(6, context.resources.getDimension(R.dimen.ssp64).roundToInt())
+            params.getInteger(6, (context.resources.getDimension(R.dimen.ssp64) / context.resources.displayMetrics.scaledDensity).roundToInt())
         maxSpeed = params.getFloat(2, Speedometer2.DEFAULT_MAX_SPEED)
         minSpeed = params.getFloat(3, 0f)
         limitSpeed = params.getFloat(4, Speedometer2.DEFAULT_MAX_SPEED)
