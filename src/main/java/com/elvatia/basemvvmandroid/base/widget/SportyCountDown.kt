@@ -13,6 +13,7 @@ class SportyCountDown(private val textView: TextView, private var startCount: In
     private var listener: CountDownListener? = null
     private var currentCount = 0
     private var cancelled = false
+    private val tick = Runnable { countDown() }
 
     fun setCountDownListener(listener: CountDownListener) {
         this.listener = listener
@@ -34,6 +35,7 @@ class SportyCountDown(private val textView: TextView, private var startCount: In
 
     fun cancel() {
         cancelled = true
+        textView.removeCallbacks(tick)
         textView.clearAnimation()
         animation?.setAnimationListener(null)
     }
@@ -48,7 +50,7 @@ class SportyCountDown(private val textView: TextView, private var startCount: In
         val animation = animation
         if (animation == null) {
             currentCount--
-            textView.postDelayed({ countDown() }, 1000)
+            textView.postDelayed(tick, 1000)
             return
         }
         animation.setAnimationListener(object : Animation.AnimationListener {
