@@ -79,7 +79,7 @@ class CalendarAdapter(private val view: View, private val listener: (CalendarDat
         // The check below drops -1, which is reported when nothing is laid out.
         if (getLayoutManager() is LinearLayoutManager){
             (getLayoutManager() as LinearLayoutManager).findLastVisibleItemPosition().let { lastPosition->
-                if(lastPosition >=0 && lastPosition<= itemCount){
+                if(lastPosition >=0 && lastPosition< itemCount){
                     lastVisibleDate.accept(list[lastPosition].data)
                 }
             }
