@@ -78,6 +78,7 @@ class WeeklyMoodBarchartAdapter(
             barView.layoutParams = params
 
             tvWeekday.text = context.getString(model.weekday.title)
+            layoutItemWeekdayMood.setOnClickListener { listener(model, adapterPosition) }
 
             // Days match by weekday value, not by object identity, so a copied model still
             // highlights.
