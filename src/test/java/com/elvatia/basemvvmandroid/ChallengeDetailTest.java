@@ -177,6 +177,23 @@ public class ChallengeDetailTest extends AppTest {
     }
 
     @Test
+    public void fitbitStepsAreSyncedBesideChallengesWhoseIdsContainThisOne() throws Exception {
+        // On this device challenge 11 was entered with Google Fit and challenge 21 with Fitbit, then this one with Fitbit.
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7RUNNR");
+        pref.setFitbitAccessToken("fitbit-token-runner");
+        pref.addChallengeGGFit("11.0");
+        pref.addChallengeFitbit("21.0");
+        pref.addChallengeFitbit("1.0");
+        ChallengeDetailActivity activity = open(driver, 1);
+        ChallengeDetailFragment2 detail = (ChallengeDetailFragment2)
+                activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+
+        TextView total = detail.requireView().findViewById(R.id.totalStepTxt);
+        waitFor("the total after the Fitbit sync", () -> activity.getString(R.string.challenge_detail_total_step, "27,500").equals(total.getText().toString()));
+    }
+
+    @Test
     public void fitbitSleepIsSyncedToASleepChallenge() throws Exception {
         driver.signIn("+6590000340", "340", "token-calm");
         AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());

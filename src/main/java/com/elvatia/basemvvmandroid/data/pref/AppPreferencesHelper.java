@@ -614,7 +614,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     /**
      * Writes nothing when the list is absent or empty. Otherwise it splits on ",", keeps each
-     * trimmed piece that does not contain challengeId, and writes the joined result back.
+     * trimmed piece other than challengeId, and writes them back, each wrapped in commas.
      */
     @Override
     public void removeChallengeGGFit(String challengeId) {
@@ -625,8 +625,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_WITH_GGFIT, newParamValue).apply();
@@ -636,13 +636,13 @@ public class AppPreferencesHelper implements PreferencesHelper {
     /**
      * Keeps ids wrapped in commas. Example: with nothing stored, "12" gives ",12,", and adding
      * "34" after that gives ",12,,34,". Returns without writing when the stored text already
-     * contains challengeId anywhere in it.
+     * holds challengeId as a whole entry.
      */
     @Override
     public void addChallengeGGFit(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_WITH_GGFIT, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -676,8 +676,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_SLEEP_WITH_GGFIT, newParamValue).apply();
@@ -692,7 +692,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeSleepGGFit(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_SLEEP_WITH_GGFIT, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -726,8 +726,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_DRINK, newParamValue).apply();
@@ -742,7 +742,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeDrink(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_DRINK, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -776,8 +776,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_WITH_FITBIT, newParamValue).apply();
@@ -792,7 +792,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeFitbit(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_WITH_FITBIT, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -826,8 +826,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_WITH_SAMSUNG_HEALTH_STEP, newParamValue).apply();
@@ -842,7 +842,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeSamsungHealthStep(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_WITH_SAMSUNG_HEALTH_STEP, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -876,8 +876,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_SLEEP_WITH_FITBIT, newParamValue).apply();
@@ -892,7 +892,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeSleepFitbit(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_SLEEP_WITH_FITBIT, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -926,8 +926,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_SLEEP_WITH_SAMSUNG_HEALTH, newParamValue).apply();
@@ -942,7 +942,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeSleepSamsungHealth(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_SLEEP_WITH_SAMSUNG_HEALTH, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -976,8 +976,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             String newParamValue = "";
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(challengeId)) {
-                    newParamValue += item.trim();
+                if (!item.trim().isEmpty() && !item.trim().equals(challengeId)) {
+                    newParamValue += "," + item.trim() + ",";
                 }
             }
             mPrefs.edit().putString(PREF_LIST_CHALLENGE_ENTER_WITH_GARMIN, newParamValue).apply();
@@ -992,7 +992,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public void addChallengeGarmin(String challengeId) {
         String oldParamValue = mPrefs.getString(PREF_LIST_CHALLENGE_ENTER_WITH_GARMIN, "");
 
-        if (oldParamValue.contains(challengeId)) {
+        if (("," + oldParamValue).contains("," + challengeId + ",")) {
             return;
         }
 
@@ -1032,7 +1032,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     /**
      * Entries have the form "name:id" and are separated by ";". An entry is dropped when its
-     * trimmed text contains ":" followed by the id. An absent or empty list means no write. A null
+     * trimmed text ends with ":" followed by the id. An absent or empty list means no write. A null
      * challengeId is matched as the text ":null".
      */
     @Override
@@ -1047,8 +1047,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
             StringBuilder newParamValue = new StringBuilder();
 
             for (String item : challengeParts) {
-                if (!item.trim().contains(idString)) {
-                    newParamValue.append(item.trim());
+                if (!item.trim().isEmpty() && !item.trim().endsWith(idString)) {
+                    newParamValue.append(";").append(item.trim()).append(";");
                 }
             }
             mPrefs.edit().putString(PREF_KEY_VALUE_BEDTIME_CHALLENGE_ID, newParamValue.toString()).apply();
@@ -1065,6 +1065,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         String newValue = challengeName + ":" + challengeId;
         if (oldParamValue.contains(challengeId.toString())) {
             this.removeListBedTimeChallenge(challengeId);
+            oldParamValue = mPrefs.getString(PREF_KEY_VALUE_BEDTIME_CHALLENGE_ID, "");
         }
         oldParamValue += ";";
         oldParamValue += newValue;
