@@ -26,6 +26,7 @@ import com.elvatia.basemvvmandroid.view.upcoming_challenges.UpcomingChallengeAct
 import com.elvatia.basemvvmandroid.view.welcome.WelcomeActivity;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Each abstract method names one activity that can receive members injection. The return type
@@ -36,6 +37,7 @@ import dagger.Module;
 public abstract class ActivityBuilder {
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SplashActivity bindSplashActivity();
 
     /**
@@ -43,73 +45,95 @@ public abstract class ActivityBuilder {
      * MobileActivity.
      */
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MobileActivity bindLoginActivity();
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EmailActivity bindEmailActivity();
     @ActivityScope
+    @ContributesAndroidInjector
     abstract UsernameEmailActivity bindUsernameEmailActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract WelcomeActivity bindWelcomeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ForceUpdateActivity bindForceUpdateActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SecureActivity bindSecureActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HomeActivity bindHomeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract HealthActivity bindHealthActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract SponsorActivity bindSponsorActivity();
 
 
+    @ContributesAndroidInjector
     abstract AppLinkActivity bindAppLinkActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ActiveChallengeActivity bindActiveChallengeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract CompletedChallengeActivity bindCompletedChallengeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract UpcomingChallengeActivity bindUpcomingChallengeActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract MainSponsorChallengeActivity bindMainSponsorChallengeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ChallengeDetailActivity bindChallengeDetailActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract EnterChallengeActivity bindEnterChallengeActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract TransactionSuccessActivity bindTransactionSuccessActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ImportWalletActivity bindImportWalletActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract BackUpWalletActivity bindBackUpWalletActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract ClassesDetailActivity bindClassesDetailActivity();
 
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract QRScanActivity bindQRScanActivity();
 
     @ActivityScope
+    @ContributesAndroidInjector
     abstract GasSettingActivity bindGasSettingActivity();
 
 }
