@@ -10,6 +10,7 @@ import com.elvatia.basemvvmandroid.view.active_challenges.list.ActiveChallengeLi
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -30,6 +31,7 @@ public abstract class ActivityBuilder_BindActiveChallengeActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ActiveChallengeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ActiveChallengeActivitySubcomponent.Builder builder);
 
     @ActivityScope
@@ -37,6 +39,7 @@ public abstract class ActivityBuilder_BindActiveChallengeActivity {
     public interface ActiveChallengeActivitySubcomponent extends AndroidInjector<ActiveChallengeActivity> {
         // Builder takes the activity through seedInstance before build(), which makes the activity
         // itself bindable inside this graph.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ActiveChallengeActivity> {}
     }
 }
