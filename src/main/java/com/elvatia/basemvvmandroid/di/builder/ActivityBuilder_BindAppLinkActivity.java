@@ -7,6 +7,7 @@ import com.elvatia.basemvvmandroid.view.AppLinkActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,6 +20,7 @@ public abstract class ActivityBuilder_BindAppLinkActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(AppLinkActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AppLinkActivitySubcomponent.Builder builder);
 
     /**
@@ -27,6 +29,7 @@ public abstract class ActivityBuilder_BindAppLinkActivity {
      */
     @Subcomponent
     public interface AppLinkActivitySubcomponent extends AndroidInjector<AppLinkActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AppLinkActivity> {}
     }
 }
