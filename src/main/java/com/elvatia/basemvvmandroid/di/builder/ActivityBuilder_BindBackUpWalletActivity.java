@@ -15,6 +15,7 @@ import com.elvatia.basemvvmandroid.view.back_up_wallet.warning_scammers.WarningS
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -31,6 +32,7 @@ public abstract class ActivityBuilder_BindBackUpWalletActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(BackUpWalletActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BackUpWalletActivitySubcomponent.Builder builder);
 
     @ActivityScope
@@ -42,6 +44,7 @@ public abstract class ActivityBuilder_BindBackUpWalletActivity {
             ShowedWalletAddrProvider.class,
             ListWalletAddrProvider.class})
     public interface BackUpWalletActivitySubcomponent extends AndroidInjector<BackUpWalletActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<BackUpWalletActivity> {}
     }
 }
