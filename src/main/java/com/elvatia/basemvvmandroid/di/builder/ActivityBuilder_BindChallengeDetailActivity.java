@@ -75,6 +75,7 @@ import com.elvatia.basemvvmandroid.view.wearXMechanicalCostDetail.WearXMechanica
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -92,6 +93,7 @@ public abstract class ActivityBuilder_BindChallengeDetailActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ChallengeDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ChallengeDetailActivitySubcomponent.Builder builder);
 
     @ActivityScope
@@ -168,6 +170,7 @@ public abstract class ActivityBuilder_BindChallengeDetailActivity {
     public interface ChallengeDetailActivitySubcomponent extends AndroidInjector<ChallengeDetailActivity> {
         // Builder gets the activity through seedInstance before build(). Modules in the list above
         // can therefore depend on ChallengeDetailActivity directly.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChallengeDetailActivity> {}
     }
 }
