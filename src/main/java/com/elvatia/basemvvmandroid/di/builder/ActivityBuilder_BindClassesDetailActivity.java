@@ -12,6 +12,7 @@ import com.elvatia.basemvvmandroid.view.livestream.LiveStreamFragmentProvider;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,12 +26,14 @@ public abstract class ActivityBuilder_BindClassesDetailActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ClassesDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ClassesDetailActivitySubcomponent.Builder builder);
 
     @ActivityScope
     @Subcomponent(modules = {ClassesDetailActivityModule.class,
                              ClassesDetailFragmentProvider.class, BillingPremiumFragmentProvider.class, LiveStreamFragmentProvider.class})
     public interface ClassesDetailActivitySubcomponent extends AndroidInjector<ClassesDetailActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ClassesDetailActivity> {}
     }
 }
