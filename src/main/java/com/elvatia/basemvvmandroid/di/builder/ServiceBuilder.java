@@ -4,6 +4,8 @@ import com.elvatia.basemvvmandroid.base.location2.ForegroundLocationService;
 import com.elvatia.basemvvmandroid.di.scope.ServiceScope;
 import com.elvatia.basemvvmandroid.service.fcm.MyFirebaseMessagingService;
 
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * This module declares the two services under ServiceScope, each through an abstract method with
  * no parameters.
@@ -11,8 +13,10 @@ import com.elvatia.basemvvmandroid.service.fcm.MyFirebaseMessagingService;
 @dagger.Module
 public abstract class ServiceBuilder {
     @ServiceScope
+    @ContributesAndroidInjector
     abstract MyFirebaseMessagingService bindMyFirebaseMessagingService();
 
     @ServiceScope
+    @ContributesAndroidInjector
     abstract ForegroundLocationService bindForegroundLocationService();
 }
