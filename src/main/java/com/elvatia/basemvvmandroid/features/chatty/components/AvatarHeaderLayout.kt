@@ -51,6 +51,7 @@ class AvatarHeaderLayout @JvmOverloads constructor(
 
         btnBack.visibility = if (visibleBack) View.VISIBLE else View.GONE
         tvSubtitle.visibility = if (visibleSubTitle) View.VISIBLE else View.GONE
+        imvMoreAction.visibility = if (visibleActionMore) View.VISIBLE else View.GONE
 
         // Falls back to 0 when resources are unavailable.
         sp32 = context.resources?.getDimension(R.dimen.sdp32)?.toInt() ?: 0
