@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatia.basemvvmandroid.features.chatty.data.Message;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.chatty.AddPhotoDialogFragment;
@@ -47,6 +48,10 @@ public class ChallengeChatTest extends AppTest {
 
     @Test
     public void photoMessageAndHeartReachTheRoom() throws Exception {
+        // An older message from a member whose app had no user id: its sender id is the text "null".
+        Message guest = new Message(false, false, "Hello from a guest", null, "guest", null);
+        guest.setMessageTime(guest.getMessageTime() - 60);
+        FirebaseFirestore.getInstance().collection("4").add(guest);
         // Office Team Steps (4), a team challenge the runner is in: its page has a live chat tab.
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
         Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
@@ -78,6 +83,7 @@ public class ChallengeChatTest extends AppTest {
         assertEquals("1", message.get("senderId"));
         assertEquals(picture.length(), new File(android.net.Uri.parse(url).getPath()).length());
         RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
+        waitFor("the guest's message", () -> Rows.withText(list, R.id.tvMessageIn, "Hello from a guest"));
         waitFor("the photo in the room", () -> {
             View last = list.getAdapter().getItemCount() == 0 ? null : Rows.at(list, list.getAdapter().getItemCount() - 1);
             return last == null ? null : last.findViewById(R.id.imvPhotoOut);

@@ -470,7 +470,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         // Snapshots arrive newest-first, but the list is anchored to the bottom,
                         // so each batch is reversed to put the oldest first.
                         val sections = messages.reversed().map { message ->
-                            if (!message.senderId.isNullOrEmpty() && message.senderId?.toDouble()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
+                            if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
                                 MessageOutItemSection(
                                         mActivity,
                                         message
@@ -601,7 +601,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         // before they are appended.
                         val sections = messages.reversed().map { message ->
                             (mActivity ?: context ?: MainApplication.getInstance()).run {
-                                if (!message.senderId.isNullOrEmpty() && message.senderId?.toDouble()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
+                                if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
                                     // A non-empty downloadURL marks a photo message; otherwise the
                                     // message is shown as text. The same split applies to incoming
                                     // messages below.

@@ -37,5 +37,5 @@ open class Message(
      */
     constructor(downloadURL: String?, thumbnailUrl: String?,username: String, userId: Int?) : this(false,false,"",thumbnailUrl,username,userId?.toLong(),Timestamp.now().seconds,userId.toString(), username,null,Timestamp.now(), convertTime(Date()),downloadURL)
     // messageTime is in seconds; the update time is formatted from milliseconds
-    constructor(isLike: Boolean?, isLove: Boolean?, messageText: String?, thumbnailUrl: String?, username: String?, messageTime: Long?, senderId: String?, senderName: String?, content: String?, created: Timestamp?, photoUrl: String?) : this(isLike,isLove,messageText,thumbnailUrl,username,senderId?.toLong(),messageTime,senderId,senderName,content,created,messageTime?.let { convertTime(it * 1000L) },photoUrl)
+    constructor(isLike: Boolean?, isLove: Boolean?, messageText: String?, thumbnailUrl: String?, username: String?, messageTime: Long?, senderId: String?, senderName: String?, content: String?, created: Timestamp?, photoUrl: String?) : this(isLike,isLove,messageText,thumbnailUrl,username,senderId?.toLongOrNull(),messageTime,senderId,senderName,content,created,messageTime?.let { convertTime(it * 1000L) },photoUrl)
 }
