@@ -55,6 +55,8 @@ class FanTokenInteractImpl (
     private var foundNetwork = false
     private var contractAddress: String? = null
     private var scanNetworksDisposable: Disposable? = null
+    private var goodTokenDisposable: Disposable? = null
+    private var badTokenDisposable: Disposable? = null
 
     private var networkCount = 0
     private val majorNetworkIds = arrayOf<Long>(88888L)
@@ -94,7 +96,7 @@ class FanTokenInteractImpl (
                 // Every enabled or found token is made visible before the queue moves on. The
                 // error handler also advances the queue, so one failure does not stop the
                 // remaining pairs.
-                goodToken()
+                goodTokenDisposable = goodTokenDisposable ?: goodToken()
                     .flatMap {
                         val isEnabled: Boolean = tokenRepository.isEnabled(it)
                         Timber.i(":::FanTOKEN::: isEnabled: ${isEnabled}, ${it.name}, ${it.getStringBalanceForUI(5)}")
@@ -115,7 +117,7 @@ class FanTokenInteractImpl (
 
                 // A bad token also advances the queue. A contract that cannot be added is skipped
                 // and not retried.
-                badToken()
+                badTokenDisposable = badTokenDisposable ?: badToken()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -126,7 +128,8 @@ class FanTokenInteractImpl (
                         findNetwork(fanTokenContractAddress)
                     })
             }
-            // Only the scan disposable and the latest token update or add are disposed here.
+            // The scan disposable, the latest token update or add, and the queue subscriptions
+            // are disposed here.
             Lifecycle.Event.ON_DESTROY -> {
                 scanNetworksDisposable?.apply {
                     if (!isDisposed) scanNetworksDisposable?.dispose()
@@ -135,6 +138,11 @@ class FanTokenInteractImpl (
                 disposable?.apply {
                     if (!isDisposed) disposable?.dispose()
                 }
+
+                goodTokenDisposable?.dispose()
+                goodTokenDisposable = null
+                badTokenDisposable?.dispose()
+                badTokenDisposable = null
             }
             else -> {}
         }
@@ -226,7 +234,7 @@ class FanTokenInteractImpl (
         this.foundNetwork = false
         this.currentChainId = chainId
         discoveredTokenList.clear()
-        networkCount = ethereumNetworkRepository.availableNetworkList.size
+        networkCount = majorNetworkIds.size
         scanCount.accept(networkCount)
         ethereumNetworkRepository.getAllActiveNetworks()
         scanCount.accept(networkCount)
@@ -257,6 +265,7 @@ class FanTokenInteractImpl (
         }
         // After 60 seconds, any queries still running are disposed and the reported scan count
         // drops to 0.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ stopScan() }, 60000)
     }
 

@@ -227,6 +227,7 @@ class MajorTokenInteractImpl(
             scanThreads.add(disposable)
         }
         // Stop scanning after one minute
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({stopScan()}, 60_000)
     }
 
