@@ -341,6 +341,7 @@ class FanTokenInteractImpl (
             val data = TokenInfo(address, "Holding Contract", "", 0, true, chainId)
             onTokensSetup(data)
         } else {
+            checkNetworkCount()
             onError(error)
         }
     }

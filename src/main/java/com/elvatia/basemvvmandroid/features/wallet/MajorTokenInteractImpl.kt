@@ -55,8 +55,8 @@ class MajorTokenInteractImpl(
     private var contractAddress: String? = null
 
     /**
-     * findNetwork narrows this to a single id when the requested chain is one of the two;
-     * saveCustomRPCNetwork uses its current value as the network filter.
+     * saveCustomRPCNetwork uses this as the network filter; findNetwork queries only the requested
+     * chain when it is one of the two.
      */
     private var majorNetworkIds = arrayOf(MAINNET_ID, CHILIZ_MAINNET_ID)
     private var currentChainId = 1L
@@ -200,7 +200,7 @@ class MajorTokenInteractImpl(
     }
 
     /**
-     * networkCount starts at the size of availableNetworkList. Each query result, error or added
+     * networkCount starts at the number of chain ids queried. Each query result, error or added
      * token lowers it by one, and the final signals fire only when it reaches exactly zero.
      */
     override fun findNetwork(contractAddress: String, chainId: Long) {
@@ -208,15 +208,16 @@ class MajorTokenInteractImpl(
         foundNetwork = false
         currentChainId = chainId
         discoveredTokenList.clear()
-        networkCount = ethereumNetworkRepository.availableNetworkList.size
+        var networkIds = majorNetworkIds
+        if (chainId == MAINNET_ID) networkIds = arrayOf(MAINNET_ID)
+        if (chainId == CHILIZ_MAINNET_ID) networkIds = arrayOf(CHILIZ_MAINNET_ID)
+        networkCount = networkIds.size
         scanCount.accept(networkCount)
 
         ethereumNetworkRepository.allActiveNetworks
         scanCount.accept(networkCount)
 
-        if (chainId == MAINNET_ID) majorNetworkIds = arrayOf(MAINNET_ID)
-        if (chainId == CHILIZ_MAINNET_ID) majorNetworkIds = arrayOf(CHILIZ_MAINNET_ID)
-        majorNetworkIds.forEach {
+        networkIds.forEach {
             val networkInfo = ethereumNetworkRepository.getNetworkByChain(chainId)
             val tokenInfo = TokenInfo(this.contractAddress, networkInfo.name, networkInfo.symbol, 0, true, it)
             val disposable = fetchTransactionsInteract.queryInterfaceSpec(tokenInfo)
@@ -276,7 +277,10 @@ class MajorTokenInteractImpl(
 
     private fun checkType(throwable: Throwable?, chainId: Long, address: String, type: ContractType?) {
         if (type == ContractType.ERC1155) onTokensSetup(TokenInfo(address, "Holding Contract", "", 0, true, chainId))
-        else onError(throwable)
+        else {
+            checkNetworkCount()
+            onError(throwable)
+        }
     }
 
     private fun onTokensSetup(tokenData: TokenInfo) {

@@ -368,11 +368,13 @@ class SendTokenV2ViewModelImpl @Inject constructor(
         type: ContractType
     ) {
         // An ERC1155 contract is still set up under a fixed name when the update fails. Any other
-        // failure goes only to onError.
+        // failure counts the network as done and goes to onError.
         if (type == ContractType.ERC1155) {
             onTokensSetup(TokenInfo(address, "Holding Contract", "", 0, true, chainId))
-        } else
+        } else {
+            checkNetworkCount()
             onError(throwable)
+        }
     }
 
     /**
