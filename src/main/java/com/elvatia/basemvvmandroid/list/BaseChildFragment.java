@@ -105,7 +105,7 @@ public abstract class BaseChildFragment<TBaseViewModel extends BaseViewModel> ex
 
 	public void hideKeyboard() {
 		if (callback != null) {
-			callback.hideProgressDialog();
+			callback.hideKeyboard();
 		}
 	}
 
@@ -201,7 +201,7 @@ public abstract class BaseChildFragment<TBaseViewModel extends BaseViewModel> ex
 
 	public void hideLoading() {
 		if (callback != null) {
-			callback.showProgressDialog();
+			callback.hideProgressDialog();
 		}
 	}
 
