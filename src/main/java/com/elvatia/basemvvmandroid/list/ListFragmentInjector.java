@@ -11,6 +11,6 @@ import injection.FieldInjector;
 public final class ListFragmentInjector<TBaseViewModel extends BaseListViewModel<?>> implements FieldInjector<BaseListFragment<TBaseViewModel>> {
 
 	public static <TBaseViewModel extends BaseListViewModel<?>> void injectDataSource(BaseListFragment<TBaseViewModel> fragment, BaseAdapter dataSource) {
-		fragment.adapter = dataSource;
+		fragment.mAdapter = dataSource;
 	}
 }
