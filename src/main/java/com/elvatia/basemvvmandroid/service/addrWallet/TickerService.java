@@ -45,7 +45,8 @@ public class TickerService {
                     JsonObject price = fetchPrice(entry.getValue());
                     double value = price.get("price").getAsDouble();
                     double change = price.has("dailyChange") ? price.get("dailyChange").getAsDouble() : 0.0;
-                    localSource.updateEthTicker(entry.getKey(), value, change, getCurrency());
+                    // the exchange quotes against USDT, so the stored price is in US dollars
+                    localSource.updateEthTicker(entry.getKey(), value, change, "USD");
                     count++;
                 } catch (IOException | RuntimeException e) {
                     // price of this coin not available now; keep the last one
