@@ -87,10 +87,13 @@ public class TransactionsNetworkClient implements TransactionsNetworkClientType 
     public Single<TransactionMeta[]> fetchMoreTransactions(TokensService svs, NetworkInfo network, long lastTxTime) {
         return Single.fromCallable(() -> {
             String walletAddress = svs.getCurrentAddress();
-            Transaction[] txs = readTransactions(network, "module=account&action=txlist&address=" + walletAddress
-                    + "&startblock=0&endblock=999999999&sort=desc&page=1&offset=" + PAGE_LIMIT);
             List<Transaction> older = new ArrayList<>();
-            for (Transaction tx : txs) if (lastTxTime <= 0 || tx.timeStamp < lastTxTime) older.add(tx);
+            for (int page = 1; older.isEmpty(); page++) {
+                Transaction[] txs = readTransactions(network, "module=account&action=txlist&address=" + walletAddress
+                        + "&startblock=0&endblock=999999999&sort=desc&page=" + page + "&offset=" + PAGE_LIMIT);
+                for (Transaction tx : txs) if (lastTxTime <= 0 || tx.timeStamp < lastTxTime) older.add(tx);
+                if (txs.length < PAGE_LIMIT) break;
+            }
             new TransactionsRealmCache(realmManager).putTransactions(new Wallet(walletAddress), older.toArray(new Transaction[0]));
             List<TransactionMeta> metas = new ArrayList<>();
             for (Transaction tx : older) metas.add(new TransactionMeta(tx.hash, tx.timeStamp, tx.to, tx.chainId, tx.blockNumber));
