@@ -53,4 +53,21 @@ public class ReminderTest extends AppTest {
         assertTrue("the next milestone is scheduled", shadowAlarms.getScheduledAlarms().size() >= 1);
         assertEquals(36, pref.getFastingNotifiedValue());
     }
+
+    /** The reminder at hour 8 of the fast sets the next one 16 hours on, at hour 24. */
+    @Test
+    public void milestoneReminderSchedulesTheNextAtItsHourOfTheFast() throws Exception {
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFastingNotifiedValue(8);
+        ShadowAlarmManager shadowAlarms = shadowOf((AlarmManager) driver.app().getSystemService(Context.ALARM_SERVICE));
+
+        long before = System.currentTimeMillis();
+        driver.app().sendBroadcast(new Intent("com.puml.app.fastingAction").setPackage("com.puml.app").putExtra("notiid", 1));
+        ShadowLooper.idleMainLooper();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowAlarms.getNextScheduledAlarm();
+        assertNotNull("no next reminder", alarm);
+        assertEquals(16, TimeUnit.MILLISECONDS.toHours(alarm.getTriggerAtMs() - before + 60_000));
+        assertEquals(24, pref.getFastingNotifiedValue());
+    }
 }

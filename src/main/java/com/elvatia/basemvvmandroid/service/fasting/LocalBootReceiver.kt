@@ -38,9 +38,9 @@ class LocalBootReceiver : DaggerBroadcastReceiver() {
         val fastingTime: Int = mPref.getFastingNotifiedValue()
         if(intent.action == Intent.ACTION_BOOT_COMPLETED) {
             // Alarms do not survive a reboot, so any stored value from 0 to 72 is rescheduled from
-            // the current time.
+            // the current time: no hours of the next milestone count as passed.
             if(mPref.getFastingNotifiedValue() in 0..72) {
-                setAlarmFasting(context, fastingTime, 1)
+                setAlarmFasting(context, 0, 1)
             }
         }else if( intent.action == "com.puml.app.fastingAction") {
             // Zero means fasting has just started; the first alarm is scheduled without posting a
@@ -99,9 +99,10 @@ class LocalBootReceiver : DaggerBroadcastReceiver() {
 
         val fastingNotifiedValue: Int = mPref.getFastingNotifiedValue()
         // The offset counts from now, not from the start of fasting. For example, a stored 8
-        // becomes 24, so the alarm is set 1440 minutes ahead. Calendar is lenient, so the overflow
+        // becomes 24, so the alarm is set 960 minutes ahead. Calendar is lenient, so the overflow
         // rolls into hours and days.
-        cal.set(Calendar.MINUTE, cal.get(Calendar.MINUTE) + fastingNotifiedValue*60)
+        val hoursAhead: Int = if (fastingNotifiedValue > time) fastingNotifiedValue - time else fastingNotifiedValue
+        cal.set(Calendar.MINUTE, cal.get(Calendar.MINUTE) + hoursAhead*60)
         cal.set(Calendar.SECOND, 0)
         var intent: Intent = Intent("com.puml.app.fastingAction").apply {
             setPackage("com.puml.app")
