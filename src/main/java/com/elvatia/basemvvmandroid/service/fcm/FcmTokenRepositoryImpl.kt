@@ -35,7 +35,7 @@ class FcmTokenRepositoryImpl(restApi: RestApi) : FcmTokenRepository {
                 if (!task.isSuccessful) {
 
                     Timber.e("[PushNotification] getInstanceId failed", task.exception)
-                    emitter.onError(task.exception!!)
+                    if (!emitter.isDisposed) emitter.onError(task.exception!!)
 
                 } else {
                     // Emits exactly one token and then completes, so subscribers see a
