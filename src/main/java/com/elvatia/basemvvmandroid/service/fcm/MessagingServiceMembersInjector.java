@@ -12,12 +12,12 @@ public final class MessagingServiceMembersInjector implements e.a<MyFirebaseMess
 
   public static void injectPreferencesHelper(MyFirebaseMessagingService instance,
       PreferencesHelper preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    instance.mPref = preferencesHelper;
   }
 
   public static void injectStatusBarManager(MyFirebaseMessagingService instance,
       StatusBarManager statusBarManager) {
-    instance.statusBarManager = statusBarManager;
+    instance.mStatusBarManager = statusBarManager;
   }
 
   public static void injectMessagingHelper(MyFirebaseMessagingService instance,
@@ -26,10 +26,10 @@ public final class MessagingServiceMembersInjector implements e.a<MyFirebaseMess
   }
 
   /**
-   * The SchedulerProvider binding is stored in the service field named appEventBus.
+   * The SchedulerProvider binding is stored in the service field named schedulerProvider.
    */
   public static void injectAppRepository(MyFirebaseMessagingService instance,
       SchedulerProvider appEventBus) {
-    instance.appEventBus = appEventBus;
+    instance.schedulerProvider = appEventBus;
   }
 }
