@@ -127,7 +127,7 @@ class ChallengeUtils {
                 0 -> mChallenge.tokenReward1.roundToInt()
                 1 -> mChallenge.tokenReward2.roundToInt()
                 2 -> mChallenge.tokenReward3.roundToInt()
-                else -> if (userRanking <= mChallenge.top) mChallenge.topReward.roundToInt() else 0
+                else -> if (userRanking <= (mChallenge.top ?: 0)) mChallenge.topReward.roundToInt() else 0
             }
 
             return totalReward

@@ -46,7 +46,7 @@ class RuleUnits {
                         1 -> mChallenge.tokenReward1
                         2 -> mChallenge.tokenReward2
                         3 -> mChallenge.tokenReward3
-                        in 3..mChallenge.top -> mChallenge.topReward
+                        in 3..(mChallenge.top ?: 0) -> mChallenge.topReward
                         else -> 0
                     }
                 } else 0
