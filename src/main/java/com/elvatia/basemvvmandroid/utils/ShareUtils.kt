@@ -1,6 +1,7 @@
 package com.elvatia.basemvvmandroid.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -274,7 +275,11 @@ Acme app version: ${deviceModel.appVersion}"""
             intent.putExtra(Intent.EXTRA_EMAIL, addresses)
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
             intent.putExtra(Intent.EXTRA_TEXT, mailBody)
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No email app is installed to handle the draft.
+            }
         }
 
         /**
