@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.account_secure.SecureActivity;
@@ -25,6 +26,8 @@ import com.elvatia.basemvvmandroid.view.import_wallet.ImportWalletActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -87,6 +90,23 @@ public class SecurePinTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvImport).performClick();
 
         assertEquals(ImportWalletActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());
+    }
+
+    /** The PIN asked at launch is still the page shown when the screen is recreated (e.g. turned), and only once. */
+    @Test
+    public void pinAtLaunchStaysWhenTheScreenIsRecreated() throws Exception {
+        driver.signIn("+6590000001", "1", "token-runner");
+        new AppPreferencesHelper(driver.app()).setFourDigitLogin("1234"); // as the launch keeps it from the server
+        ActivityController<SecureActivity> controller = Robolectric.buildActivity(SecureActivity.class,
+                SecureActivity.intentConfirm(driver.app())).setup();
+        waitFor("the PIN", () -> controller.get().getSupportFragmentManager().findFragmentByTag(LoginConfirmSecureFragment.getTAG()) != null);
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertNotNull(fragments.findFragmentByTag(LoginConfirmSecureFragment.getTAG()));
+        assertNull(fragments.findFragmentByTag(CreateSecureFragment.getTAG()));
+        controller.pause().stop().destroy();
     }
 
     /** Starts the app, which opens the PIN screen, and waits until it has asked the server which kind of user enters. */

@@ -74,17 +74,21 @@ class SecureActivity : BaseActivity<SecureViewModel>(), HasSupportFragmentInject
         walletCreationInteract.registerLifecycleOwner(this, this)
         majorTokenInteract.registerLifecycleOwner(this, this, false)
         //Check the bundle for the confirm-to-login type
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         if (bundle != null && bundle.getInt(BUNDLE_CHECK_TYPE) == CONFIRM_4DIGIT_TO_LOGIN_CODE) {
             stepHeaderView.hideStep()
             stepHeaderView.setTitle(R.string.create_secure_header_txt)
-            val loginConfirmSecureFragment = LoginConfirmSecureFragment.newInstance()
-            startFragment(loginConfirmSecureFragment, LoginConfirmSecureFragment.TAG, com.puml.app.R.id.container, false)
+            if (savedInstanceState == null) {
+                val loginConfirmSecureFragment = LoginConfirmSecureFragment.newInstance()
+                startFragment(loginConfirmSecureFragment, LoginConfirmSecureFragment.TAG, com.puml.app.R.id.container, false)
+            }
         } else {
             stepHeaderView.hideStep()
             stepHeaderView.setTitle(R.string.create_secure_header_txt)
-            var createFragment = CreateSecureFragment.newInstance()
-            startFragment(createFragment, CreateSecureFragment.TAG, com.puml.app.R.id.container, false)
+            if (savedInstanceState == null) {
+                var createFragment = CreateSecureFragment.newInstance()
+                startFragment(createFragment, CreateSecureFragment.TAG, com.puml.app.R.id.container, false)
+            }
         }
     }
 
