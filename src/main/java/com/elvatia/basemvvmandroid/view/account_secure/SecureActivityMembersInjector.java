@@ -12,11 +12,11 @@ public final class SecureActivityMembersInjector implements e.a<SecureActivity> 
 
   public static void injectFragmentInjector(SecureActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
-    instance.fragmentInjector = fragmentDispatchingAndroidInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(SecureActivity instance,
       w.b viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.mViewModelFactory = viewModelFactory;
   }
 }
