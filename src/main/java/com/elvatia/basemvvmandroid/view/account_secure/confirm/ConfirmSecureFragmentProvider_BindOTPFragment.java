@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class ConfirmSecureFragmentProvider_BindOTPFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ConfirmSecureFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ConfirmSecureFragmentSubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class ConfirmSecureFragmentProvider_BindOTPFragment {
   public interface ConfirmSecureFragmentSubcomponent
       extends AndroidInjector<ConfirmSecureFragment> {
 
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ConfirmSecureFragment> {
 
     }
