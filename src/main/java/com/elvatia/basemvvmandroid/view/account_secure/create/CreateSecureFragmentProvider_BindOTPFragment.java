@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,10 +26,12 @@ public abstract class CreateSecureFragmentProvider_BindOTPFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CreateSecureFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CreateSecureFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = CreateSecureModule.class)
   public interface CreateSecureFragmentSubcomponent extends AndroidInjector<CreateSecureFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CreateSecureFragment> {}
   }
 }
