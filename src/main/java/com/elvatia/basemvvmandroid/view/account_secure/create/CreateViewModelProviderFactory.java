@@ -4,8 +4,21 @@ import androidx.lifecycle.w;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CreateViewModelProviderFactory implements Factory<w.b> {
+    private final CreateSecureModule module;
+    private final Provider<CreateSecureViewModel> viewModelProvider;
+
+    public CreateViewModelProviderFactory(CreateSecureModule module, Provider<CreateSecureViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return proxyProvideViewModelFactory(module, viewModelProvider.get());
+    }
     /**
      * Null-checks the factory built around the view model so the fragment never receives null.
      */
