@@ -52,11 +52,11 @@ class NotificationPerConfirmFragment : Fragment() {
         this.also {
             val activity = it.activity
             if (activity is SecureActivity) {
-                // The current-user flag wins over the new-user flag. If neither is set, or the
-                // host is not a SecureActivity, the press does nothing.
+                // The current-user flag wins over the new-user and old-user flags. If none is set,
+                // or the host is not a SecureActivity, the press does nothing.
                 if (it.isCurrentUserEntering) {
                     activity.gotoHomeActivity()
-                } else if (it.isNewUserEntering) {
+                } else if (it.isNewUserEntering || it.isOldUserComeback) {
                     activity.fetchOrCreateWallet()
                 }
             }
