@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,9 +21,11 @@ public abstract class ActiveChallengeListFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ActiveChallengeListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ActiveChallengeListFragmentSubcomponent.Builder builder);
     @Subcomponent(modules = ActiveChallengeListModule.class)
     public interface ActiveChallengeListFragmentSubcomponent extends AndroidInjector<ActiveChallengeListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ActiveChallengeListFragment> {}
     }
 }
