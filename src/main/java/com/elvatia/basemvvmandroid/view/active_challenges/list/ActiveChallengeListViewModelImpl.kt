@@ -38,11 +38,11 @@ class ActiveChallengeListViewModelImpl @Inject constructor(
         // Items collect here and are shown only on complete. If any call errors, showAfterLoad is
         // never called.
         val list = mutableListOf<ChallengeDto>()
+        var cancelled = false
         // concatMap looks up ranks one challenge at a time, so items arrive in the server's order.
         // Null or empty results complete with an empty list.
         val action = repositoryActive.challenges(100, offset)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            .takeUntil(reloadCalled)
             .map { if (it.results.isNullOrEmpty()) listOf() else it.results }
             .flatMap { Observable.fromIterable(it) }
             .concatMap { dto ->
@@ -53,13 +53,16 @@ class ActiveChallengeListViewModelImpl @Inject constructor(
                         Observable.just(dto)
                     }
             }
+            .takeUntil(reloadCalled.doOnNext { cancelled = true })
 
         action.launch(
             onError = {
                 Timber.e(it, "ACTIVE CHALLENGE executeToGetList is failed")
+                error.accept(it.localizedMessage ?: it.toString())
+                showErrorAfterLoad()
             },
             onComplete = {
-                showAfterLoad(list)
+                if (!cancelled) showAfterLoad(list)
             },
             onNext = {
                 Timber.e("ACTIVE CHALLENGE executeToGetList is success")
