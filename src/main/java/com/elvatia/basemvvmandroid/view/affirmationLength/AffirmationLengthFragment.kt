@@ -196,8 +196,10 @@ class AffirmationLengthFragment : BaseFragment<AffirmationLengthViewModel>() {
         var timeFormat: String? = null
         if (hour == 0) {
             timeFormat = "12:" + s_minute + "am"
-        } else if (1 <= hour && hour < 13) {
+        } else if (1 <= hour && hour < 12) {
             timeFormat = hour.toString() + ":" + s_minute + "am"
+        } else if (hour == 12) {
+            timeFormat = "12:" + s_minute + "pm"
         } else if (13 <= hour && hour < 24) {
             hour -= 12
             timeFormat = hour.toString() + ":" + s_minute + "pm"
