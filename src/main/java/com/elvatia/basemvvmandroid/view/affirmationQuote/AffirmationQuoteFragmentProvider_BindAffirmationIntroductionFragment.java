@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AffirmationQuoteFragmentProvider_BindAffirmationIntroductionFragment.AffirmationQuoteFragmentSubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class AffirmationQuoteFragmentProvider_BindAffirmationIntroducti
      */
     @Binds
     @IntoMap
+    @FragmentKey(AffirmationQuoteFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AffirmationQuoteFragmentSubcomponent.Builder builder);
 
     /**
@@ -25,6 +27,7 @@ public abstract class AffirmationQuoteFragmentProvider_BindAffirmationIntroducti
      */
     @Subcomponent(modules = AffirmationQuoteModule.class)
     public interface AffirmationQuoteFragmentSubcomponent extends AndroidInjector<AffirmationQuoteFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AffirmationQuoteFragment> {}
     }
 
