@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents =
@@ -21,6 +22,7 @@ public abstract class AffirmationIntroductionFragmentProvider_BindAffirmationInt
    */
   @Binds
   @IntoMap
+  @FragmentKey(AffirmationIntroductionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AffirmationIntroductionFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class AffirmationIntroductionFragmentProvider_BindAffirmationInt
   @Subcomponent(modules = AffirmationIntroductionModule.class)
   public interface AffirmationIntroductionFragmentSubcomponent
       extends AndroidInjector<AffirmationIntroductionFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AffirmationIntroductionFragment> {}
   }
 }
