@@ -59,7 +59,18 @@ public class AWEnsResolver {
             List<Type> name = web3j.callFunction(null, resolver.get(0).getValue().toString(), new Function("name",
                     Collections.<Type>singletonList(new Bytes32(node)),
                     Collections.<TypeReference<?>>singletonList(new TypeReference<Utf8String>() {})));
-            return name.isEmpty() ? "" : name.get(0).getValue().toString();
+            if (name.isEmpty() || name.get(0).getValue().toString().isEmpty()) return "";
+            String ensName = name.get(0).getValue().toString();
+            byte[] fwdNode = nameHash(ensName);
+            List<Type> fwdResolver = web3j.callFunction(null, ENS_REGISTRY, new Function("resolver",
+                    Collections.<Type>singletonList(new Bytes32(fwdNode)),
+                    Collections.<TypeReference<?>>singletonList(new TypeReference<Address>() {})));
+            if (fwdResolver.isEmpty() || fwdResolver.get(0).getValue().toString().equalsIgnoreCase(EMPTY_ADDRESS)) return "";
+            List<Type> fwdAddr = web3j.callFunction(null, fwdResolver.get(0).getValue().toString(), new Function("addr",
+                    Collections.<Type>singletonList(new Bytes32(fwdNode)),
+                    Collections.<TypeReference<?>>singletonList(new TypeReference<Address>() {})));
+            return !fwdAddr.isEmpty() && Numeric.cleanHexPrefix(fwdAddr.get(0).getValue().toString())
+                    .equalsIgnoreCase(Numeric.cleanHexPrefix(address)) ? ensName : "";
         });
     }
 }
