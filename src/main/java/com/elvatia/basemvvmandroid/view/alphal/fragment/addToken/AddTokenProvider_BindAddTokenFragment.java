@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AddTokenProvider_BindAddTokenFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddTokenFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(AddTokenFragmentSubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class AddTokenProvider_BindAddTokenFragment {
    */
   @Subcomponent(modules = AddTokenModule.class)
   public interface AddTokenFragmentSubcomponent extends AndroidInjector<AddTokenFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddTokenFragment> {}
   }
 }
