@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class ChilizNFTListFragmentProvider_BindChilizNFTListFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ChilizNFTListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
       bindAndroidInjectorFactory(ChilizNFTListFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ChilizNFTListFragmentProvider_BindChilizNFTListFragment {
    */
   @Subcomponent(modules = ChilizNFTListModule.class)
   public interface ChilizNFTListFragmentSubcomponent extends AndroidInjector<ChilizNFTListFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChilizNFTListFragment> {}
   }
 }
