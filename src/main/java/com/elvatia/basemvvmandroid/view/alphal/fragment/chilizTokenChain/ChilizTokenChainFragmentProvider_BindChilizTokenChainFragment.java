@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class ChilizTokenChainFragmentProvider_BindChilizTokenChainFragm
     // AndroidInjector.
     @Binds
     @IntoMap
+    @FragmentKey(ChilizTokenChainFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(
             ChilizTokenChainFragmentSubcomponent.Builder builder);
@@ -40,6 +42,7 @@ public abstract class ChilizTokenChainFragmentProvider_BindChilizTokenChainFragm
             }
     )
     public interface ChilizTokenChainFragmentSubcomponent extends AndroidInjector<ChilizTokenChainFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChilizTokenChainFragment> {
         }
     }
