@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ChilizTokenListFragmentProvider_BindChilizTokenListFragmen
 
     @Subcomponent(modules = ChilizTokenListModule.class)
     public interface ChilizTokenListFragmentSubcomponent extends AndroidInjector<ChilizTokenListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChilizTokenListFragment> {
         }
     }
@@ -31,5 +33,6 @@ public abstract class ChilizTokenListFragmentProvider_BindChilizTokenListFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(ChilizTokenListFragment.class)
     abstract AndroidInjector.Factory <? extends Fragment> bindAndroidInjectorFactory(ChilizTokenListFragmentSubcomponent.Builder builder);
 }
