@@ -109,7 +109,8 @@ class ChilizTokenListViewModelImpl @Inject constructor(
                         showAfterInit(tokenList)
                         setIsLoading(false)
                     }, {
-
+                        setIsLoading(false)
+                        showErrorAfterLoad()
                     })
             }, {
                 // If the wallet lookup fails, loading ends and the load-error state is shown.
@@ -124,11 +125,15 @@ class ChilizTokenListViewModelImpl @Inject constructor(
         var listFT = mutableListOf<Token>()
         var answered = 0
         // Requests run in parallel and may finish in any order. The list is shown when the last
-        // of them to answer succeeds.
+        // of them answers.
         fanTokens.forEach { token ->
             repository.getFanTokenAmount(token.tokenInfo.address, token.name)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch(onError = {
+                    if (++answered >= fanTokens.size && listFT.isNotEmpty()) {
+                        showAfterInit(listFT)
+                        setIsLoading(false)
+                    }
                     if (listFT.isEmpty()) {
                         showAfterInit(fanTokens)
                         setIsLoading(false)
