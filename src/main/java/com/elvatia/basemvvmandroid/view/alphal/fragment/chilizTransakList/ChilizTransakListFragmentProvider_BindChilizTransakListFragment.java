@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class ChilizTransakListFragmentProvider_BindChilizTransakListFra
    */
   @Binds
   @IntoMap
+  @FragmentKey(ChilizTransakListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChilizTransakListFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = ChilizTransakListModule.class
   )
   public interface ChilizTransakListFragmentSubcomponent extends AndroidInjector<ChilizTransakListFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChilizTransakListFragment> {
     }
   }
