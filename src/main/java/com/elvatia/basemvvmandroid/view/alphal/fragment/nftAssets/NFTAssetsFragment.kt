@@ -54,6 +54,7 @@ class NFTAssetsFragment : BaseFragment<NFTAssetsViewModel>() {
 
     override fun initializeLayout() {
         super.initializeLayout()
+        assets.clear()
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(mActivity)
         recyclerView.adapter = AssetAdapter()
