@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = NFTAssetsProvider_BindNFTAssetsFragment.NFTAssetsFragmentSubcomponent.class)
@@ -24,10 +25,12 @@ public abstract class NFTAssetsProvider_BindNFTAssetsFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(NFTAssetsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NFTAssetsFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = NFTAssetsModule.class)
     public interface NFTAssetsFragmentSubcomponent extends AndroidInjector<NFTAssetsFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NFTAssetsFragment> {
         }
     }
