@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -21,6 +22,7 @@ public abstract class NFTInfoProvider_BindNFTInfoFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(NFTInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NFTInfoFragmentSubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class NFTInfoProvider_BindNFTInfoFragment {
       }
   )
   public interface NFTInfoFragmentSubcomponent extends AndroidInjector<NFTInfoFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NFTInfoFragment> {
     }
   }
