@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -21,6 +22,7 @@ public abstract class TokenDetailProvider_BindTokenDetailFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TokenDetailFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TokenDetailFragmentSubcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class TokenDetailProvider_BindTokenDetailFragment {
       }
   )
   public interface TokenDetailFragmentSubcomponent extends AndroidInjector<TokenDetailFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TokenDetailFragment> {
     }
   }
