@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,12 +24,14 @@ public abstract class TokenHistoryProvider_BindTokenHistoryFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(TokenHistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TokenHistoryFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = TokenHistoryModule.class
   )
   public interface TokenHistoryFragmentSubcomponent extends AndroidInjector<TokenHistoryFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TokenHistoryFragment> {
     }
   }
