@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class TokenInfoFragmentProvider_BindTokenInfoFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(TokenInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             TokenInfoFragmentSubcomponent.Builder builder);
 
@@ -37,6 +39,7 @@ public abstract class TokenInfoFragmentProvider_BindTokenInfoFragment {
         /**
          * Builder that receives the fragment instance before the subcomponent injects it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TokenInfoFragment> {
 
         }
