@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class TokenManagementProvider_BindTokenDetailFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(TokenManagementFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TokenManagementFragmentSubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class TokenManagementProvider_BindTokenDetailFragment {
 
   )
   public interface TokenManagementFragmentSubcomponent extends AndroidInjector<TokenManagementFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TokenManagementFragment> {
     }
   }
