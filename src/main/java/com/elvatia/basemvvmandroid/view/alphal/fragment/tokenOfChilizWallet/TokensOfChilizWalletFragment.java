@@ -218,7 +218,7 @@ public class TokensOfChilizWalletFragment extends BaseFragment<TokensOfChilizWal
         initNotificationView(view);
         setImportToken();
         ((TokensOfChilizWalletViewModelImpl) mViewModel).prepare();
-        checkTimer = false;
+        checkTimer = true;
 
         // When the search child posts its result, a visible search fragment is removed.
         // commitAllowingStateLoss lets the removal proceed even after state has been saved.
@@ -568,6 +568,7 @@ public class TokensOfChilizWalletFragment extends BaseFragment<TokensOfChilizWal
     public void onPause ()
     {
         super.onPause();
+        isVisible = false;
     }
 
     private void initNotificationView (View mRoot) {
@@ -747,11 +748,13 @@ public class TokensOfChilizWalletFragment extends BaseFragment<TokensOfChilizWal
     @Override
     public void onResume() {
         super.onResume();
+        isVisible = true;
 
         ((TokensOfChilizWalletViewModelImpl) mViewModel).startUpdateListener();
 
-        // Every resume starts from the assets filter and re-enables token clicks.
-        currentTabPos = TokenFilter.ASSETS;
+        // Every resume takes the filter from the selected tab and re-enables token clicks.
+        TabLayout tabs = getView() != null ? getView().findViewById(R.id.tab_layout) : null;
+        if (tabs != null && tabs.getSelectedTabPosition() >= 0) setLinearLayoutManager(tabs.getSelectedTabPosition());
 
         selectedToken = null;
 
@@ -782,7 +785,7 @@ public class TokensOfChilizWalletFragment extends BaseFragment<TokensOfChilizWal
             refreshLayout.setRefreshing(true);
         } else {
             systemView.showProgress(false);
-            refreshLayout.setRefreshing(true);
+            refreshLayout.setRefreshing(false);
         }
 
         if (isVisible) ((TokensOfChilizWalletViewModelImpl) mViewModel).startUpdateListener();
