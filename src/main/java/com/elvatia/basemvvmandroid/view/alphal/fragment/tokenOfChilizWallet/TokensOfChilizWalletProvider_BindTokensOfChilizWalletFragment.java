@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class TokensOfChilizWalletProvider_BindTokensOfChilizWalletFragm
    */
   @Binds
   @IntoMap
+  @FragmentKey(TokensOfChilizWalletFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TokensOfChilizWalletFragmentSubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class TokensOfChilizWalletProvider_BindTokensOfChilizWalletFragm
       modules = TokensOfChilizWalletModule.class
   )
   public interface TokensOfChilizWalletFragmentSubcomponent extends AndroidInjector<TokensOfChilizWalletFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TokensOfChilizWalletFragment> {
     }
   }
