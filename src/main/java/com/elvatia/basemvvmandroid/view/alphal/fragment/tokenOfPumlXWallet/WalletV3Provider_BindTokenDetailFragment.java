@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class WalletV3Provider_BindTokenDetailFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(WalletFragmentV3.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       WalletFragmentV3Subcomponent.Builder builder);
 
@@ -30,6 +32,7 @@ public abstract class WalletV3Provider_BindTokenDetailFragment {
     }
   )
   public interface WalletFragmentV3Subcomponent extends AndroidInjector<WalletFragmentV3> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<WalletFragmentV3> {}
   }
 }
