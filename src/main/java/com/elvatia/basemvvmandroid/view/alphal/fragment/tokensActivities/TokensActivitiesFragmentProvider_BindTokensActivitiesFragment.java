@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class TokensActivitiesFragmentProvider_BindTokensActivitiesFragm
   // Binds the subcomponent builder as the injector factory for TokensActivitiesFragment.
   @Binds
   @IntoMap
+  @FragmentKey(TokensActivitiesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TokensActivitiesFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class TokensActivitiesFragmentProvider_BindTokensActivitiesFragm
       }
   )
   public interface TokensActivitiesFragmentSubcomponent extends AndroidInjector<TokensActivitiesFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TokensActivitiesFragment> {
     }
   }
