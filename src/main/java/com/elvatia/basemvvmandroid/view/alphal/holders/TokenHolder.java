@@ -39,6 +39,7 @@ public class TokenHolder extends RecyclerView.ViewHolder {
             name.setText(meta.getAddress());
             balance.setText(meta.balance);
             itemView.setOnClickListener(null);
+            itemView.setOnLongClickListener(null);
             return;
         }
         name.setText(token.getFullName());
