@@ -1,7 +1,9 @@
 package com.elvatia.basemvvmandroid.view.alphal.widget;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.EditText;
@@ -42,6 +44,18 @@ public class InputAmount extends LinearLayout {
         editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         editText.setHint(R.string.l4_amount_hint);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                sendAll = false;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
         balanceText = new TextView(context);
         errorText = new TextView(context);
         Button maxButton = new Button(context);
