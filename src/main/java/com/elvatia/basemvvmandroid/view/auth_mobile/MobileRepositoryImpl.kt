@@ -260,7 +260,7 @@ class MobileRepositoryImpl(
                         emitter.onComplete()
                     } else {
                         Timber.w("getIdToken:failure", task.exception)
-                        emitter.tryOnError(task.exception!!)
+                        task.exception?.let { emitter.tryOnError(it) }
                     }
                 }
                 .addOnCanceledListener { emitter.onComplete() }

@@ -95,7 +95,7 @@ class WelcomeActivityRepositoryImpl(
 
                 } else {
                     Timber.w("getIdToken:failure", task.exception)
-                    emitter.tryOnError(task.exception!!)
+                    task.exception?.let { emitter.tryOnError(it) } ?: emitter.onComplete()
                 }
             }
     }
