@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,11 +21,13 @@ public abstract class OTPFragmentProvider_BindOTPFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(OTPFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       OTPFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = OTPModule.class)
   public interface OTPFragmentSubcomponent extends AndroidInjector<OTPFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OTPFragment> {}
   }
 }
