@@ -4,8 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProvideOTPViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
+  private final OTPModule module;
+
+  private final Provider<OTPViewModel> otpViewModelProvider;
+
+  public ProvideOTPViewModelProviderFactory(OTPModule module,
+      Provider<OTPViewModel> otpViewModelProvider) {
+    this.module = module;
+    this.otpViewModelProvider = otpViewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelProviderFactory(module, otpViewModelProvider.get());
+  }
   /**
    * Wraps the given OTP view model so the factory hands back that same instance.
    */
