@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.web3j.crypto.Keys;
 
@@ -107,6 +109,21 @@ public class BackUpWalletTest extends AppTest {
         View verify = showPhraseAndVerify(screen);
 
         assertTrue(tapWordsAndVerify(screen, verify, seed.split(" ")));
+    }
+
+    /** The backup of the current wallet, recreated as on a rotation, stays on the scam warning. */
+    @Test
+    public void recreatedBackUpStaysOnTheWarning() throws Exception {
+        new SharedPreferenceRepository(driver.app()).setCurrentWalletAddress("0x1111111111111111111111111111111111111111");
+        ActivityController<BackUpWalletActivity> backUp = Robolectric.buildActivity(BackUpWalletActivity.class,
+                BackUpWalletActivity.intent(driver.app(), null, true)).setup();
+        fragmentView(backUp.get(), WarningScammersFragment.getTAG());
+
+        backUp.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(backUp.get().getSupportFragmentManager().findFragmentByTag(CreatedWalletAddrFragment.getTAG()));
+        fragmentView(backUp.get(), WarningScammersFragment.getTAG());
     }
 
     /**

@@ -48,18 +48,18 @@ class BackUpWalletActivity : BaseActivity<BackUpWalletActivityViewModel>(), HasS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A restored bundle always decides, even without the key, which gives false. Otherwise the
-        // intent extra is used, then false.
-        val isBackUp = savedInstanceState?.getBoolean(IS_BACK_UP, false) ?: intent?.extras?.getBoolean(IS_BACK_UP, false)
+        // A restored bundle decides only when it holds the key. Otherwise the intent extra is used,
+        // then false.
+        val isBackUp = savedInstanceState?.takeIf { it.containsKey(IS_BACK_UP) }?.getBoolean(IS_BACK_UP, false) ?: intent?.extras?.getBoolean(IS_BACK_UP, false)
                 ?: false
         Timber.e(":::TAG::: IS_BACK_UP: $isBackUp")
         // false starts the created-address screen. true starts the scammer warning for the stored
-        // wallet.
-        if (!isBackUp) {
+        // wallet. On recreation the fragment manager restores the fragment already shown.
+        if (savedInstanceState == null && !isBackUp) {
 
             startFragment(CreatedWalletAddrFragment.newInstance(), CreatedWalletAddrFragment.TAG, com.puml.app.R.id.container, false)
 
-        } else {
+        } else if (savedInstanceState == null) {
 
             // The wallet shown is built from the current address in preferences, not from a wallet
             // passed in the intent.
