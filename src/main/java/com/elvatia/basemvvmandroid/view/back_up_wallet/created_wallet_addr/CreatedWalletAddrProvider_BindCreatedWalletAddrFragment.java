@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class CreatedWalletAddrProvider_BindCreatedWalletAddrFragment {
     // Adds this subcomponent's builder to the map of fragment injector factories.
     @Binds
     @IntoMap
+    @FragmentKey(CreatedWalletAddrFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             CreatedWalletAddrFragmentSubcomponent.Builder builder
     );
@@ -34,6 +36,7 @@ public abstract class CreatedWalletAddrProvider_BindCreatedWalletAddrFragment {
     )
     public interface CreatedWalletAddrFragmentSubcomponent extends AndroidInjector<CreatedWalletAddrFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CreatedWalletAddrFragment> {
         }
     }
