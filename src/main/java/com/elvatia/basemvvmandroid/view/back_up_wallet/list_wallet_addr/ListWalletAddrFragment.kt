@@ -171,13 +171,18 @@ class ListWalletAddrFragment : BaseListFragment<ListWalletAddrViewModel>() {
             setDefaultWalletInteract.set(wallet)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         // The stored current address changes only after setDefaultWalletInteract
                         // completes, and on the main thread. The view model is told the new
                         // address after that.
                         web3Pref.currentWalletAddress = wallet.address
                         mViewModel.updateWalletAddress(wallet.address)
-                    }
+                    }, { e ->
+                        Timber.e(e, ":::TAG::: set default wallet error")
+                        if (mActivity is HomeActivity) {
+                            (mActivity as HomeActivity).showSnackBarMessage(getString(R.string.common_try_again))
+                        }
+                    })
         }
     }
 
