@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class ListWalletAddrProvider_BindListWalletAddrFragment {
     // ListWalletAddrFragment is injected through ListWalletAddrModule.
     @Binds
     @IntoMap
+    @FragmentKey(ListWalletAddrFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ListWalletAddrFragmentSubcomponent.Builder builder
     );
@@ -35,6 +37,7 @@ public abstract class ListWalletAddrProvider_BindListWalletAddrFragment {
     )
     public interface ListWalletAddrFragmentSubcomponent extends AndroidInjector<ListWalletAddrFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ListWalletAddrFragment> {
         }
     }
