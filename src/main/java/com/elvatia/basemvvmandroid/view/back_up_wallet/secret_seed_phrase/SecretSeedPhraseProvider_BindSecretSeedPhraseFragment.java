@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class SecretSeedPhraseProvider_BindSecretSeedPhraseFragment {
   // Adds the subcomponent builder to the multibound map of fragment injector factories.
   @Binds
   @IntoMap
+  @FragmentKey(SecretSeedPhraseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SecretSeedPhraseFragmentSubcomponent.Builder builder);
 
   // Each fragment injection builds this subcomponent, which draws its bindings from
@@ -32,6 +34,7 @@ public abstract class SecretSeedPhraseProvider_BindSecretSeedPhraseFragment {
     }
   )
   public interface SecretSeedPhraseFragmentSubcomponent extends AndroidInjector<SecretSeedPhraseFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SecretSeedPhraseFragment> {}
   }
 }
