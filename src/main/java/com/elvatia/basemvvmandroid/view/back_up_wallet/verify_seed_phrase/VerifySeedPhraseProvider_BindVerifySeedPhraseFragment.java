@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class VerifySeedPhraseProvider_BindVerifySeedPhraseFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(VerifySeedPhraseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       VerifySeedPhraseFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class VerifySeedPhraseProvider_BindVerifySeedPhraseFragment {
       }
   )
   public interface VerifySeedPhraseFragmentSubcomponent extends AndroidInjector<VerifySeedPhraseFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<VerifySeedPhraseFragment> {
     }
   }
