@@ -449,7 +449,7 @@ class ChallengeDetailActivity : BaseActivity<ChallengeDetailActivityViewModel>()
                             // A scan is required when the challenge carries a QR start id other
                             // than 0.0 and was not opened through intentAlreadyScannedChallenge.
                             // Otherwise the health-app choice opens directly.
-                            if (challenge.qrCodeStartId != 0.0 && !challengeIsScanned) {
+                            if (challenge.qrCodeStartId != null && challenge.qrCodeStartId != 0.0 && !challengeIsScanned) {
                                 scanQrCode()
                             } else {
                                 addFragment(ConnectHealthAppFragment.newInstance(challenge), ConnectHealthAppFragment.TAG, com.puml.app.R.id.container, true)
