@@ -992,7 +992,7 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
         val listChallengeEnterWithSSHealth =
             challengeIdEnter.split(",").map { it.trim() }
         return listChallengeEnterWithSSHealth.find {
-            it.isNotEmpty() && it.contains(
+            it.isNotEmpty() && it == (
                 challengeId.toString()
             )
         } != null
@@ -1006,7 +1006,7 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
         val listChallengeEnterWithSSHealth =
             challengeIdEnter.split(",").map { it.trim() }
         return listChallengeEnterWithSSHealth.find {
-            it.isNotEmpty() && it.contains(
+            it.isNotEmpty() && it == (
                 challengeId.toString()
             )
         } != null
