@@ -707,6 +707,7 @@ class ChallengeDetailFragment2 :
                 // An empty or null team name leaves mChallenge.title unchanged.
                 if (!title.isNullOrEmpty() && title.isNotEmpty()) {
                     fragment.mChallenge.title = title
+                    fragment.tvChallengeName.text = title
                 }
             }
             is ChallengeDetailLocalMessage.alreadyEnterChallenge -> {
@@ -1468,11 +1469,13 @@ class ChallengeDetailFragment2 :
         // A third of the screen width, e.g. 360 px on a 1080 px screen.
         thumbSize = StaticMethods.getScreenWidth(baseActivity) / 3
         mChallenge.let {
-            ImageUtil.loadCircleImage(
-                imvSponsor,
-                mChallenge.sponsor.sponsorUrl,
-                requireActivity().resources.getDimension(R.dimen.sdp30).toInt()
-            )
+            mChallenge.sponsor?.let { sponsor ->
+                ImageUtil.loadCircleImage(
+                    imvSponsor,
+                    sponsor.sponsorUrl,
+                    requireActivity().resources.getDimension(R.dimen.sdp30).toInt()
+                )
+            }
 
             // Height is 4/7 of the screen width, so a 1080 px wide screen gives 617 px.
             ImageUtil.loadCornersImage(
