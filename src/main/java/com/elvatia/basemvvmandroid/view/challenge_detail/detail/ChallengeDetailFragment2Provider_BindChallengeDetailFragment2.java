@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -31,5 +32,6 @@ public abstract class ChallengeDetailFragment2Provider_BindChallengeDetailFragme
     // injects itself.
     @Binds
     @IntoMap
+    @FragmentKey(ChallengeDetailFragment2.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChallengeDetailFragment2Subcomponent.Builder mb);
 }
