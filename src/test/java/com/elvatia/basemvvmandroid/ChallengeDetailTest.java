@@ -214,6 +214,21 @@ public class ChallengeDetailTest extends AppTest {
         assertEquals(900, entry(driver, 342, 340).get("unitValue").getAsDouble(), 0);
     }
 
+    @Test
+    public void fitbitSleepIsSyncedBesideAStepChallengeWhoseIdContainsThisOne() throws Exception {
+        driver.signIn("+6590000340", "340", "token-calm");
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7CALMS");
+        pref.setFitbitAccessToken("fitbit-token-calm");
+        // Step challenge 1342 was entered with Fitbit on this device, the sleep challenge with Fitbit's sleep.
+        pref.addChallengeFitbit("1342.0");
+        pref.addChallengeSleepFitbit("342.0");
+        open(driver, 342);
+
+        waitFor("the nights synced", () -> driver.server().data().getAsJsonArray("sleeps").size() == 2);
+        assertEquals(900, entry(driver, 342, 340).get("unitValue").getAsDouble(), 0);
+    }
+
     static JsonObject entry(AppDriver driver, int challengeId, int userId) {
         for (JsonElement e : driver.server().data().getAsJsonArray("pumluserchallenges")) {
             JsonObject entry = e.getAsJsonObject();

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragmentViewModel2Impl;
@@ -119,6 +120,19 @@ public class SleepTest extends AppTest {
         assertEquals("Your Sleep time is not added as your total time is more than 24hrs/day", ShadowToast.getTextOfLatestToast());
         assertEquals(1, sleeps().length);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(CompleteSleepFragment.getTAG()));
+    }
+
+    @Test
+    public void theBedtimeShownIsThisChallengesOwn() throws Exception {
+        // Bedtimes kept on this phone: 10:30pm for this challenge, then 9:00pm for challenge 1342.
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.addListBedTimeChallenge("1350", SLEEP_WELL);
+        pref.addListBedTimeChallenge("1260", 1342);
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, SLEEP_WELL);
+        Fragment detail = shown(activity, ChallengeDetailFragment2.getTAG());
+
+        waitFor("the bedtime 10:30", () -> ChallengeDetailTest.texts(detail.requireView().findViewById(R.id.setupTimeView))
+                .stream().anyMatch(t -> t.contains("10:30")));
     }
 
     /** "Get started" on the detail page, then the sleep screen's start, to the screen where a night is logged. */

@@ -76,7 +76,7 @@ class ChallengeSleepRepositoryImpl(private val restApi: HealthrecordmovementApi,
         }
         val split = data.split(";").map { it.trim() }
 
-        return split.asReversed().firstOrNull { it.isNotEmpty() && it.contains(challengeId.toString()) }?.split(":")?.map { it.trim() }?.firstOrNull()
+        return split.asReversed().firstOrNull { it.isNotEmpty() && it.endsWith(":$challengeId") }?.split(":")?.map { it.trim() }?.firstOrNull()
     }
 
     override fun saveCalendarEventIdForSleepChallenge(sleepChallengeId: Int, eventId: String) {

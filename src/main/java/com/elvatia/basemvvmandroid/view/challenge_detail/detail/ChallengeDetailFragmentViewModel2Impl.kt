@@ -396,6 +396,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 .launch({
                     setIsLoading(false)
                 }, onNext = { sponsor ->
+                    setIsLoading(false)
                     openChallengeReviewFragment.accept(sponsor)
                 })
     }
@@ -424,6 +425,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
         val task = repository.getSponsorInfo(challenge.sponsorId)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(task, { setIsLoading(false) }) {
+            setIsLoading(false)
             openChallengeReviewFragment.accept(it)
         }
     }
@@ -456,9 +458,9 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
                     val id = it
-                    // An entry matches when it contains the Double's text form, e.g. id 12.0 is
+                    // An entry matches when it equals the Double's text form, e.g. id 12.0 is
                     // looked for as "12.0".
-                    val ids = id.contains(challengeId.toString())
+                    val ids = id == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -475,7 +477,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
                     val id = it
-                    val ids = id.contains(challengeId.toString())
+                    val ids = id == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -492,7 +494,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
                     val id = it
-                    val ids = id.contains(challengeId.toString())
+                    val ids = id == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -509,7 +511,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
                     val id = it
-                    val ids = id.contains(challengeId.toString())
+                    val ids = id == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -526,7 +528,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
                     val id = it
-                    val ids = id.contains(challengeId.toString())
+                    val ids = id == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -543,7 +545,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
                     val id = it
-                    val ids = id.contains(challengeId.toString())
+                    val ids = id == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -560,11 +562,11 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
         return repository.getListChallengeEnterSleepWithSSHealth()
             ?.let {
                 if (it.isNotEmpty()) {
-                    // Entries are matched by substring against the Double's text form, so id 12.0
-                    // is searched for as "12.0".
+                    // Entries are matched whole against the Double's text form, so id 12.0 is
+                    // searched for as "12.0".
                     val list = it.split(",").map { it.trim() }
                     list.firstOrNull {
-                        it.isNotEmpty() && it.contains(challengeId.toString())
+                        it.isNotEmpty() && it == challengeId.toString()
                     }?.let {
                         // This returns from the whole function, not just the lambda. Any matching
                         // entry gives true.
@@ -584,10 +586,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             ?.let {
                 if (it.isNotEmpty()) {
                     val list = it.split(";").map { it.trim() }
-                    // Entries are separated by ';'. If several entries contain the id, the last
+                    // Entries are separated by ';'. If several entries end in ":id", the last
                     // one is used.
                     list.lastOrNull {
-                        it.isNotEmpty() && it.contains(challengeId.toString())
+                        it.isNotEmpty() && it.split(":").drop(1).any { part -> part.trim() == challengeId.toString() }
                     }?.let {
                         // Returns the trimmed text before the first ':' of that entry, or the
                         // whole entry if it has no ':'.
@@ -853,7 +855,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                                             day == dayEnd
                                         }
                             }, onError = {
-                        setIsLoading(true)
+                        setIsLoading(false)
                         if (currentStatusType() != ListStatusType.LOAD_MORE)
                             setSnackbarMessage(context.getString(R.string.warning_msg_updating_sleep_from_samsung_heath))
 
@@ -1005,20 +1007,25 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                     launch(Observable.just(dayTimeStart downTo dayEnd)
                             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                             .observeOn(mSchedulerProvider.io())
-                            .flatMap { its -> Observable.fromIterable(its) }, onError = {
-                        setIsLoading(true)
+                            .flatMap { its -> Observable.fromIterable(its) }
+                            .concatMap { day ->
+                                // Each day's read emits once and never completes, so only its
+                                // first value is taken before the next day is read.
+                                samsungHealth.requestDailyStartTimeSleep(SamsungHealthUtils.TODAY_START_UTC_TIME - SamsungHealthUtils.TIME_INTERVAL * (day!!))
+                                        .take(1)
+                                        .map {
+                                            // Days with zero sleep time are left out of the posted list.
+                                            if (it.sleepTime != 0) {
+                                                sleepList.add(it)
+                                            }
+                                        }
+                            }, onError = {
+                        setIsLoading(false)
 
                         if (currentStatusType() != ListStatusType.LOAD_MORE)
                             setSnackbarMessage(context.getString(R.string.warning_msg_updating_sleep_from_samsung_heath))
 
-                    }, onNext = { day ->
-                        samsungHealth.requestDailyStartTimeSleep(SamsungHealthUtils.TODAY_START_UTC_TIME - SamsungHealthUtils.TIME_INTERVAL * (day!!))
-                                .map {
-                                    // Days with zero sleep time are left out of the posted list.
-                                    if (it.sleepTime != 0) {
-                                        sleepList.add(it)
-                                    }
-                                }
+                    }, onNext = {
                     }, onComplete = {
                         launch(repository.postSleepData(challenge.id.roundToInt(), SleepDataPost(sleepData = sleepList))
                                 .compose(bindUntilEvent(ViewModelEvent.DESTROY)),
@@ -1333,7 +1340,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 .launch(onError = {
 
                 }, onNext = { it ->
-                    var typeOfEnterChallenge = when (it.body()?.get("isFitbitAndHealthKit") as Int) {
+                    var typeOfEnterChallenge = when ((it.body()?.get("isFitbitAndHealthKit") as Number).toInt()) {
                         5 -> {
                             ChallengeTypeEntered.MANUAL
                         }
@@ -1388,8 +1395,8 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
     override fun checkEnterExist(challengeId: Double) {
         repository.getTypeOfEnterChallenge(challengeId.roundToInt())
                 .flatMap {
-                    // This path casts the code to Double, while getTypeOfEnterChallenge(Int) casts
-                    // the same key to Int. Each cast has to match how its response body holds the
+                    // This path casts the code to Double, while getTypeOfEnterChallenge(Int) reads
+                    // the same key as a Number converted to Int. Each cast has to match how its response body holds the
                     // number. A null body or a mismatched type throws, and that error reaches
                     // onError below, which reports the user as not joined.
                     var typeOfEnterChallenge = when (it.body()?.get("isFitbitAndHealthKit") as Double) {
@@ -1514,7 +1521,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
     private fun accessGoogleFit(startDate: OffsetDateTime, endDate: OffsetDateTime, emitteGet: ObservableEmitter<GGFitStep>) {
         val observable = repository.getBackListFitnessApp()
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        launch(observable, onError = { setSnackbarMessage("Try again!") },
+        launch(observable, onError = {
+                setSnackbarMessage("Try again!")
+                emitteGet.onError(it)
+            },
             onNext = { listApps ->
 
                 packageFitnessApps.clear()
