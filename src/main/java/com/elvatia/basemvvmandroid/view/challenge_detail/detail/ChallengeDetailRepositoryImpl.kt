@@ -380,12 +380,8 @@ class ChallengeDetailRepositoryImpl(
     override fun setDuration(value: Double) {
         preferences.run {
             currency = value.toString()
-            serverUrl = value.toString()
             deviceLocale = value.toString()
-            email = value.toString()
-            bearerToken = value.toString()
             playbackPosition = value.toString()
-            deviceModel = value.toString()
         }
     }
 
