@@ -126,7 +126,7 @@ class DrinkChartViewHolder(
         //update summary text
         val avg = sum / 7
         itemView.findViewById<AppCompatTextView>(R.id.tvHours1).text =
-            (avg / 1000).roundToInt().toString()
+            (avg / 1000).toInt().toString()
 
         itemView.findViewById<AppCompatTextView>(R.id.tvMin1).text =
             (avg % 1000).roundToInt().toString()
@@ -150,7 +150,7 @@ class DrinkChartViewHolder(
         // challengeAverage is split the same way as the weekly average: thousands, then the
         // remainder.
         itemView.findViewById<AppCompatTextView>(R.id.tvHours2).text =
-            (item.challengeAverage / 1000).roundToInt().toString()
+            (item.challengeAverage / 1000).toInt().toString()
 
         itemView.findViewById<AppCompatTextView>(R.id.tvMin2).text =
             (item.challengeAverage % 1000).roundToInt().toString()
@@ -198,8 +198,8 @@ class DrinkChartViewHolder(
             cal.timeInMillis = endDate!!.plusDays(2).toInstant().toEpochMilli()
             sleepRecords = normalizeSleepData(item, cal)
 
-            // The check uses the new week's Sunday and compares day of year only.
-            if (currentSunday!!.dayOfYear <= OffsetDateTime.now().dayOfYear)
+            // The check uses the new week's Sunday and compares calendar dates.
+            if (!currentSunday!!.toLocalDate().isAfter(OffsetDateTime.now().toLocalDate()))
                 canGetNextWeek.accept(true)
             else
                 canGetNextWeek.accept(false)
