@@ -40,6 +40,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
@@ -123,8 +124,8 @@ class GratefulChartViewHolder(
             val millis = mLocatDate!!.plusDays(2).toInstant().toEpochMilli()
             current.timeInMillis = millis
             mSleepRecords = normalizeSleepData(item, current)
-            // Only day of year is compared, not the year.
-            if (currentSunday!!.dayOfYear <= OffsetDateTime.now().dayOfYear) {
+            // The shown Sunday's calendar date is compared with today's date.
+            if (!currentSunday!!.toLocalDate().isAfter(LocalDate.now())) {
                 canGetNextWeek.accept(true)
             } else {
                 canGetNextWeek.accept(false)
@@ -168,7 +169,7 @@ class GratefulChartViewHolder(
         // label. The passed Calendar is mutated and ends up seven days past the Monday.
         val week: Array<GratefulStats?> = arrayOfNulls<GratefulStats?>(7)
         // Move the calendar back to the Monday of the current week
-        now.add(Calendar.DATE, -now.get(Calendar.DAY_OF_WEEK) + 2)
+        now.add(Calendar.DATE, -((now.get(Calendar.DAY_OF_WEEK) + 5) % 7))
         for (i in 0 until 7) {
             val currentTime = now.time
             // The local wall-clock time is labelled as UTC rather than converted. This keeps
