@@ -183,7 +183,7 @@ class LeaderBoard2ViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.avgHours).text =
             mContext.getString(
                 R.string.challenge_detail_avg_hours,
-                item.unitValue
+                (item.unitValue ?: 0.0)
                     .let { value ->
                         ChallengeUtils.formatHoursInBed(value.div(durationIndasy))
                     }
@@ -193,14 +193,14 @@ class LeaderBoard2ViewHolder(
 
         itemView.findViewById<AppCompatTextView>(R.id.rewardTextView).text = mContext.getString(
             R.string.challenge_detail_total_hours,
-            item.unitValue.let { value ->
+            (item.unitValue ?: 0.0).let { value ->
                 ChallengeUtils.formatHoursInBed(value)
             }
         )
         itemView.findViewById<AppCompatTextView>(R.id.challengeTockensRewardTextView).text =
             ChallengeUtils.getRewardByUserRank(
                 mChallenge,
-                item.unitValue,
+                item.unitValue ?: 0.0,
                 this.adapterPosition,
                 totalStep
             ).toString()
@@ -245,10 +245,9 @@ class LeaderBoard2ViewHolder(
         val durationIndasy =
             mChallenge.startDate.durationIndays(OffsetDateTime.now())
         itemView.setOnClickListener {
-            // A tap requires isConvertToKmOrMile to be non-null; the !! throws otherwise.
             viewModel.onLeaderBoardItemPressed(
                 mChallenge, item, durationIndasy,
-                isConvertToKmOrMile!!
+                isConvertToKmOrMile ?: 0.0
             )
         }
         var isAthleteChallenge = mChallenge.isAthleteChallenge?.equals(1) ?: false
@@ -284,7 +283,7 @@ class LeaderBoard2ViewHolder(
         itemView.setOnClickListener {
             viewModel.onLeaderBoardItemPressed(
                 mChallenge, item, durationIndasy,
-                isConvertToKmOrMile!!
+                isConvertToKmOrMile ?: 0.0
             )
         }
         var isAthleteChallenge = mChallenge.isAthleteChallenge?.equals(1) ?: false
