@@ -73,7 +73,7 @@ class SleepChartViewHolder(
 
         // DAY_OF_WEEK counts Sunday as 1 and Monday as 2, so this moves `now` back to Monday. For
         // example, Wednesday is 4, so it adds -2. The caller's Calendar is changed in place.
-        now.add(Calendar.DAY_OF_MONTH, -now.get(Calendar.DAY_OF_WEEK)+2)
+        now.add(Calendar.DAY_OF_MONTH, -((now.get(Calendar.DAY_OF_WEEK) + 5) % 7))
 
         for (day in 0 until 7) {
             // The local wall-clock time is relabelled as UTC, not converted, so dayOfYear matches
@@ -191,10 +191,10 @@ class SleepChartViewHolder(
             nextWeek.timeInMillis = time?.toInstant()!!.toEpochMilli()
             mSleepRecords = normalizeSleepData(item, nextWeek)
 
-            val currentDay = OffsetDateTime.now().dayOfYear
+            val currentDay = OffsetDateTime.now().toLocalDate()
 
-            // Next stays available while the shown Sunday's day of year is not past today's.
-            if (currentSunday!!.dayOfYear <= currentDay) {
+            // Next stays available while the shown Sunday's date is not past today's.
+            if (!currentSunday!!.toLocalDate().isAfter(currentDay)) {
                 canGetNextWeek.accept(true)
             } else {
                 canGetNextWeek.accept(false)
