@@ -19,7 +19,7 @@ class ChallengeBoardPagerAdapter(
         when (position) {
             0 -> return LeaderBoardStepFragment.newInstance(challenge, totalSteps, userRank, userRankSuffix)
             1 -> {
-                return LeaderBoardFragment.FACTORY.newInstance()
+                return LeaderBoardFragment.newInstance()
             }
             else -> return LeaderBoardStepFragment.newInstance(challenge, totalSteps, userRank, userRankSuffix)
         }
