@@ -462,6 +462,7 @@ class ProfileViewFragment : BaseChildFragment<ProfileViewViewModel>(){
             // values in that same Bundle.
             fragment.alreadySendDoIt = alreadySendDoIt
             fragment.challengeId = challengeId
+            fragment.isFeed = true
             return fragment
         }
 
