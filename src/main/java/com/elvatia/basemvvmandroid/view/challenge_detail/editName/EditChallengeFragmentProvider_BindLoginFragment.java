@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,12 +22,14 @@ public abstract class EditChallengeFragmentProvider_BindLoginFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(EditChallengeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EditChallengeFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = EditChallengeModule.class
   )
   public interface EditChallengeFragmentSubcomponent extends AndroidInjector<EditChallengeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<EditChallengeFragment> {
     }
   }
