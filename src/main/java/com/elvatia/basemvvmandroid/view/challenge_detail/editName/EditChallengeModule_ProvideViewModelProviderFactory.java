@@ -4,8 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EditChallengeModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
+  private final EditChallengeModule module;
+
+  private final Provider<EditChallengeViewModel> viewModelProvider;
+
+  public EditChallengeModule_ProvideViewModelProviderFactory(EditChallengeModule module,
+      Provider<EditChallengeViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelProvider(module, viewModelProvider.get());
+  }
   /**
    * Wraps the one view model in the factory the fragment receives.
    */
