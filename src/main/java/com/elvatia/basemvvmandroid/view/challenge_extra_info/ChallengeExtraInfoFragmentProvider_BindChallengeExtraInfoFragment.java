@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,12 +26,14 @@ public abstract class ChallengeExtraInfoFragmentProvider_BindChallengeExtraInfoF
    */
   @Binds
   @IntoMap
+  @FragmentKey(ChallengeExtraInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChallengeExtraInfoFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = ChallengeExtraInfoFragmentModule.class
   )
   public interface ChallengeExtraInfoFragmentSubcomponent extends AndroidInjector<ChallengeExtraInfoFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChallengeExtraInfoFragment> {
     }
   }
