@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -22,10 +21,10 @@ class ChallengeExtraInfoFragmentViewModelImpl @Inject constructor(
 
     override var challenge: Challenge? = null
     /**
-     * ReplayRelay: a subscriber that attaches later still receives every earlier true, so each
-     * past tap is delivered again.
+     * PublishRelay: a subscriber that attaches later receives only taps made after it
+     * subscribes.
      */
-    private val openLeaderboardFragment: ReplayRelay<Boolean> = ReplayRelay.create()
+    private val openLeaderboardFragment: PublishRelay<Boolean> = PublishRelay.create()
     override fun openLeaderboardFragment(): Observable<Boolean> = openLeaderboardFragment
     override fun requestOpenLeaderboard() {
         openLeaderboardFragment.accept(true)
