@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,11 +27,13 @@ public abstract class ChallengeMeditationFragmentProvider_BindChallengeMeditatio
      */
     @Binds
     @IntoMap
+    @FragmentKey(ChallengeMeditationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ChallengeMeditationFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = ChallengeMeditationModule.class)
     public interface ChallengeMeditationFragmentSubcomponent extends AndroidInjector<ChallengeMeditationFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ChallengeMeditationFragment> {
         }
     }
