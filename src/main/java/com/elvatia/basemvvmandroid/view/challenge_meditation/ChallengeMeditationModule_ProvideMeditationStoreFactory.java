@@ -6,8 +6,24 @@ import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ChallengeMeditationModule_ProvideMeditationStoreFactory implements Factory<BaseAdapter> {
+  private final ChallengeMeditationModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ChallengeMeditationModule_ProvideMeditationStoreFactory(ChallengeMeditationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BaseAdapter get() {
+    return provideMeditationStore(module, contextProvider.get());
+  }
+
   /**
    * The method is named for a store but returns the list adapter from createAdapter.
    */
