@@ -113,7 +113,7 @@ class ChallengeMeditationRepositoryImpl(
     // 42.0 becomes 42.
     val userId = pref.currentUserId.toDouble().roundToInt()
     val model = SecurityUtils.getUpdateVideoKey(pref)
-    return classesApi.getListVideosOfCategory(100, offset, userId, title, model.timeUpdate,
+    return classesApi.getListVideosOfCategory(limit, offset, userId, title, model.timeUpdate,
         model.md5SecureKey)
   }
 
