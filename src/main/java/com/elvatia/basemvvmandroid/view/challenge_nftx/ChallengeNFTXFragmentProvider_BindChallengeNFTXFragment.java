@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class ChallengeNFTXFragmentProvider_BindChallengeNFTXFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ChallengeNFTXFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ChallengeNFTXFragmentSubcomponent.Builder builder);
 
@@ -26,6 +28,7 @@ public abstract class ChallengeNFTXFragmentProvider_BindChallengeNFTXFragment {
     /**
      * The Builder hands the subcomponent the fragment instance it injects.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChallengeNFTXFragment> {}
   }
 }
