@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,11 +21,13 @@ public abstract class ThreadRoomFragmentProvider_BindThreadRoomFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ThreadRoomFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ThreadRoomFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = ThreadRoomModule.class)
     public interface ThreadRoomFragmentSubcomponent extends AndroidInjector<ThreadRoomFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ThreadRoomFragment> {}
     }
 }
