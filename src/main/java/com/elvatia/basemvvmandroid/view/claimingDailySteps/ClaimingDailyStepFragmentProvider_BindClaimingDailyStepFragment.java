@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,11 +21,13 @@ public abstract class ClaimingDailyStepFragmentProvider_BindClaimingDailyStepFra
      */
     @Binds
     @IntoMap
+    @FragmentKey(ClaimingDailyStepFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ClaimingDailyStepFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = ClaimingDailyStepModule.class)
     public interface ClaimingDailyStepFragmentSubcomponent extends AndroidInjector<ClaimingDailyStepFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ClaimingDailyStepFragment> {}
     }
 }
