@@ -249,7 +249,7 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
             viewModel.onSeekingProgress(seekProgress)
         }
         brightcoveVideoView.eventEmitter.on("progress") { event ->
-            currentProgression = event.properties["duration"] as Int
+            currentProgression = event.properties["playheadPosition"] as Int
         }
         brightcoveVideoView.eventEmitter.on("completed") { event ->
             val timer = event.properties["duration"] as Int
