@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -21,6 +22,7 @@ abstract public class ClassesDetailFragmentProvider_BindLoginFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ClassesDetailFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ClassesDetailFragmentProvider_BindLoginFragment.ClassesDetailFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ abstract public class ClassesDetailFragmentProvider_BindLoginFragment {
     modules = ClassesDetailFragmentModule.class
   )
   public interface ClassesDetailFragmentSubcomponent extends AndroidInjector<ClassesDetailFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ClassesDetailFragment> {
     }
   }
