@@ -52,7 +52,9 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
 
     override fun onSeekingProgress(seekProgress: Int) {
         this.seekProgress = seekProgress
-        repository.setPlaybackProgress(startVideo.value!!.eventHistoryId, seekProgress)
+        val eventHistoryId = startVideo.value?.eventHistoryId
+                ?: repository.getVideoStarted()?.eventHistoryId ?: return
+        repository.setPlaybackProgress(eventHistoryId, seekProgress)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch({
                     Timber.i("CLASSES::: setPlaybackProgress Error")
