@@ -29,7 +29,7 @@ class ClassesDetailRepositoryImpl(pref: PreferencesHelper,
 ) : LogoutImpl(pref, firebaseAuth), ClassesDetailRepository {
     override fun startVideo(
         eventId: Long,
-        idToken: String?
+        idToken: String
     ): Observable<Response<VideoStartedResponse>> {
         // A caller-supplied token wins; otherwise the token saved in preferences is used.
         val access_token = idToken ?: pref.authResponse.idToken
@@ -56,7 +56,7 @@ class ClassesDetailRepositoryImpl(pref: PreferencesHelper,
         return classesApi.stopVideo(eventHistoryId, time, progress, pref.authResponse.idToken)
     }
 
-    override fun saveBrightCoverResponse(response: AuthBrightCoverResponse?) {
+    override fun saveBrightCoverResponse(response: AuthBrightCoverResponse) {
         pref.brightCoverResponse = response
     }
 
@@ -73,9 +73,9 @@ class ClassesDetailRepositoryImpl(pref: PreferencesHelper,
         )
     }
 
-    override fun saveVideoStarted(response: VideoStartedResponse?) {
-        // Only the data part of the response is kept; a null response clears the stored value.
-        pref.videoStarted = response?.data
+    override fun saveVideoStarted(response: VideoStartedResponse) {
+        // Only the data part of the response is kept.
+        pref.videoStarted = response.data
     }
 
     override fun getListWorkout(id: Long, page: Int, size: Int): Observable<ResponseList<Workout>> {
