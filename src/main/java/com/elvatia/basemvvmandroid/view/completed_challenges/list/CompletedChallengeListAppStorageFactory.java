@@ -7,7 +7,22 @@ import com.elvatia.basemvvmandroid.common.storage.AppStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class CompletedChallengeListAppStorageFactory implements Factory<AppStorage> {
+    private final CompletedChallengeListModule module;
+    private final Provider<Context> ctxProvider;
+
+    public CompletedChallengeListAppStorageFactory(CompletedChallengeListModule module, Provider<Context> ctxProvider) {
+        this.module = module;
+        this.ctxProvider = ctxProvider;
+    }
+
+    @Override
+    public AppStorage get() {
+        return provideAppStorage(module, ctxProvider.get());
+    }
+
     public static AppStorage provideAppStorage(CompletedChallengeListModule module, Context ctx) {
         // The module method is named provideAdapter, yet it must return an AppStorage; a null
         // return throws here.
