@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class CompletedChallengeListFragmentProvider_BindLoginFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CompletedChallengeListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CompletedChallengeListFragmentSubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class CompletedChallengeListFragmentProvider_BindLoginFragment {
   public interface CompletedChallengeListFragmentSubcomponent extends
       AndroidInjector<CompletedChallengeListFragment> {
 
+    @Subcomponent.Builder
     abstract class Builder extends
         AndroidInjector.Builder<CompletedChallengeListFragment> {
 
