@@ -1,8 +1,10 @@
 package com.elvatia.basemvvmandroid;
 
 import static org.junit.Assert.assertTrue;
+import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +28,7 @@ import io.swagger.client.model.ChallengeDto;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -55,6 +58,19 @@ public class MyChallengesTest extends AppTest {
                 CompletedChallengeActivity.intent(driver.app())).setup().get(),
                 CompletedChallengeListFragment.Companion.getTAG(), CompletedChallengeListViewModelImpl.class);
         assertTrue(completed.toString(), completed.contains("Autumn Steps") && !completed.contains("Morning Steps"));
+    }
+
+    /** A user with no completed challenge: once the server has answered, the list's progress goes away. */
+    @Test
+    public void emptyCompletedListHidesItsProgress() throws Exception {
+        driver.signIn("+6590000031", "31", "token-walker");
+        FragmentActivity screen = Robolectric.buildActivity(CompletedChallengeActivity.class,
+                CompletedChallengeActivity.intent(driver.app())).setup().get();
+        Fragment list = screen.getSupportFragmentManager().findFragmentByTag(CompletedChallengeListFragment.Companion.getTAG());
+        BaseListViewModel<?> viewModel = (BaseListViewModel<?>) new ViewModelProvider(list).get(CompletedChallengeListViewModelImpl.class);
+        waitFor("the empty list", () -> viewModel.isEmptyShown().blockingFirst());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor("the progress hidden", () -> !progress.isShowing());
     }
 
     /** Waits for the screen's list and gives the titles of its challenges. */

@@ -54,9 +54,10 @@ class CompletedChallengeListViewModelImpl @Inject constructor(
             .challenges(10, offset)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .takeUntil(reloadCalled)
-            .launch({
-                // This chain has no doFinally, so the error path must hide the progress itself.
+            .doFinally {
                 LocalMessageEventProvider.postLocalMessage(CompletedChallengeLocalMessage.hideProgress)
+            }
+            .launch({
                 setIsLoading(false)
                 showErrorAfterLoad()
                 Timber.e(it, "executeToGetList is failed")
