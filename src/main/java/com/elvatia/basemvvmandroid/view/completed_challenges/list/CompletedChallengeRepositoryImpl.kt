@@ -8,6 +8,7 @@ import io.swagger.client.api.ChallengeApi
 import io.swagger.client.api.HealthrecordmovementApi
 import io.swagger.client.model.ChallengeDto
 import io.swagger.client.model.ResponseList
+import kotlin.math.roundToInt
 
 class CompletedChallengeRepositoryImpl(pref: PreferencesHelper, firebaseAuth: FirebaseAuth,restApi : ChallengeApi,healthrecordmovementApi: HealthrecordmovementApi)
     : LogoutImpl(pref, firebaseAuth),
@@ -29,7 +30,7 @@ class CompletedChallengeRepositoryImpl(pref: PreferencesHelper, firebaseAuth: Fi
     private fun fetchCompletedChallenges(limit: Int,offset:Int): Observable<ResponseList<ChallengeDto>> {
         // limit and offset are sent as Double because the generated API takes numeric values in
         // that form.
-        return restApi.challengeGetListCompletedChallenges(kotlin.w.a.a(pref.currentUserId.toDouble()),limit.toDouble(),offset.toDouble())
+        return restApi.challengeGetListCompletedChallenges(pref.currentUserId.toDouble().roundToInt(),limit.toDouble(),offset.toDouble())
     }
 
 
