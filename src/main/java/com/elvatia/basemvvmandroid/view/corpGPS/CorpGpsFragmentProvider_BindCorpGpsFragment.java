@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,12 +24,14 @@ public abstract class CorpGpsFragmentProvider_BindCorpGpsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(CorpGpsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CorpGpsFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = {
       AffirmationIntroductionModule.class
   })
   public interface CorpGpsFragmentSubcomponent extends AndroidInjector<CorpGpsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CorpGpsFragment> {
     }
   }
