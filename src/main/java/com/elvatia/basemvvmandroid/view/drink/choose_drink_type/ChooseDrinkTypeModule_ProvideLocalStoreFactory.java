@@ -6,11 +6,25 @@ import com.elvatia.basemvvmandroid.utils.adapter.BaseAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the BaseAdapter from ChooseDrinkTypeModule.provideAdapter.
  */
 public final class ChooseDrinkTypeModule_ProvideLocalStoreFactory implements Factory<BaseAdapter> {
+    private final ChooseDrinkTypeModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public ChooseDrinkTypeModule_ProvideLocalStoreFactory(ChooseDrinkTypeModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public BaseAdapter get() {
+        return provideLocalStore(module, contextProvider.get());
+    }
 
 
     public static BaseAdapter provideLocalStore(ChooseDrinkTypeModule instance, Context context) {
