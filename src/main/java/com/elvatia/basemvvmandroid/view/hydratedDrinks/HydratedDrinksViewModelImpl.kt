@@ -105,7 +105,7 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
                         onNext = {
                             setIsLoading(false)
                             Timber.e(":::TAG::: finish drink with success $it")
-                            openDrinkInfo.accept(it.body()!!)
+                            it.body()?.let { body -> openDrinkInfo.accept(body) }
                         }
                 )
             }

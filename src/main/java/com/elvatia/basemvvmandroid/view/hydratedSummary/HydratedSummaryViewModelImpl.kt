@@ -57,7 +57,7 @@ class HydratedSummaryViewModelImpl @Inject constructor(
                     val list = it.body()
 
                     val b = list?.let { l -> checkCongratulation(l) }
-                    isCongratulation.accept(b!!)
+                    b?.let { isCongratulation.accept(it) }
 
         }
     }

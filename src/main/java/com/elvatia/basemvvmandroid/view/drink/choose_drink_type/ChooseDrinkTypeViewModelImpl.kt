@@ -99,7 +99,7 @@ class ChooseDrinkTypeViewModelImpl @Inject constructor(
                 }, {
                     setIsLoading(false)
                     Timber.e(":::TAG::: finish drink with success $it")
-                    openDrinkInfo.accept(it.body()!!)
+                    it.body()?.let { body -> openDrinkInfo.accept(body) }
                 })
         }
     }

@@ -91,7 +91,7 @@ constructor(
                 Timber.e(":::TAG::: finish drink with success $it")
                 val isCongr = it.body()?.let {
                     checkCongratulation(it)
-                }
+                } ?: return@launch
 
 
 
@@ -99,7 +99,7 @@ constructor(
                 listDrinkModel.clear()
                 listDrinkModel.addAll(it!!.body()!!)
 
-                isCongratulation.accept(isCongr!!)
+                isCongratulation.accept(isCongr)
 
             })
 
