@@ -32,7 +32,7 @@ class DrinkTypeViewHolder(
 
         // The listener is replaced on each bind, so a recycled row reports its current item.
         itemView.setOnClickListener {
-            model.selectDrinkType(item)
+            model.onChooseDrinkType(item)
         }
     }
 
