@@ -13,6 +13,6 @@ public final class CongratulationDrinkFragmentMembersInjector implements FieldIn
      * Must run before the fragment creates its view model from this factory.
      */
     public static void injectViewModelFactory(CongratulationDrinkFragment instance, ViewModelProvider.Factory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.mViewModelFactory = viewModelFactory;
     }
 }
