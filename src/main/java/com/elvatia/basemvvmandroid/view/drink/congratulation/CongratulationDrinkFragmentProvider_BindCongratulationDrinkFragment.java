@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,11 +23,13 @@ public abstract class CongratulationDrinkFragmentProvider_BindCongratulationDrin
 
   @Binds
   @IntoMap
+  @FragmentKey(CongratulationDrinkFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CongratulationDrinkFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = CongratulationDrinkModule.class)
   public interface CongratulationDrinkFragmentSubcomponent extends AndroidInjector<CongratulationDrinkFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CongratulationDrinkFragment> {
     }
   }
