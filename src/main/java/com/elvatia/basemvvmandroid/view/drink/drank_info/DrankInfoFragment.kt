@@ -106,7 +106,7 @@ class DrankInfoFragment : BaseFragment<DrankInfoViewModel>() {
             if (percent1 >= 100) 95 else percent1.roundToInt()
         }
         ivDrinkInfo.progress = percent
-        tvQuantity.text = "${((total / 2000) * 2)}.${total % 2000}L of 2L"
+        tvQuantity.text = "${(total / 1000.0).toString().removeSuffix(".0")}L of 2L"
 
 
         //konfetti animation
