@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,10 +21,12 @@ public abstract class DrankInfoFragmentProvider_BindGetStartMeditation {
      */
     @Binds
     @IntoMap
+    @FragmentKey(DrankInfoFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DrankInfoFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = DrankInfoModule.class)
     public interface DrankInfoFragmentSubcomponent extends AndroidInjector<DrankInfoFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DrankInfoFragment> {
         }
     }
