@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.drink.choose_drink_type.ChooseDrinkTypeFragment;
 import com.elvatia.basemvvmandroid.view.drink.drank_info.DrankInfoFragment;
@@ -28,6 +29,9 @@ import com.puml.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -71,6 +75,23 @@ public class DrinkChallengeTest extends AppTest {
         List<String> names = new ArrayList<>();
         for (View row : rows) names.add(((TextView) row.findViewById(R.id.tvDrinkTypeName)).getText().toString());
         assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("Water", "Coffee")));
+    }
+
+    /** Back on the drink's screen after leaving the app: the drink is not stored again. */
+    @Test
+    public void drinkIsStoredOnceWhenTheUserComesBack() throws Exception {
+        ActivityController<ChallengeDetailActivity> controller = Robolectric.buildActivity(ChallengeDetailActivity.class,
+                ChallengeDetailActivity.intent(driver.app(), ChallengeDetailTest.challenge(driver, DRINK_UP), ChallengeDetailType.NOT_YET_ENTER)).setup();
+        ChallengeDetailActivity activity = controller.get();
+        drink(activity, shown(activity, ChallengeDetailFragment2.getTAG()), "Water", 2);
+
+        controller.pause().resume();
+        for (int i = 0; i < 50 && drinks().size() == 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(1, drinks().size());
+        controller.pause().stop().destroy();
     }
 
     /** "Get started", a kind of drink and a quantity from the wheel (its position), to the drink's screen once it is stored. */

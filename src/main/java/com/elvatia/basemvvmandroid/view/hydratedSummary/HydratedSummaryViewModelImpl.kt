@@ -2,6 +2,7 @@ package com.elvatia.basemvvmandroid.view.hydratedSummary
 
 import android.content.Context
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
@@ -30,17 +31,20 @@ class HydratedSummaryViewModelImpl @Inject constructor(
     override var quantityInLit: Float = 0.0f
     override var  drinkGoalInLit: Float = 0f
     var totalQuantityOfDayInML = 0.0f
+    private var finishDrinkSent = false
 
     private val error: PublishRelay<String> = PublishRelay.create<String>()
-    private val isCongratulation: PublishRelay<Boolean> = PublishRelay.create<Boolean>()
+    private val isCongratulation: BehaviorRelay<Boolean> = BehaviorRelay.create<Boolean>()
     override fun isCongratulation(): Observable<Boolean>  = isCongratulation
     override fun error(): Observable<String> = error
 
     override fun onResume() {
         super.onResume()
+        if (finishDrinkSent) return
+        finishDrinkSent = true
         setIsLoading(true)
 
-        // Runs on every resume, so each resume posts the drink again. challenge and drinkTypeModel
+        // Runs on the first resume only, so the drink is posted once. challenge and drinkTypeModel
         // must be set first or the !! throws. The quantity goes as text, e.g. 0.25f becomes
         // "0.25". Results arriving after DESTROY are dropped.
         launch(repository.finishDrink(challenge!!.id, quantityInLit.toString(), drinkTypeModel!!).compose(bindUntilEvent(ViewModelEvent.DESTROY)),

@@ -3,6 +3,7 @@ package com.elvatia.basemvvmandroid.view.drink.drank_info
 import android.content.Context
 import android.os.Bundle
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
@@ -39,7 +40,7 @@ constructor(
         return error
     }
 
-    private val isCongratulation: PublishRelay<Boolean> = PublishRelay.create()
+    private val isCongratulation: BehaviorRelay<Boolean> = BehaviorRelay.create()
     override fun isCongratulation(): Observable<Boolean> {
         return isCongratulation
     }
@@ -68,15 +69,18 @@ constructor(
 
     var totalLitsOfDay = 0
 
+    private var finishDrinkSent = false
+
 
 
     override fun onResume() {
         super.onResume()
+        if (finishDrinkSent) return
+        finishDrinkSent = true
 
 
         this.setIsLoading(true)
-        // This runs on every onResume, so finishDrink is sent again each time the screen comes
-        // back.
+        // This runs on the first onResume only, so finishDrink is sent once for this screen.
         repository.finishDrink(challenge.id!!.toDouble(), totalLits, drinkTypeModel.drinkType.toString())
             .compose(this.bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
