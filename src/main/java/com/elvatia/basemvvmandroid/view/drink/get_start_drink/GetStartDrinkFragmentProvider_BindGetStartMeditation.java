@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ abstract public class GetStartDrinkFragmentProvider_BindGetStartMeditation {
    */
   @Binds
   @IntoMap
+  @FragmentKey(GetStartDrinkFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       GetStartDrinkFragmentSubcomponent.Builder builder);
 
