@@ -8,6 +8,7 @@ import com.elvatia.basemvvmandroid.view.drink.DrinkChallengeRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserchallengeApi;
@@ -18,6 +19,38 @@ import io.swagger.client.api.SponsorApi;
  */
 public final class GetStartDrinkPresenterFactory
     implements Factory<DrinkChallengeRepository> {
+  private final GetStartDrinkModule module;
+
+  private final Provider<HealthrecordmovementApi> apiProvider;
+
+  private final Provider<SponsorApi> sponsorapiProvider;
+
+  private final Provider<PumluserchallengeApi> puserchallengeApiProvider;
+
+  private final Provider<FitbitApi> fitbitApiProvider;
+
+  private final Provider<GarminRecordApi> garminApiProvider;
+
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<PreferencesHelper> prefProvider;
+
+  public GetStartDrinkPresenterFactory(GetStartDrinkModule module, Provider<HealthrecordmovementApi> apiProvider, Provider<SponsorApi> sponsorapiProvider, Provider<PumluserchallengeApi> puserchallengeApiProvider, Provider<FitbitApi> fitbitApiProvider, Provider<GarminRecordApi> garminApiProvider, Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> prefProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.sponsorapiProvider = sponsorapiProvider;
+    this.puserchallengeApiProvider = puserchallengeApiProvider;
+    this.fitbitApiProvider = fitbitApiProvider;
+    this.garminApiProvider = garminApiProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.prefProvider = prefProvider;
+  }
+
+  @Override
+  public DrinkChallengeRepository get() {
+    return proxyProvidePresenter(module, apiProvider.get(), sponsorapiProvider.get(), puserchallengeApiProvider.get(), fitbitApiProvider.get(), garminApiProvider.get(), firebaseAuthProvider.get(), prefProvider.get());
+  }
+
   public static DrinkChallengeRepository proxyProvidePresenter(GetStartDrinkModule instance, HealthrecordmovementApi api, SponsorApi sponsorapi, PumluserchallengeApi puserchallengeApi, FitbitApi fitbitApi, GarminRecordApi garminApi, FirebaseAuth firebaseAuth, PreferencesHelper pref) {
     // A null from provideRepository throws here with the message below, instead of surfacing later
     // as a null repository in the view model.
