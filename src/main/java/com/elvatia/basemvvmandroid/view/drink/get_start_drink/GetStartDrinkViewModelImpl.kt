@@ -89,9 +89,9 @@ class GetStartDrinkViewModelImpl @Inject constructor(
         if (rawData.isEmpty()) return false
 
         // The list is comma separated and padding is trimmed. For id 3.0 and stored "3.0, 7.0",
-        // the entries are "3.0" and "7.0", and the first contains "3.0".
+        // the entries are "3.0" and "7.0", and the first equals "3.0".
         val lstId = rawData.split(",").map { it.trim() }
-        if (lstId.firstOrNull { it.isNotEmpty() && it.contains(this.toString()) } != null) {
+        if (lstId.firstOrNull { it.isNotEmpty() && it == this.toString() } != null) {
             return true
         }
         return false
