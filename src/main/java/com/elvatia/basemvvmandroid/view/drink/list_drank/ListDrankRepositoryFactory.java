@@ -6,8 +6,23 @@ import com.elvatia.basemvvmandroid.util.adapter.BaseAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ListDrankRepositoryFactory implements Factory<BaseAdapter> {
+  private final ListDrankModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ListDrankRepositoryFactory(ListDrankModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BaseAdapter get() {
+    return proxyProvideStore(module, contextProvider.get());
+  }
+
   /**
    * Despite the class name, this provides the list adapter, not a repository, via provideAdapter.
    */
