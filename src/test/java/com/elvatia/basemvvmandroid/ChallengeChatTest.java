@@ -3,12 +3,15 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatia.basemvvmandroid.features.chatty.data.Message;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.chatty.AddPhotoDialogFragment;
@@ -45,6 +48,10 @@ public class ChallengeChatTest extends AppTest {
 
     @Test
     public void photoMessageAndHeartReachTheRoom() throws Exception {
+        // An older message from a member whose app had no user id: its sender id is the text "null".
+        Message guest = new Message(false, false, "Hello from a guest", null, "guest", null);
+        guest.setMessageTime(guest.getMessageTime() - 60);
+        FirebaseFirestore.getInstance().collection("4").add(guest);
         // Office Team Steps (4), a team challenge the runner is in: its page has a live chat tab.
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
         Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
@@ -76,6 +83,7 @@ public class ChallengeChatTest extends AppTest {
         assertEquals("1", message.get("senderId"));
         assertEquals(picture.length(), new File(android.net.Uri.parse(url).getPath()).length());
         RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
+        waitFor("the guest's message", () -> Rows.withText(list, R.id.tvMessageIn, "Hello from a guest"));
         waitFor("the photo in the room", () -> {
             View last = list.getAdapter().getItemCount() == 0 ? null : Rows.at(list, list.getAdapter().getItemCount() - 1);
             return last == null ? null : last.findViewById(R.id.imvPhotoOut);
@@ -86,6 +94,29 @@ public class ChallengeChatTest extends AppTest {
         Map<String, Object> heart = waitFor("the heart", () -> newest("4_emoticon", "messageTime"));
         assertEquals(0L, heart.get("typeEmoticon"));
         assertEquals(1L, heart.get("userId"));
+    }
+
+    @Test
+    public void galleryOpensWithoutTheStorageWritePermission() throws Exception {
+        // From Android 13 the storage write permission is never granted; reading photos needs only READ_MEDIA_IMAGES.
+        shadowOf(driver.app()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        Fragment room = waitFor("the chat room", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+        room.requireView().findViewById(R.id.imvMedia).performClick();
+        Fragment choice = waitFor("the photo dialog", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(AddPhotoDialogFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+        choice.requireView().findViewById(R.id.btnGallery).performClick();
+        Photos.pick(activity, Photos.picture(driver, android.graphics.Color.BLUE));
     }
 
     /** The newest document of a chat collection, read as another member's phone reads it. */

@@ -177,6 +177,23 @@ public class ChallengeDetailTest extends AppTest {
     }
 
     @Test
+    public void fitbitStepsAreSyncedBesideChallengesWhoseIdsContainThisOne() throws Exception {
+        // On this device challenge 11 was entered with Google Fit and challenge 21 with Fitbit, then this one with Fitbit.
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7RUNNR");
+        pref.setFitbitAccessToken("fitbit-token-runner");
+        pref.addChallengeGGFit("11.0");
+        pref.addChallengeFitbit("21.0");
+        pref.addChallengeFitbit("1.0");
+        ChallengeDetailActivity activity = open(driver, 1);
+        ChallengeDetailFragment2 detail = (ChallengeDetailFragment2)
+                activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+
+        TextView total = detail.requireView().findViewById(R.id.totalStepTxt);
+        waitFor("the total after the Fitbit sync", () -> activity.getString(R.string.challenge_detail_total_step, "27,500").equals(total.getText().toString()));
+    }
+
+    @Test
     public void fitbitSleepIsSyncedToASleepChallenge() throws Exception {
         driver.signIn("+6590000340", "340", "token-calm");
         AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
@@ -194,6 +211,21 @@ public class ChallengeDetailTest extends AppTest {
             nights.add(night.get("sleepDate").getAsString().substring(0, 10) + " " + night.get("unitValue").getAsInt());
         }
         assertEquals(java.util.Arrays.asList("2026-12-10 420", "2026-12-11 480"), nights);
+        assertEquals(900, entry(driver, 342, 340).get("unitValue").getAsDouble(), 0);
+    }
+
+    @Test
+    public void fitbitSleepIsSyncedBesideAStepChallengeWhoseIdContainsThisOne() throws Exception {
+        driver.signIn("+6590000340", "340", "token-calm");
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7CALMS");
+        pref.setFitbitAccessToken("fitbit-token-calm");
+        // Step challenge 1342 was entered with Fitbit on this device, the sleep challenge with Fitbit's sleep.
+        pref.addChallengeFitbit("1342.0");
+        pref.addChallengeSleepFitbit("342.0");
+        open(driver, 342);
+
+        waitFor("the nights synced", () -> driver.server().data().getAsJsonArray("sleeps").size() == 2);
         assertEquals(900, entry(driver, 342, 340).get("unitValue").getAsDouble(), 0);
     }
 
