@@ -403,8 +403,8 @@ Samsung Health
                     // Store the result count
                     result.use { aggregateResult ->
                         val data = aggregateResult.firstOrNull()
-                        data?.let { emmiter.onNext(it.getLong(alias)) }
                         if (data != null) {
+                            emmiter.onNext(data.getLong(alias))
                             val deviceUuid = data.getString(ALIAS_DEVICE_UUID)
                             if (readSleepBinning(
                                     startTime,
