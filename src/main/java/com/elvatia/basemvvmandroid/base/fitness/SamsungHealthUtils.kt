@@ -338,7 +338,8 @@ Samsung Health
 
     /**
      * Sleep minutes are (sum of end times − sum of start times) / 60,000. For example, sessions
-     * 100–300 and 500–800 give 1100 − 600 = 500, which is the total time asleep.
+     * 100–300 and 500–800 give 1100 − 600 = 500, which is the total time asleep. The day's one
+     * value is emitted, then the read completes.
      */
     fun requestDailyStartTimeSleep(startTime: Long): Observable<SleepData> {
         val dateStr = DateTimeUtil.convertToStringWithFormat(startTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
@@ -357,7 +358,7 @@ Samsung Health
                     // Example: a start sum of 1,000,000 ms and an end sum of 28,000,000 ms give
                     // 27,000,000 ms, which is 450 minutes.
                     SleepData(dateStr, TimeUnit.MILLISECONDS.toMinutes(it - startTimeInMillis).toInt())
-                }.subscribe({ emmitter.onNext(it!!) }, { emmitter.onError(it) })
+                }.subscribe({ emmitter.onNext(it!!) }, { emmitter.onError(it) }, { emmitter.onComplete() })
         }
     }
 
@@ -418,6 +419,8 @@ Samsung Health
                         } else {
                             emmiter.onNext(0)
                         }
+                        // One value a read, so the day's read ends here.
+                        emmiter.onComplete()
                     }
                 }
             }

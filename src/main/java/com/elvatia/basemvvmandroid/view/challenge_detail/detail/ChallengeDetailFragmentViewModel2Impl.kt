@@ -1009,10 +1009,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                             .observeOn(mSchedulerProvider.io())
                             .flatMap { its -> Observable.fromIterable(its) }
                             .concatMap { day ->
-                                // Each day's read emits once and never completes, so only its
-                                // first value is taken before the next day is read.
                                 samsungHealth.requestDailyStartTimeSleep(SamsungHealthUtils.TODAY_START_UTC_TIME - SamsungHealthUtils.TIME_INTERVAL * (day!!))
-                                        .take(1)
                                         .map {
                                             // Days with zero sleep time are left out of the posted list.
                                             if (it.sleepTime != 0) {
