@@ -930,6 +930,17 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
                 .flatMap {
                     Observable.fromIterable(it)
                 }
+                // Each day is read in turn, so the list is whole when the post runs.
+                .concatMap { idx ->
+                    var todayStartUtcTime = SamsungHealthUtils.TODAY_START_UTC_TIME
+                    val startDate =
+                        (todayStartUtcTime.minus(SamsungHealthUtils.TIME_INTERVAL * idx))
+                    samsungHealth.requestDailyStartTimeSleep(startDate).map {
+                        if (it.sleepTime != 0) {
+                            list.add(it)
+                        }
+                    }
+                }
 
         , {
                 showSnackBarMessage.accept(context.getString(R.string.warning_still_msg_updating_sleep_from_samsung_health))
@@ -944,18 +955,6 @@ class ChallengeDetailActivityViewModelImpl @Inject constructor(
                         }, {
                             setIsLoading(false)
                         })
-                }
-            }, { idx ->
-                var todayStartUtcTime = SamsungHealthUtils.TODAY_START_UTC_TIME
-                val startDate =
-                    (todayStartUtcTime.minus(SamsungHealthUtils.TIME_INTERVAL * idx))
-                samsungHealth.requestDailyStartTimeSleep(startDate).run {
-                    map {
-                        if (it.sleepTime != 0) {
-                            list.add(it)
-                        }
-
-                    }
                 }
             }
         )
