@@ -165,7 +165,7 @@ public final class ImageUtil {
         .load(url)
         .placeholder(R.drawable.circle_default_background)
         .error(R.drawable.circle_default_background)
-        .transform(new CenterCrop(), new GlideCircleBorderTransform())
+        .transform(new GlideCircleBorderTransform())
         .override(circleSize, circleSize)
         .into(imageView);
   }
