@@ -589,7 +589,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                     // Entries are separated by ';'. If several entries end in ":id", the last
                     // one is used.
                     list.lastOrNull {
-                        it.isNotEmpty() && it.split(":").drop(1).any { part -> part.trim() == challengeId.toString() }
+                        it.isNotEmpty() && it.endsWith(":$challengeId")
                     }?.let {
                         // Returns the trimmed text before the first ':' of that entry, or the
                         // whole entry if it has no ':'.
