@@ -52,8 +52,7 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
 
     override fun onSeekingProgress(seekProgress: Int) {
         this.seekProgress = seekProgress
-        val eventHistoryId = startVideo.value?.eventHistoryId
-                ?: repository.getVideoStarted()?.eventHistoryId ?: return
+        val eventHistoryId = startedEventHistoryId() ?: return
         repository.setPlaybackProgress(eventHistoryId, seekProgress)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .launch({
@@ -63,16 +62,15 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
                 }
     }
 
+    // After recreation nothing may have been relayed yet, so the saved VideoStarted is used.
+    private fun startedEventHistoryId() =
+            startVideo.value?.eventHistoryId ?: repository.getVideoStarted()?.eventHistoryId
+
     override fun onStopVideo(seekProgress: Int) {
         this.seekProgress = seekProgress
 
-        // After recreation nothing may have been relayed yet, so the saved VideoStarted is used;
-        // with neither, no stop is sent.
-        var eventHistoryId = startVideo.value?.eventHistoryId
-
-        if (eventHistoryId == null) {
-            eventHistoryId = repository.getVideoStarted()?.eventHistoryId
-        }
+        // With no started video, no stop is sent.
+        val eventHistoryId = startedEventHistoryId()
 
         if (eventHistoryId != null) {
             repository.stopVideoWithPlayback(eventHistoryId, seekProgress)
