@@ -52,25 +52,8 @@ public class ChallengeChatTest extends AppTest {
         Message guest = new Message(false, false, "Hello from a guest", null, "guest", null);
         guest.setMessageTime(guest.getMessageTime() - 60);
         FirebaseFirestore.getInstance().collection("4").add(guest);
-        // Office Team Steps (4), a team challenge the runner is in: its page has a live chat tab.
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
-        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
-        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        }
-        Fragment room = waitFor("the chat room", () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
-            return f != null && f.getView() != null ? f : null;
-        });
-
-        // The media icon, then the gallery in the photo dialog, then a picture.
-        room.requireView().findViewById(R.id.imvMedia).performClick();
-        Fragment choice = waitFor("the photo dialog", () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(AddPhotoDialogFragment.getTAG());
-            return f != null && f.getView() != null ? f : null;
-        });
-        choice.requireView().findViewById(R.id.btnGallery).performClick();
+        Fragment room = openRoomGallery(activity);
         File picture = Photos.picture(driver, android.graphics.Color.BLUE);
         Photos.pick(activity, picture);
 
@@ -101,6 +84,15 @@ public class ChallengeChatTest extends AppTest {
         // From Android 13 the storage write permission is never granted; reading photos needs only READ_MEDIA_IMAGES.
         shadowOf(driver.app()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
+        openRoomGallery(activity);
+        Photos.pick(activity, Photos.picture(driver, android.graphics.Color.BLUE));
+    }
+
+    /**
+     * Office Team Steps (4), a team challenge the runner is in, has a live chat tab: the room, its media icon, then the
+     * gallery in the photo dialog. Returns the room.
+     */
+    private static Fragment openRoomGallery(ChallengeDetailActivity activity) throws InterruptedException {
         Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
         TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -116,7 +108,7 @@ public class ChallengeChatTest extends AppTest {
             return f != null && f.getView() != null ? f : null;
         });
         choice.requireView().findViewById(R.id.btnGallery).performClick();
-        Photos.pick(activity, Photos.picture(driver, android.graphics.Color.BLUE));
+        return room;
     }
 
     /** The newest document of a chat collection, read as another member's phone reads it. */

@@ -158,10 +158,13 @@ public class ChallengeDetailTest extends AppTest {
 
     @Test
     public void fitbitStepsAreSyncedThenTheTotalIsReloaded() throws Exception {
-        // Entered with Fitbit on this device.
+        // Entered with Fitbit on this device, after challenge 11 with Google Fit and challenge 21 with Fitbit, whose ids
+        // hold this one's.
         AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
         pref.setFitbitUserId("7RUNNR");
         pref.setFitbitAccessToken("fitbit-token-runner");
+        pref.addChallengeGGFit("11.0");
+        pref.addChallengeFitbit("21.0");
         pref.addChallengeFitbit("1.0");
         ChallengeDetailActivity activity = open(driver, 1);
         ChallengeDetailFragment2 detail = (ChallengeDetailFragment2)
@@ -174,23 +177,6 @@ public class ChallengeDetailTest extends AppTest {
         JsonObject entry = entry(driver, 1, 1);
         assertEquals(11000, entry.get("unitValue").getAsDouble(), 0);
         assertEquals("fitbit-token-runner", entry.get("fitbitToken").getAsString());
-    }
-
-    @Test
-    public void fitbitStepsAreSyncedBesideChallengesWhoseIdsContainThisOne() throws Exception {
-        // On this device challenge 11 was entered with Google Fit and challenge 21 with Fitbit, then this one with Fitbit.
-        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
-        pref.setFitbitUserId("7RUNNR");
-        pref.setFitbitAccessToken("fitbit-token-runner");
-        pref.addChallengeGGFit("11.0");
-        pref.addChallengeFitbit("21.0");
-        pref.addChallengeFitbit("1.0");
-        ChallengeDetailActivity activity = open(driver, 1);
-        ChallengeDetailFragment2 detail = (ChallengeDetailFragment2)
-                activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
-
-        TextView total = detail.requireView().findViewById(R.id.totalStepTxt);
-        waitFor("the total after the Fitbit sync", () -> activity.getString(R.string.challenge_detail_total_step, "27,500").equals(total.getText().toString()));
     }
 
     @Test
