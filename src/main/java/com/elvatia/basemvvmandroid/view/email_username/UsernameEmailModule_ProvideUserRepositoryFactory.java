@@ -65,12 +65,12 @@ public final class UsernameEmailModule_ProvideUserRepositoryFactory implements F
   }
 
   /**
-   * Delegates to provideActivityRepository; the name differs from the factory's
+   * Delegates to provideRepository; the name differs from the factory's
    * provideUserRepository.
    */
   public static UsernameEmailRepository provideUserRepository(UsernameEmailModule instance,
       PumluserApi pumluserApi, FirebaseAuth firebaseAuth, PreferencesHelper preferencesHelper) {
-    UsernameEmailRepository result = instance.provideActivityRepository(pumluserApi, firebaseAuth, preferencesHelper);
+    UsernameEmailRepository result = instance.provideRepository(pumluserApi, firebaseAuth, preferencesHelper);
     // A null repository stops the whole injection here with this message.
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
