@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class InputUsernameEmailFragmentProvider_BindLoginFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(InputUsernameEmailFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       InputUsernameEmailFragmentSubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class InputUsernameEmailFragmentProvider_BindLoginFragment {
      * The builder creates one subcomponent per injected fragment, with InputUsernameEmailModule
      * installed.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<InputUsernameEmailFragment> {}
   }
 }
