@@ -84,7 +84,7 @@ class EnterChallengeActivity : BaseActivity<EnterChallengeViewModel>() {
                 FitbitUtils.getAccessToken(intent?.data.toString())//get token from login success
             fitbitAccessToken?.let { mViewModel.saveFitbitToken(it) }//save token to shared preference
 
-            if (challenge.id == null) {
+            if (!::challenge.isInitialized || challenge.id == null) {
                 HomeActivity.launchBrowserIntent(this)
             } else {
                 mViewModel.enterChallengeWithFitbit(challenge)
@@ -94,7 +94,7 @@ class EnterChallengeActivity : BaseActivity<EnterChallengeViewModel>() {
                 GarminUtils.getOauthTokenWithVerifyKey(intent?.data.toString())//get token from login success
             val verifier = GarminUtils.getOauthVerify(intent?.data.toString())
 
-            if (challenge.id == null) {
+            if (!::challenge.isInitialized || challenge.id == null) {
                 HomeActivity.launchBrowserIntent(this)
             } else {
                 mViewModel.requestGarminAccessToken(token, verifier, challenge)
@@ -275,7 +275,9 @@ class EnterChallengeActivity : BaseActivity<EnterChallengeViewModel>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable(CHALLENGE_DATA, challenge)
+        if (::challenge.isInitialized) {
+            outState.putSerializable(CHALLENGE_DATA, challenge)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
