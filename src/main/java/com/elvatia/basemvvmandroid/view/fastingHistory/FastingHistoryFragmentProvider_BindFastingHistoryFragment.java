@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,12 +24,14 @@ public abstract class FastingHistoryFragmentProvider_BindFastingHistoryFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(FastingHistoryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(FastingHistoryFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = FastingHistoryModule.class)
     public interface FastingHistoryFragmentSubcomponent extends AndroidInjector<FastingHistoryFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FastingHistoryFragment> {
 
         }
