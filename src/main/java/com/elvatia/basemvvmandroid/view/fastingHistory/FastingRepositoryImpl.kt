@@ -52,16 +52,17 @@ class FastingRepositoryImpl(
             length
         )
         // On success, caches start time, start in epoch milliseconds, length and id; a null body
-        // throws here and errors the stream.
+        // throws here, before anything is cached, and errors the stream.
         return fastingApi.replaceOrCreateFasting(request).map {
-            val startTime = it.body()?.startTime?.parseISO8601()
+            val body = it.body()!!
+            val startTime = body.startTime?.parseISO8601()
             pref.fastingStartDateInString = startTime
-            val startTimeMilliSecond = it.body()?.startTime?.toEpochSecond()
+            val startTimeMilliSecond = body.startTime?.toEpochSecond()
             // toEpochSecond is in seconds, so 1700000000 becomes 1700000000000 ms.
             pref.fastingStartDateInMilliSeconds = startTimeMilliSecond!! * 1000
             pref.fastingLengthInHours = length
-            pref.fastingId = it.body()!!.id
-            return@map it.body()!!
+            pref.fastingId = body.id
+            return@map body
         }
     }
 
@@ -82,13 +83,15 @@ class FastingRepositoryImpl(
             fastingId
         )
 
-        // Resets the cached fasting to its empty values: an empty string and zeros.
+        // Resets the cached fasting to its empty values: an empty string and zeros. A null body
+        // throws first, so the cached fasting is kept.
         return fastingApi.endFasting(request).map {
+            val body = it.body()!!
             pref.fastingStartDateInString = ""
             pref.fastingStartDateInMilliSeconds = 0
             pref.fastingLengthInHours = 0.toFloat()
             pref.fastingId = 0
-            return@map it.body()!!
+            return@map body
         }
     }
 
