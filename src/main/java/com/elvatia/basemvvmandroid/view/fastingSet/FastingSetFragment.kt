@@ -210,7 +210,7 @@ class FastingSetFragment : BaseFragment<FastingSetViewModel>() {
                     // Observable.interval emits on RxJava's computation scheduler, so view updates
                     // are posted back to the UI thread.
                     mActivity.runOnUiThread {
-                        runnable(it, elapseTime, delta)
+                        if (view != null) runnable(it, elapseTime, delta)
                     }
                 }
             }
@@ -224,14 +224,14 @@ class FastingSetFragment : BaseFragment<FastingSetViewModel>() {
     private fun runnable(time: Long, seconds: Long, delta: Long) {
         // Total seconds are split into h:m:s without zero padding; e.g. 3725 gives 1, 2 and 5,
         // shown as "1:2:5".
-        val hours = (time + seconds) / 3600
-        val minutes = (time + seconds) % 3600 / 60
-        val remainingSeconds = (time + seconds) % 3600 % 60
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        val remainingSeconds = seconds % 3600 % 60
         val tvTime = requireView().findViewById<TextView?>(R.id.tvTimer)
         tvTime?.text = "$hours:$minutes:$remainingSeconds"
         val slider = requireView().findViewById<CircularRangeSlider>(R.id.circularRangeSlider)
         slider?.setStartIndex(0.toFloat())
-        val real = delta / 3600000f
+        val real = deltaInMilliSeconds() / 3600000f
         slider?.setEndIndex(if (real == 0f) 0.01f else real)
         val elapsedTime = proportion().parseCoin()
         requireView().findViewById<AppCompatTextView>(R.id.tvElapsedTime)?.text =
