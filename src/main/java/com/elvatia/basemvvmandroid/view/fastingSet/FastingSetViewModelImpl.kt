@@ -58,7 +58,7 @@ constructor(private val context: Context,private val repository: FastingReposito
             throwable ->
             setIsLoading(false)
             // Loading is cleared on both paths so the progress state never stays on.
-            error.accept(throwable.message!!)
+            error.accept(throwable.message ?: throwable.toString())
         },onComplete = {  setIsLoading(false)
            isFinishedFasting.accept(FastingSuccess(actualLengthFastingInMillis,fastingLengthInMillis)) }
         )
@@ -69,7 +69,7 @@ constructor(private val context: Context,private val repository: FastingReposito
         launch(repository.replaceOrCreate(length).compose(bindUntilEvent<Fasting>(ViewModelEvent.DESTROY)),{
             throwable ->
             setIsLoading(false)
-
+            error.accept(throwable.message ?: throwable.toString())
         },onNext = {  setIsLoading(false)
             startFastingComplete.accept(it) }
         )
