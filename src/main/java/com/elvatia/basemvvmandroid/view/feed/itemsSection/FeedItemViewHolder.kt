@@ -82,10 +82,11 @@ class FeedItemViewHolder(
             if (item.manuallyTime == null) "00:00" else "${item.manuallyTime?.div(60)}h ${item.manuallyTime?.rem(60)}m"
         itemView.findViewById<TextView>(R.id.tvDate).text = item.updatedAt?.parseddMMyyyy()
 
-        // Only the current user's own posts hide the tip button; a null pumlUserId leaves it as it
-        // is.
+        // Only the current user's own posts hide the tip button; every other post shows it.
         if (item.pumlUserId != null && currentUserId == item.pumlUserId) {
             itemView.findViewById<Button>(R.id.btnSendTips).setGone()
+        } else {
+            itemView.findViewById<Button>(R.id.btnSendTips).setVisible()
         }
 
         val imageResource = getImageResourceByManuallyType(item.manuallyType)
@@ -186,7 +187,12 @@ class FeedItemViewHolder(
                 itemView.findViewById<CircleImageView>(R.id.imvAvatar).setInvisible()
             }
             else -> {
-                // Only the avatar is made visible again on this path.
+                // The badges, the activity icon, the gradient and the avatar are made visible again.
+                itemView.findViewById<Button>(R.id.btnTotalSteps).setVisible()
+                itemView.findViewById<Button>(R.id.btnType).setVisible()
+                itemView.findViewById<Button>(R.id.btnDuration).setVisible()
+                itemView.findViewById<ImageView>(R.id.imvActivityType).setVisible()
+                itemView.findViewById<AppCompatImageView>(R.id.imvBgGradient).setVisible()
                 itemView.findViewById<CircleImageView>(R.id.imvAvatar).setVisible()
             }
         }
