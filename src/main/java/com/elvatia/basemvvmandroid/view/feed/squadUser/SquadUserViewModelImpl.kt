@@ -3,7 +3,6 @@ package com.elvatia.basemvvmandroid.view.feed.squadUser
 import android.content.Context
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -25,10 +24,9 @@ class SquadUserViewModelImpl @Inject constructor(private val context: Context,
 
     private val error = PublishRelay.create<String>()
     /**
-     * A replay relay, so a subscriber that attaches after openProfile still receives every profile
-     * opened so far.
+     * A publish relay, so only subscribers attached when openProfile is called receive the profile.
      */
-    private val openProfileFragment = ReplayRelay.create<Pumluser>()
+    private val openProfileFragment = PublishRelay.create<Pumluser>()
     /**
      * Emits before the base reload runs, so its subscribers see the reload before the list is
      * fetched again.
