@@ -280,7 +280,7 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
 
         mViewModel.openProfileX().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
-                (activity as HomeActivity).addFragment(
+                (activity as? HomeActivity)?.addFragment(
                     ProfileXFragment.newInstance(
                         isPersonalProfile = false,
                         false,
@@ -296,7 +296,7 @@ class FeedFollowingFragment : BaseListFragment<FeedFollowingViewModel>() {
 
         mViewModel.openProfileXWithTopUser().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
-                (activity as HomeActivity).addFragment(
+                (activity as? HomeActivity)?.addFragment(
                     ProfileXFragment.newInstance(
                         isPersonalProfile = false,
                         false,
