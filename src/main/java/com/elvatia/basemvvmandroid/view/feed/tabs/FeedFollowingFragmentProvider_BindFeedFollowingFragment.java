@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,11 +25,13 @@ public abstract class FeedFollowingFragmentProvider_BindFeedFollowingFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(FeedFollowingFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FeedFollowingFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = FeedFollowingModule.class)
     public interface FeedFollowingFragmentSubcomponent extends AndroidInjector<FeedFollowingFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FeedFollowingFragment> {}
     }
 }
