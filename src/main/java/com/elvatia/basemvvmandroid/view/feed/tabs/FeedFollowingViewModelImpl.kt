@@ -170,6 +170,9 @@ class FeedFollowingViewModelImpl @Inject constructor(
         // Emitted before super.reload() so requests already running are dropped. PublishRelay does
         // not replay, so a request that subscribes after this emission is not cut by it.
         reloadCalled.accept(true)
+        offsetOfFollowingFeedList = 0
+        offsetOfCorporateFeedList = 0
+        offsetOfSquadFeedList = 0
         super.reload()
     }
     override fun executeToGetList() {
