@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class FollowPumlUserFragmentProvider_BindFollowPumlUserFragment 
 
   @Binds
   @IntoMap
+  @ClassKey(FollowPumlUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FollowPumlUserFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = FollowPumlUserModule.class)
   public interface FollowPumlUserFragmentSubcomponent extends AndroidInjector<FollowPumlUserFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FollowPumlUserFragment> {}
   }
 }
