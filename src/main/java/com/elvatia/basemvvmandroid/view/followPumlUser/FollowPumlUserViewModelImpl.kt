@@ -100,7 +100,7 @@ class FollowPumlUserViewModelImpl @Inject constructor(
         pumluser?.let { pumlUser ->
             val pumlUserId = pumlUser.id
             setIsLoading(true)
-            val subscription = repository.getListFollowers(pumlUserId, 100, offset)
+            val subscription = repository.getListFollowers(pumlUserId, 10, offset)
                 .takeUntil(reloadCalled)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
