@@ -55,9 +55,9 @@ class FollowerPumlUserViewHolder(
             itemView.imvAvatar.setImageBitmap(null)
         }
 
-        // Both blocks load into imvAvatar. This pumlUser block runs last, so its result replaces
-        // whatever the follower block set.
-        if (item.pumlUser?.profileUrl.isNullOrBlank().not()) {
+        // Both blocks load into imvAvatar. This pumlUser block only applies when there is no
+        // follower, so the avatar matches the name shown.
+        if (item.follower == null && item.pumlUser?.profileUrl.isNullOrBlank().not()) {
             Glide.with(itemView.imvAvatar)
                 .load(item.pumlUser?.profileUrl)
                 .placeholder(R.drawable.circle_default_background)
@@ -65,7 +65,7 @@ class FollowerPumlUserViewHolder(
                 .transform(GlideCircleBorderTransform())
                 .override(thumbnailSize, thumbnailSize)
                 .into(itemView.imvAvatar)
-        } else {
+        } else if (item.follower == null) {
             itemView.imvAvatar.setImageBitmap(null)
         }
         // Both buttons are set from isFollowing on every bind, so recycled rows do not carry over
