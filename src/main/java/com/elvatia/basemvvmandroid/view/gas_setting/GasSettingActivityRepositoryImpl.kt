@@ -28,6 +28,6 @@ class GasSettingActivityRepositoryImpl(
     }
 
     override fun setNewWallet(address: String, isNew: Boolean) {
-        return pref2.setNewWallet(address, true)
+        return pref2.setNewWallet(address, isNew)
     }
 }
