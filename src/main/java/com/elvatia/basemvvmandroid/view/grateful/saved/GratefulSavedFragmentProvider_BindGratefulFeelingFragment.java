@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class GratefulSavedFragmentProvider_BindGratefulFeelingFragment 
      */
     @Binds
     @IntoMap
+    @ClassKey(GratefulSavedFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(GratefulSavedFragmentSubcomponent.Builder builder);
 
