@@ -135,14 +135,16 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
         }
 
         if (paidVideos.isNotEmpty()) {
-            val historyInfo = historyInfos.first()
+            val historyInfo = historyInfos.firstOrNull()
             val newestWeeklyObj = if (historyInfos.isNotEmpty())
                 AppConstans.PumlUserType.normalizeWeeklyMood(historyInfos.first())
             else
                 AppConstans.PumlUserType.unrealWeeklyMood
-            // Recomputed on every rebuild from the newest history entry and the stored user type.
-            // It gates onPressClaimCoins and is passed to the history screen.
-            claimedLeft = AppConstans.PumlUserType.getClaimedLeft(historyInfo, mPref.currentPumlUserType)
+            // Recomputed on every rebuild from the newest history entry, when there is one, and the
+            // stored user type. It gates onPressClaimCoins and is passed to the history screen.
+            if (historyInfo != null) {
+                claimedLeft = AppConstans.PumlUserType.getClaimedLeft(historyInfo, mPref.currentPumlUserType)
+            }
             val itemRegularUserSection =
                 RegularUserSection(mActivity,
                         StaticMethods.getScreenWidth(mActivity),
