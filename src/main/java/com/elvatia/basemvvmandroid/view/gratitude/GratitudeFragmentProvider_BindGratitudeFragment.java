@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -23,10 +24,12 @@ public abstract class GratitudeFragmentProvider_BindGratitudeFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(GratitudeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GratitudeFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = GratitudeModule.class)
   public interface GratitudeFragmentSubcomponent extends AndroidInjector<GratitudeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GratitudeFragment> {
     }
   }
