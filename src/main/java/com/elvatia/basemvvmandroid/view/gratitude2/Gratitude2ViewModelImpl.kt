@@ -455,7 +455,7 @@ class Gratitude2ViewModelImpl @Inject constructor(
                 2 -> isPremiumXUser.accept(true)
                 4 -> isCorpUser.accept(true)
                 3 -> isWearXUser.accept(true)
-                8 -> isWearXUser.accept(true)
+                8 -> isChilizUser.accept(true)
                 in 5..Int.MAX_VALUE -> isSupperWearXUser.accept(true)
                 else -> isFreeUser.accept(true)
             }
