@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class GratitudeFragment2Provider_BindGratitudeFragment2 {
    */
   @Binds
   @IntoMap
+  @FragmentKey(GratitudeFragment2.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       GratitudeFragment2Subcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class GratitudeFragment2Provider_BindGratitudeFragment2 {
       modules = GratitudeFragment2Module.class
   )
   public interface GratitudeFragment2Subcomponent extends AndroidInjector<GratitudeFragment2> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GratitudeFragment2> {
     }
   }
