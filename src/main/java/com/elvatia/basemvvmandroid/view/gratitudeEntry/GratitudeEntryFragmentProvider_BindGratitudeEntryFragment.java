@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class GratitudeEntryFragmentProvider_BindGratitudeEntryFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(GratitudeEntryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GratitudeEntryFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {
@@ -31,6 +33,7 @@ public abstract class GratitudeEntryFragmentProvider_BindGratitudeEntryFragment 
     })
     public interface GratitudeEntryFragmentSubcomponent extends AndroidInjector<GratitudeEntryFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<GratitudeEntryFragment> {
 
         }
