@@ -2,7 +2,6 @@ package com.elvatia.basemvvmandroid.view.gratitudeEntry
 
 import android.content.Context
 
-import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
@@ -38,7 +37,7 @@ class GratitudeEntryViewModelImpl @Inject constructor(private val context: Conte
     /**
      * Emits on reload; the load chain in executeToGetList ends through takeUntil when it does.
      */
-    private val reloadCalled = BehaviorRelay.create<Boolean>()
+    private val reloadCalled = PublishRelay.create<Boolean>()
 
     override fun reload() {
         // Signal before the base reload so the running chain is stopped first.
