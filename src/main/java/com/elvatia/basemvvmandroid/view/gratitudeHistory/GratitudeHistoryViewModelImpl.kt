@@ -33,10 +33,10 @@ class GratitudeHistoryViewModelImpl @Inject constructor(private val context: Con
     private val claimedHistoriesObservable = BehaviorRelay.create<ClaimedHistory>()
     private val error = PublishRelay.create<String>()
     /**
-     * This relay keeps its last true. After the first reload(), any request built with takeUntil
-     * on it ends as soon as it is subscribed.
+     * This relay keeps no value. A reload() ends only the requests built with takeUntil on it
+     * that are already subscribed.
      */
-    private val reloadCalled = BehaviorRelay.create<Boolean>()
+    private val reloadCalled = PublishRelay.create<Boolean>()
 
     override fun setPremiumObservable(isPremium: Boolean) {
         premiumObservable.accept(isPremium)
