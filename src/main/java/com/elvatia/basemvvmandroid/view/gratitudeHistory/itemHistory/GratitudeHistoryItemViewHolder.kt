@@ -27,8 +27,7 @@ class GratitudeHistoryItemViewHolder(
     override fun bind(claimed: ClaimedUIModel) {
         itemView.findViewById<AppCompatTextView>(R.id.tvDayName).text =
             claimed.weekday.name
-        // With no claimed data only the day name is set; the three number fields keep whatever
-        // text they already held.
+        // With no claimed data only the day name is set; the three number fields are cleared.
         claimed.claimed?.let {
             itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfTokens).text = it.nPumls.stepDisplay()
             itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfSteps).text =
@@ -36,6 +35,10 @@ class GratitudeHistoryItemViewHolder(
             // Steps over goal; for example, 4500 steps and goal 10000 give stepDisplay(4500) + "/"
             // + stepDisplay(10000).
             itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfDailyGoal).text = "${it.nSteps.toDouble().stepDisplay()}/${dailyGoal.toDouble().stepDisplay()}"
+        } ?: run {
+            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfTokens).text = ""
+            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfSteps).text = ""
+            itemView.findViewById<AppCompatTextView>(R.id.tvNumberOfDailyGoal).text = ""
         }
     }
 
