@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class GratitudeReminderSetFragmentProvider_BindGratitudeReminder
    */
   @Binds
   @IntoMap
+  @ClassKey(GratitudeReminderSetFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GratitudeReminderSetFragmentSubcomponent.Builder builder);
 
   /**
