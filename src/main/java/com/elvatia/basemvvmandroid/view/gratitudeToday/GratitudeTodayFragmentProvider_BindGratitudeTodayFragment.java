@@ -31,6 +31,7 @@ public abstract class GratitudeTodayFragmentProvider_BindGratitudeTodayFragment 
   @Subcomponent(modules = GratitudeTodayModule.class)
   public interface GratitudeTodayFragmentSubcomponent
       extends AndroidInjector<GratitudeTodayFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GratitudeTodayFragment> {}
   }
 }
