@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class DescribePhysicalHealthFragmentProvider_BindDescribePhysica
    */
   @Binds
   @IntoMap
+  @FragmentKey(DescribePhysicalHealthFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       DescribePhysicalHealthFragmentSubcomponent.Builder builder);
 
