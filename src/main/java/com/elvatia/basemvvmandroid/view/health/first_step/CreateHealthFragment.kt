@@ -142,7 +142,7 @@ class CreateHealthFragment: BaseFragment<CreateHealthViewModel>() {
                 .map {
                     if (it.isNotBlank())
                         // A blank field becomes 0f, the same as year of birth.
-                        it.toString().trim().toFloat()
+                        it.toString().trim().toFloatOrNull() ?: 0f
                     else
                         0f
                 }
@@ -156,7 +156,7 @@ class CreateHealthFragment: BaseFragment<CreateHealthViewModel>() {
                 .map {
                     if (it.isNotBlank())
                         // A blank field becomes 0f, the same as weight.
-                        it.toString().trim().toFloat()
+                        it.toString().trim().toFloatOrNull() ?: 0f
                     else
                         0f
                 }
