@@ -7,13 +7,13 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.MembersInjector;
 
 /**
- * Sets fields directly; the fragment must expose viewModelFactory and schedulerProvider
+ * Sets fields directly; the fragment must expose mViewModelFactory and schedulerProvider
  * non-private.
  */
 public final class CreateHealthSecondStepFragmentMembersInjector implements MembersInjector<CreateHealthSecondStepFragment> {
   public static void injectViewModelFactory(CreateHealthSecondStepFragment instance,
                                             ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.mViewModelFactory = viewModelFactory;
   }
 
   /**
