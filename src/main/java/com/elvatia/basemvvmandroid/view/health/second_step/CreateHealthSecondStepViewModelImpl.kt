@@ -47,14 +47,21 @@ class CreateHealthSecondStepViewModelImpl @Inject constructor(private val contex
 
     override fun setMoveValue(index: Int) {
         moveIndex.accept(index)
+        updateIsInfoValid()
     }
 
     override fun setRunValue(index: Int) {
         runIndex.accept(index)
+        updateIsInfoValid()
     }
 
     override fun setPushUpValue(index: Int) {
         pushUpsIndex.accept(index)
+        updateIsInfoValid()
+    }
+
+    private fun updateIsInfoValid() {
+        isInfoValid.accept(moveIndex.value != -1 && runIndex.value != -1 && pushUpsIndex.value != -1)
     }
 
     /**
