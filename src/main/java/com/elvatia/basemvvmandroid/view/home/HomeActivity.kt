@@ -224,7 +224,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                     com.puml.app.R.id.container,
                     true
                 )
-                return
+                return@let
             } else if (it.hasExtra("affirmation_time_reaching")) {
                 addFragment(
                     AffirmationQuoteFragment.newInstance(),
@@ -232,7 +232,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
                     com.puml.app.R.id.container,
                     true
                 )
-                return
+                return@let
             } else if (it.hasExtra("claimed_reminder_reaching")) {
             }
         }
@@ -402,7 +402,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
             // previously and checked "Never ask again".
             ActivityCompat.requestPermissions(
                 this, arrayOf<String>(Manifest.permission.ACTIVITY_RECOGNITION),
-                -1266605153
+                10
             )
         }
     }
