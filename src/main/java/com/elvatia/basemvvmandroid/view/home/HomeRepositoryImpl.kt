@@ -232,7 +232,7 @@ class HomeRepositoryImpl constructor(
     }
 
     override fun scanCryptoAccountViaQRCode(qrCodeId: String): Observable<Boolean> {
-        return pumluserApi.updateEthAddress(pref.currentUserId.toDouble().toInt(), qrCodeId).map { true }.onErrorReturnItem(true)
+        return pumluserApi.updateEthAddress(pref.currentUserId.toDouble().toInt(), qrCodeId).map { it.code() == 200 }.onErrorReturnItem(false)
     }
 
     override fun authorizedWithNftServer(cryptoAccount: String): Observable<Boolean> {
