@@ -260,7 +260,7 @@ class HomeViewModelImpl @Inject constructor(
                 }
 
         mergeSingle1.flatMap(GarminEnterChallengeHandler(Ref.BooleanRef(), this, challenge)).flatMap {
-            // The current UTC instant is sent as the first argument and today's UTC midnight as
+            // Today's UTC midnight is sent as the first argument and the current UTC instant as
             // the second.
             val toInstant = OffsetDateTime.now(Clock.systemUTC()).toEpochSecond()
             val date = OffsetDateTime.now(Clock.systemUTC())
@@ -268,7 +268,7 @@ class HomeViewModelImpl @Inject constructor(
             // seconds become startTime.
             val isoDate = OffsetDateTime.parse(date.parseyyyyMMdd() + "T00:00:00+00:00")
             val startTime = isoDate.toEpochSecond()
-            repository.putSummaryGarminDailyToApi(toInstant.toString(), startTime.toString())
+            repository.putSummaryGarminDailyToApi(startTime.toString(), toInstant.toString())
         }.delay(7, TimeUnit.SECONDS).compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(
             {
                 setIsLoading(false)
@@ -303,7 +303,7 @@ class HomeViewModelImpl @Inject constructor(
             val date = OffsetDateTime.now(Clock.systemUTC())
             val isoDate = OffsetDateTime.parse(date.parseyyyyMMdd() + "T00:00:00+00:00")
             val startTime = isoDate.toEpochSecond()
-            repository.putSummaryGarminDailyToApi(toInstant.toString(), startTime.toString())
+            repository.putSummaryGarminDailyToApi(startTime.toString(), toInstant.toString())
         }.delay(7, TimeUnit.SECONDS).compose(bindUntilEvent(ViewModelEvent.DESTROY)).launch(
             {
                 setIsLoading(false)
