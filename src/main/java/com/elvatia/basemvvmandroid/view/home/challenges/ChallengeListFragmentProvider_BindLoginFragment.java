@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class ChallengeListFragmentProvider_BindLoginFragment {
 
     @Binds
     @IntoMap
+    @ClassKey(ChallengeListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ChallengeListFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {ChallengeListModule.class})
