@@ -66,6 +66,8 @@ class ChallengeListViewHolder(
                 0,
                 0
             )
+        } else {
+            itemView.challengeStartingSoonTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         // The listener is reset on every bind so a recycled row reports the item it now shows.
         itemView.setOnClickListener { viewModel.onItemClick(item) }
