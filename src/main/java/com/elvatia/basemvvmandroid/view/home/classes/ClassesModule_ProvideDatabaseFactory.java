@@ -6,8 +6,23 @@ import com.elvatia.basemvvmandroid.core.adapter.BaseAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ClassesModule_ProvideDatabaseFactory implements Factory<BaseAdapter> {
+  private final ClassesModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ClassesModule_ProvideDatabaseFactory(ClassesModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BaseAdapter get() {
+    return proxyProvideDatabase(module, contextProvider.get());
+  }
+
   /**
    * Delegates to the module; a null adapter fails here with the standard message instead of later.
    */
