@@ -28,8 +28,8 @@ class ClassesRepositoryImpl(pref: PreferencesHelper, firebaseAuth: FirebaseAuth,
         val seedInt = userId.toDouble().roundToInt()
         // The timestamp and the key come from one call, so the pair sent stays consistent.
         val secureData = SecurityUtils.getUpdateVideoKey(pref)
-        // The page size sent to the API is fixed at 100; the limit argument is not used.
-        return classesApi.getListVideosOfCategory(100, offset, seedInt, title, secureData.timeUpdate, secureData.md5SecureKey)
+        // The page size sent to the API is the limit argument.
+        return classesApi.getListVideosOfCategory(limit, offset, seedInt, title, secureData.timeUpdate, secureData.md5SecureKey)
     }
 
     override fun getLiveStreamInNextSevenDay(): Observable<Response<List<LiveStream>>> {
