@@ -58,7 +58,8 @@ class ClassesViewModelImpl @Inject constructor(
         var liveStream: LiveStream? = null
        // Steps run in sequence, and each flatMap fills a local that responseSuccess reads later.
        // So banner videos and the live stream are captured before any featured lookup starts.
-       val dis = repository.getListVideosOfCategory("hero", limitBanner, offsetBanner)
+       val heroRequest = repository.getListVideosOfCategory("hero", limitBanner, offsetBanner).cache()
+       val dis = heroRequest
                 .flatMap {
                     if(it.results.isNotEmpty()){
                         listVideoModel.addAll(it.results)
@@ -78,7 +79,8 @@ class ClassesViewModelImpl @Inject constructor(
                 }.concatMap {
                     // Each title fetches only its first 100 videos.
                     repository.getListVideosOfCategory(it.title, 100, 0)
-                }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
+                }.switchIfEmpty(heroRequest) // with no featured titles, the cached banner response is emitted once
+                .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
         launch(dis,
                 onError = {
@@ -90,7 +92,7 @@ class ClassesViewModelImpl @Inject constructor(
                 val videosThisTag =  videos.filter { videoModel ->  videoModel.categories.contains(classes.title) }
                 // Matching videos are appended, not replacing any the class already holds.
                 if (null == classes.videos) classes.videos = mutableListOf()
-                (classes.videos as MutableList<VideoModel>?)?.addAll(videosThisTag)
+                (classes.videos as MutableList<VideoModel>?)?.addAll(videosThisTag.filterNot { video -> classes.videos?.contains(video) == true })
                 return@map classes
              }.toList()
 
