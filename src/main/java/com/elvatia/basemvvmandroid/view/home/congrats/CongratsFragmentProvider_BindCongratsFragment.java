@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = CongratsFragmentProvider_BindCongratsFragment.CongratsFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class CongratsFragmentProvider_BindCongratsFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CongratsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CongratsFragmentSubcomponent.Builder builder);
 
     /**
@@ -24,6 +26,7 @@ public abstract class CongratsFragmentProvider_BindCongratsFragment {
      */
     @Subcomponent(modules = CongratsModule.class)
     public interface CongratsFragmentSubcomponent extends AndroidInjector<CongratsFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CongratsFragment>{}
     }
 }
