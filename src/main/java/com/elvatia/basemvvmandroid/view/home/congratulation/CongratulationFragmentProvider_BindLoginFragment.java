@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = CongratulationFragmentProvider_BindLoginFragment.CongratulationFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class CongratulationFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CongratulationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CongratulationFragmentSubcomponent.Builder builder);
 
     /**
