@@ -65,8 +65,8 @@ class ConnectHealthAppFragment : SimpleBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Login flags come from the saved state, or from the arguments on first creation
-        val args = savedInstanceState ?: requireArguments()
+        // Login flags come from the arguments, which are kept across recreation
+        val args = requireArguments()
         // A missing key reads as false, so on the home branch a layout shows only if its flag was
         // passed as true.
         isNeedGGFitLogin = args.getBoolean(IS_NEED_GGFIT_LOGIN, false)
