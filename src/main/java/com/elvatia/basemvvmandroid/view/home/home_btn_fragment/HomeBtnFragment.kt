@@ -274,10 +274,10 @@ class HomeBtnFragment : Fragment(), GoogleApiClient.ConnectionCallbacks,
                 333
             )
         } else {
-            // gac stays null when Play services were unavailable in onViewCreated, and the press
-            // then does nothing.
+            // gac stays null when Play services were unavailable in onViewCreated, and is not
+            // connected until onStart's connect finishes; the press then does nothing.
             val gac = this.gac
-            if (gac != null) {
+            if (gac != null && gac.isConnected) {
                 // getLastLocation can return null when no fix is available. Then location updates
                 // start and the user is asked to press again, since onLocationChanged ignores each
                 // update.
