@@ -40,8 +40,7 @@ class KioskQRFragment : Fragment() {
         private const val PUML_USER_ID = "PUML_USER_ID"
 
         /**
-         * Sets no arguments, so onViewCreated needs a saved state for requireArguments() to be
-         * skipped.
+         * Sets no arguments, so without saved state onViewCreated falls back to an empty id.
          */
         @JvmStatic
         fun newInstance() =
@@ -70,7 +69,7 @@ class KioskQRFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Saved state wins over arguments; a missing key gives an empty id.
-        userId = (savedInstanceState?:requireArguments()).getString(PUML_USER_ID,"")
+        userId = (savedInstanceState?:arguments)?.getString(PUML_USER_ID,"") ?: ""
         // For example, id "42" encodes as "42_Puml"; an empty id encodes as "_Puml".
         val qrCodeValue = "${userId}_Puml"
         val qrCodeWriter = QRCodeWriter()
