@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class MarketPlaceListFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(MarketPlaceListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MarketPlaceListFragmentSubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class MarketPlaceListFragmentProvider_BindLoginFragment {
         /**
          * Left empty because seeding the fragment and building come from AndroidInjector.Builder.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MarketPlaceListFragment> {
 
         }
