@@ -105,7 +105,7 @@ class MarketPlaceListRepositoryImpl(
         // with its own timestamp.
         val updateVideoKey: PumlUpdateSecureModel = SecurityUtils.getUpdateVideoKey(pref)
         return classesApi.getListVideosOfCategory(
-            100,
+            limit,
             offset,
             userId,
             title,
