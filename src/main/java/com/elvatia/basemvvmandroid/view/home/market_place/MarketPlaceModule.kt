@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelFactory
 import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter
-import com.elvatia.basemvvmandroid.event.SchedulerProvider
+import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
 import com.elvatia.basemvvmandroid.data.net.RestApi
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
 import dagger.Module
