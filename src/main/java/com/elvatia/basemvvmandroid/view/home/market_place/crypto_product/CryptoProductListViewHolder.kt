@@ -25,7 +25,7 @@ class CryptoProductListViewHolder(context: Context, itemView: View,
     override fun bindProducts(itemList: List<CryptoProduct>) {
         // Each bind creates a new horizontal adapter and layout manager for the nested list,
         // replacing any previous ones.
-        val adapter = CryptoProductAdapter(mContext, itemList, viewModel)
+        val adapter = CryptoProductAdapter(mContext, itemList.toMutableList(), viewModel)
         itemView.findViewById<TextView>(ViewIds.gift_card_product_title_txt).typeface = Typeface.createFromAsset(mContext.assets, "fonts/rubik/Rubik-MediumItalic.ttf")
         // The adapter is set before the layout manager. Both must be set before the nested list
         // can show items.
