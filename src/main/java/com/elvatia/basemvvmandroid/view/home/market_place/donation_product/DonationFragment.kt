@@ -57,7 +57,7 @@ class DonationFragment : Fragment() {
                 // Emptiness is checked first because toFloat on an empty string throws.
                 if (requireView().donation_amount_edt.text.isNotEmpty()) {
                     // "0" and "0.0" leave the button disabled, while "5" or "0.5" enable it.
-                    if (requireView().donation_amount_edt.text.toString().toFloat() > 0) {
+                    if ((requireView().donation_amount_edt.text.toString().toFloatOrNull() ?: 0f) > 0) {
                         requireView().donation_donate_btn.setEnable(true)
                     } else {
                         requireView().donation_donate_btn.setEnable(false)
@@ -97,7 +97,7 @@ class DonationFragment : Fragment() {
      */
     fun onTextChanged() {
         if (requireView().donation_amount_edt.text.isNotEmpty()) {
-            if (requireView().donation_amount_edt.text.toString().toFloat() > 0) {
+            if ((requireView().donation_amount_edt.text.toString().toFloatOrNull() ?: 0f) > 0) {
                 requireView().donation_donate_btn.setEnable(true)
             } else requireView().donation_donate_btn.setEnable(false)
         } else {
