@@ -105,7 +105,7 @@ class WatchVideoFragment : SimpleBaseDialogFragment() {
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
-        mCurrentPosition = arguments?.getInt(PLAYBACK_TIME) ?: 0
+        mCurrentPosition = savedInstanceState?.getInt(PLAYBACK_TIME) ?: arguments?.getInt(PLAYBACK_TIME) ?: 0
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
