@@ -69,8 +69,8 @@ class PrivateSponsorProductImgAdapter(private val context: Context, val products
         // Only an isAbleToClaim value of exactly 1.0 unlocks a product; any other value leaves the
         // gray overlay and lock showing.
         if(products[position].isAbleToClaim == 1.0){
-            // Nothing restores the overlay, lock or click listener for locked items, so a recycled
-            // holder can keep the unlocked state of an earlier product.
+            // The else branch restores the overlay, lock and click listener for locked items, so a
+            // recycled holder does not keep the unlocked state of an earlier product.
             holder.itemView.findViewById<AppCompatImageView>(ViewIds.item_img_gray_bg).visibility= View.GONE
             holder.itemView.findViewById<AppCompatImageView>(ViewIds.item_lock_img).visibility= View.GONE
             holder.itemView.findViewById<AppCompatImageView>(ViewIds.item_img).setOnClickListener {
@@ -85,6 +85,10 @@ class PrivateSponsorProductImgAdapter(private val context: Context, val products
                     products[position].id, products[position].sponsor.username
                 )
             }
+        } else {
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.item_img_gray_bg).visibility= View.VISIBLE
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.item_lock_img).visibility= View.VISIBLE
+            holder.itemView.findViewById<AppCompatImageView>(ViewIds.item_img).setOnClickListener(null)
         }
     }
 }
