@@ -108,8 +108,8 @@ class PublicSponsorProductImageAdapter(
             "fonts/rubik/Rubik-Light.ttf"
         )
 
-        // Only an exact value of 1.0 unlocks the item; other values leave the gray overlay, lock
-        // icon and any earlier listener as the layout or a recycled holder left them.
+        // Only an exact value of 1.0 unlocks the item; other values show the gray overlay and lock
+        // icon and clear any earlier listener.
         if (items[position].isAbleToClaim == 1.0) {
             (holder.itemView.item_img_gray_bg as ImageView).visibility = View.GONE
             (holder.itemView.item_lock_img as ImageView).visibility = View.GONE
@@ -128,6 +128,10 @@ class PublicSponsorProductImageAdapter(
                     items[position].sponsor.username
                 )
             }
+        } else {
+            (holder.itemView.item_img_gray_bg as ImageView).visibility = View.VISIBLE
+            (holder.itemView.item_lock_img as ImageView).visibility = View.VISIBLE
+            holder.itemView.item_img.setOnClickListener(null)
         }
     }
 }
