@@ -68,8 +68,8 @@ class PublicSponsorProductTextAdapter(
             "fonts/rubik/Rubik-Light.ttf"
         )
 
-        // Only isAbleToClaim equal to 1.0 hides the lock and enables the click; otherwise a
-        // recycled row keeps its previous state.
+        // Only isAbleToClaim equal to 1.0 hides the lock and enables the click; otherwise the
+        // lock is shown and the click is cleared.
         if (items[position].isAbleToClaim == 1.0) {
             (holder.itemView.lock_icon_img_view as ImageView).visibility = View.GONE
             (holder.itemView.lock_icon_img_view as ImageView).visibility = View.GONE
@@ -87,6 +87,9 @@ class PublicSponsorProductTextAdapter(
                     items[position].sponsor.username
                 )
             }
+        } else {
+            (holder.itemView.lock_icon_img_view as ImageView).visibility = View.VISIBLE
+            holder.itemView.parent_container.setOnClickListener(null)
         }
     }
 }
