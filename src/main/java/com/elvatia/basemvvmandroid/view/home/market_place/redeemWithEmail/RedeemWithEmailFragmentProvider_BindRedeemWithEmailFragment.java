@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class RedeemWithEmailFragmentProvider_BindRedeemWithEmailFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(RedeemWithEmailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RedeemWithEmailFragmentProvider_BindRedeemWithEmailFragment.RedeemWithEmailFragmentSubcomponent.Builder builder);
 
     @Subcomponent(
@@ -31,6 +33,7 @@ public abstract class RedeemWithEmailFragmentProvider_BindRedeemWithEmailFragmen
     )
     public interface RedeemWithEmailFragmentSubcomponent extends AndroidInjector<RedeemWithEmailFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RedeemWithEmailFragment> {
         }
     }
