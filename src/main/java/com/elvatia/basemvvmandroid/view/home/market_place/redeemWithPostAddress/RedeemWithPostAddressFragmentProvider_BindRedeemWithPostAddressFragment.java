@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -23,6 +24,7 @@ public abstract class RedeemWithPostAddressFragmentProvider_BindRedeemWithPostAd
    */
   @Binds
   @IntoMap
+  @FragmentKey(RedeemWithPostAddressFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RedeemWithPostAddressFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
