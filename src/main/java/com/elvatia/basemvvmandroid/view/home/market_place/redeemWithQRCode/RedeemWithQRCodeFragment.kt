@@ -1,6 +1,7 @@
 package com.elvatia.basemvvmandroid.view.home.market_place.redeemWithQRCode
 
 import android.os.Bundle
+import android.util.Patterns
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
@@ -57,11 +58,11 @@ class RedeemWithQRCodeFragment : BaseFragment<RedeemWithQRCodeViewModel>() {
     // share() lets the submit check and the focus check use one text-change subscription for each
     // field.
     val nameObservable = RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.edtName))
-      .map { t: CharSequence -> t.length >= 0 }
+      .map { t: CharSequence -> t.isNotEmpty() }
       .share()
 
     val emailObservable = RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.edtEmail))
-      .map { t: CharSequence -> t.length >= 0 }
+      .map { t: CharSequence -> Patterns.EMAIL_ADDRESS.matcher(t).matches() }
       .share()
 
 
