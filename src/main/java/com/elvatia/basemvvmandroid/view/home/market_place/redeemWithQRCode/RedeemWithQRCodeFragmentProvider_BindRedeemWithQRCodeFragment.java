@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,12 +22,14 @@ public abstract class RedeemWithQRCodeFragmentProvider_BindRedeemWithQRCodeFragm
    */
   @Binds
   @IntoMap
+  @FragmentKey(RedeemWithQRCodeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RedeemWithQRCodeFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = {RedeemWithQRCodeModule.class}
   )
   public interface RedeemWithQRCodeFragmentSubcomponent extends AndroidInjector<RedeemWithQRCodeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RedeemWithQRCodeFragment> {}
   }
 }
