@@ -16,7 +16,7 @@ class TrendingProductViewHolder(
     itemView: View,
     val viewModel: MarketPlaceListViewModel,
 ) :
-    BaseSimpleViewHolder(context, itemView) {
+    BaseSimpleViewHolder<Any>(context, itemView) {
 
     /**
      * A non-List argument throws ClassCastException. The element type is not checked by this cast.
