@@ -142,7 +142,7 @@ class ProfileFragment: BaseListFragment<ProfileViewModel>() {
 
     override fun convertToItems(models: List<*>): List<AdapterDelegate> {
         val adapters: MutableList<AdapterDelegate> = mutableListOf()
-        val challenges: MutableList<Any>  = mutableListOf()
+        val challenges: MutableList<HealthRecord>  = mutableListOf()
         models.forEach {
             if (it is HealthRecord) {
                 challenges.add(it)
