@@ -64,11 +64,11 @@ class ProfileRepositoryImpl(
     }
 
     override fun getAvatarUrl(): String {
-        return preferences.password
+        return preferences.avatarUrl
     }
 
     override fun saveAvatarUrl(url: String) {
-        preferences.userId = url
+        preferences.avatarUrl = url
     }
 
 
