@@ -75,8 +75,6 @@ class ProfileViewModelImpl(
     }
 
     override fun onAvatarSelected(avatarImg: File) {
-        // SignOut is posted before the upload starts, whatever the result.
-        RxBus.post(HomeEvent.SignOut)
         val task = repository.uploadAvatarPhoto(avatarImg)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(task,
