@@ -22,4 +22,8 @@ public final class ProfileViewModelImpl_ViewBinding implements Unbinder {
         // size.
         target.sizeCircleImv = context.getResources().getDimensionPixelSize(R.dimen.avatar_size);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
