@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,11 +22,13 @@ public abstract class NotificationFragmentProvider_BindLoginFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(NotificationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             NotificationFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = NotificationModule.class)
     public interface NotificationFragmentSubcomponent extends AndroidInjector<NotificationFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NotificationFragment> {}
     }
 }
