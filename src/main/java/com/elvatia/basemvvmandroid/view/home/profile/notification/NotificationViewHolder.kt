@@ -37,6 +37,8 @@ class NotificationViewHolder(
             itemView.textview_sentuser_name.text = item.sentuser?.username + " - "
             itemView.tvNotificationTitle.text = item.text
         } else {
+            ImageUtil.loadCircleImage(itemView.avatar, null, sizeCircleImv)
+            itemView.textview_sentuser_name.text = ""
             itemView.tvNotificationTitle.text = item.text
         }
 
