@@ -313,16 +313,16 @@ class SettingFragment : Fragment() {
         userName = "${username_edt.text}"
         email = "${email_edt.text}"
         fourDigit = "${fourdigit_edt.text}"
-        // Blank fields become 0 and non-blank text must parse, or toInt/toFloat throws
-        // NumberFormatException. The properties are assigned before validation, so a rejected
-        // attempt still replaces them.
-        yearOfBirth = if ("${year_of_birth_edt.text}".isNotBlank()) "${year_of_birth_edt.text}".toInt() else 0
-        height = if ("${height_edt.text}".isNotBlank()) "${height_edt.text}".toFloat() else 0f
-        weight = if ("${weight_edt.text}".isNotBlank()) "${weight_edt.text}".toFloat() else 0f
+        // Blank fields become 0 and non-blank text that does not parse becomes null. The
+        // properties are assigned before validation, so a rejected attempt still replaces them.
+        yearOfBirth = if ("${year_of_birth_edt.text}".isNotBlank()) "${year_of_birth_edt.text}".toIntOrNull() else 0
+        height = if ("${height_edt.text}".isNotBlank()) "${height_edt.text}".toFloatOrNull() else 0f
+        weight = if ("${weight_edt.text}".isNotBlank()) "${weight_edt.text}".toFloatOrNull() else 0f
 
         // The checks require a name, a valid email, at least four characters in the four-digit
-        // field, and non-empty year, height and weight fields.
-        if (username_edt.text.isNullOrEmpty() ||
+        // field, and non-empty year, height and weight fields that parse as numbers.
+        if (yearOfBirth == null || height == null || weight == null ||
+            username_edt.text.isNullOrEmpty() ||
             !StaticMethods.isValidEmail("${email_edt.text}") ||
             "${fourdigit_edt.text}".length < 4 ||
             "${year_of_birth_edt.text}".isEmpty() ||
