@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,11 +22,13 @@ public abstract class ProfileXFragmentProvider_BindProfileXFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(ProfileXFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ProfileXFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = ProfileXModule.class)
   public interface ProfileXFragmentSubcomponent extends AndroidInjector<ProfileXFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProfileXFragment> {}
   }
 }
