@@ -215,7 +215,7 @@ class ProfileXRepositoryImpl(
     }
 
     override fun getWalletDetailOfAPumlUser(pumlUserId: Double?): Observable<WalletInfo> {
-        return walletApi.getWalletDetailOfAPumlUser(pumlUserId.toString())
+        return walletApi.getWalletDetailOfAPumlUser((pumlUserId ?: pref.getCurrentUserId().toDouble()).toString())
     }
 
     override fun checkConnectedToSponsor(pumlUserId: Double): Observable<MainSponsorAndNumberOfChallenges> {
