@@ -360,12 +360,16 @@ class ProfileXViewModelImpl @Inject constructor(
     }
 
     override fun updateAvatar(avatarImg: File) {
-        // The progress shown here is hidden in `updatePrefAvatarUrl`, which runs only after a
-        // successful upload.
+        // The progress shown here is hidden in `updatePrefAvatarUrl` after a successful upload,
+        // or in the error handler when the upload fails.
         LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.showProgress)
         repository.upAvatarPhoto(avatarImg)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                .launch({ Timber.e(it,"PULM_DEBUG updateAvatar is failed") }, { }) { body ->
+                .launch({
+                    Timber.e(it,"PULM_DEBUG updateAvatar is failed")
+                    LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.hideProgress)
+                    error.accept(it.localizedMessage ?: it.toString())
+                }, { }) { body ->
                     updatePrefAvatarUrl(body)
                     Timber.d("PULM_DEBUG updateAvatar is success body = : $body")
                 }
