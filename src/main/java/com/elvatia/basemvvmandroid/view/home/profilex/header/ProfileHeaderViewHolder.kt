@@ -22,6 +22,7 @@ import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXViewModel
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import io.reactivex.disposables.Disposable
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.ClaimedInfo
 import io.swagger.client.model.Pumluser
@@ -53,6 +54,8 @@ class ProfileHeaderViewHolder(
     @SuppressLint("NewApi")
     @JvmField
     var sizeCircleImv = context.resources.getDimension(R.dimen.avatar_size).toInt()
+
+    private var corporateSubscription: Disposable? = null
 
     /**
      * Each view getter calls findViewById again on every access; nothing is cached.
@@ -137,7 +140,8 @@ class ProfileHeaderViewHolder(
         // When corporateObservable emits, the badge is applied again. True forces corporate; false
         // reruns the non-corporate checks in the same order. A false emission can replace a
         // corporate badge that came from isCorporate.
-        viewModel.corporateObservable().subscribe { corporate ->
+        corporateSubscription?.dispose()
+        corporateSubscription = viewModel.corporateObservable().subscribe { corporate ->
             if (corporate) {
                 pumlUserType.setCorporate()
                 imvAvatar.borderColor = mContext.resources.getColor(R.color.gray_949393)
