@@ -60,7 +60,7 @@ class PublicPostListAdapter(val mContext: Context, val postList: MutableList<Pos
             holder.itemView.findViewById<AppCompatImageView>(R.id.imvBackground).setVisible()
             holder.itemView.findViewById<AppCompatImageView>(R.id.imvTemp).setGone()
 
-            val mOddCardBackground = ContextCompat.getDrawable(mContext, R.drawable.bg_place_holder)
+            val mOddCardBackground = ContextCompat.getDrawable(mContext, R.drawable.bg_place_holder)?.mutate()
             // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB". It throws
             // IllegalArgumentException for any other string, including one with "#" elsewhere.
             mOddCardBackground?.setTint(Color.parseColor(item.attachmentUrl))
@@ -73,7 +73,7 @@ class PublicPostListAdapter(val mContext: Context, val postList: MutableList<Pos
             holder.itemView.findViewById<AppCompatImageView>(R.id.imvTemp).setVisible()
 
 
-            val drawable0175DC = ContextCompat.getDrawable(mContext, R.drawable.bg_place_holder)
+            val drawable0175DC = ContextCompat.getDrawable(mContext, R.drawable.bg_place_holder)?.mutate()
             drawable0175DC?.setTint(ContextCompat.getColor(mContext, R.color.colorPrimary))
 
             holder.itemView.findViewById<AppCompatImageView>(R.id.imvTemp).background = drawable0175DC
