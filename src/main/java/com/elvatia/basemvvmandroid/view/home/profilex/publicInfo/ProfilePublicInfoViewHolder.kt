@@ -34,10 +34,10 @@ class ProfilePublicInfoViewHolder(
 ) : BaseSimpleViewHolder<Any>(context, itemView) {
 
     /**
-     * This is computed once, when the holder is built. It is 0 without a challenge or start date,
-     * and it divides every daily average below.
+     * This is computed once, when the holder is built. It is at least 1 (a challenge that started
+     * today counts one day), and it divides every daily average below.
      */
-    private val totalDayStart = challenge?.startDate?.durationIndays(OffsetDateTime.now()) ?: 0
+    private val totalDayStart = (challenge?.startDate?.durationIndays(OffsetDateTime.now()) ?: 0).coerceAtLeast(1)
     /**
      * 0.0 keeps step challenges in raw steps. Any other value switches them to kilometres.
      */
