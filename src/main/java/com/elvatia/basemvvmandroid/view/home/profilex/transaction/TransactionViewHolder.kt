@@ -53,8 +53,9 @@ class TransactionViewHolder(
 
         // The pattern has no integer digit, so 12.5 gives "12.5000" and 0.5 gives ".5000".
         val format = DecimalFormat(".0000").format(item.amount)
-        // Withdraw and received get a plus sign, and transfer and sent get a minus. This method
-        // never sets the balance text for award or any other type.
+        // Withdraw and received get a plus sign, and transfer and sent get a minus. Award and any
+        // other type get an empty balance text.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = ""
         if (item.activityType.equals("withdraw") || item.activityType.equals("received")) {
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = "+$format"
         }
