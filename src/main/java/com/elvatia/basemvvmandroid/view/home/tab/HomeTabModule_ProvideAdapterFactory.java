@@ -10,7 +10,7 @@ public final class HomeTabModule_ProvideAdapterFactory implements d_2<HomeTabPag
      * The adapter is built with the fragment itself, so it depends on the fragment's instance.
      */
     public static HomeTabPageAdapter provideAdapter(HomeTabModule module, Context context, HomeTabFragment fragment) {
-        HomeTabPageAdapter adapter = module.createPageAdapter(context, fragment);
+        HomeTabPageAdapter adapter = module.providePageAdapter(context, fragment);
         return Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }
