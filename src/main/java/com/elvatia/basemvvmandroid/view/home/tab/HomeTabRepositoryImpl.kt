@@ -53,7 +53,7 @@ class HomeTabRepositoryImpl constructor(pref: PreferencesHelper,
      * instead of an error.
      */
     override fun hasEnteredChallenge1797(): Observable<Boolean> {
-        return pumlUserChallengeApi.checkEnterExist(1798.0, pref.currentUserId.toDouble())
+        return pumlUserChallengeApi.checkEnterExist(1797.0, pref.currentUserId.toDouble())
             .map {
                 // The cast only checks that the body is a Map, because its type arguments are
                 // erased. The values are not checked to be Boolean.
