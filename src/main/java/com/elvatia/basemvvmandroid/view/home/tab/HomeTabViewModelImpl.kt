@@ -85,7 +85,7 @@ class HomeTabViewModelImpl @Inject constructor(
 
     override fun mixedUpToOpenAddManually() {
         if (isExistedChallenge1797) {
-            enterChallenge1797()
+            findChallenge1797()
         } else {
             setIsLoading(true)
             // The challenge is fetched only after the enter call emits, so if entering fails
