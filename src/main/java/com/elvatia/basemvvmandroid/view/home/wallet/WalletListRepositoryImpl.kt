@@ -107,10 +107,10 @@ class WalletListRepositoryImpl constructor(
     }
 
     override fun scanCryptoAccountViaQRCode(qrCodeId:String): Observable<Boolean> {
-        // Success and any error both map to true, so this stream never signals failure.
+        // Success maps to true and any error maps to false.
         return pumluserApi.updateEthAddress(pref.getCurrentUserId().toDouble().toInt(), qrCodeId)
             .map { true }
-            .onErrorReturnItem(true)
+            .onErrorReturnItem(false)
     }
 
     override fun authorizedWithNftServer(cryptoAccount:String): Observable<Boolean> {
