@@ -29,11 +29,11 @@ class WalletListViewModelImpl(context: Context, private val repository: WalletRe
     private val reloadCalled = PublishRelay.create<Boolean>()
     private val error = PublishRelay.create<String>()
     /**
-     * Replay relays hand every past value to each new subscriber, so a view that subscribes again
-     * sees earlier taps again.
+     * Publish relays hand only new values to subscribers, so a view that subscribes again
+     * does not see earlier taps again.
      */
-    private val showEosRelay: ReplayRelay<Boolean> = ReplayRelay.create<Boolean>()
-    private val showComingSoonRelay: ReplayRelay<Boolean> = ReplayRelay.create<Boolean>()
+    private val showEosRelay: PublishRelay<Boolean> = PublishRelay.create<Boolean>()
+    private val showComingSoonRelay: PublishRelay<Boolean> = PublishRelay.create<Boolean>()
     val loadingRelay: ReplayRelay<Boolean> = ReplayRelay.create<Boolean>()
     /**
      * Holds the last balance string returned by the EOS check; it stays "0.0" until a SUCCESS
