@@ -16,6 +16,8 @@ class WalletTransactionViewHolder(context: Context, itemView: View, viewModel: W
 
     override fun bind(item: WalletTransaction) {
         itemView.wallet_activity_des.text = item.getActivityTitle()
+        itemView.wallet_activity_title.text = ""
+        itemView.wallet_activity_icon.setBackgroundResource(R.drawable.token_transfer_icon)
         // These checks are separate ifs, so a type holding several keywords takes the last match;
         // "transfer" overrides the earlier titles.
         if (item.getActivityType().contains("received") || item.getActivityType().contains("sent")|| item.getActivityType().contains("withdraw")){
@@ -37,6 +39,7 @@ class WalletTransactionViewHolder(context: Context, itemView: View, viewModel: W
         // leading zero.
         val df = DecimalFormat(".0000")
         val roundedStr = df.format(item.getAmount())
+        itemView.wallet_activity_balance.text = roundedStr
         //set balance
         if (item.getActivityType().contains("withdraw") || item.getActivityType().contains("received")){
             itemView.wallet_activity_balance.text = "+"+roundedStr.toString()
