@@ -171,13 +171,13 @@ class SenderEOSFragment : BaseFragment<SenderEOSViewModel>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        createViewModel().onRestoreInstanceState(outState)
+        createViewModel().onSaveInstanceState(outState)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When there is no saved state the fragment arguments are passed instead, which
         // newInstance always sets to a bundle.
-        createViewModel().onSaveInstanceState(savedInstanceState ?: arguments!!)
+        createViewModel().onRestoreInstanceState(savedInstanceState ?: arguments!!)
     }
 
     @OnClick
@@ -189,7 +189,7 @@ class SenderEOSFragment : BaseFragment<SenderEOSViewModel>() {
 
 
 
-    @OnClick
+    @OnClick(R.id.btnSendEos)
     fun onSendEOS() {
         val senderName = viewModel.getSenderName()
         val receiverName = viewModel.receiverName
