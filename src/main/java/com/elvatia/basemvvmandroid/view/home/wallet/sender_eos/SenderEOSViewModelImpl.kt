@@ -110,7 +110,8 @@ class SenderEOSViewModelImpl(
                 .subscribeBy(
                         {
                             // An error signal and a FAIL status give the same message and false
-                            // result, though the error path leaves loading unchanged.
+                            // result, and both turn loading off.
+                            loadingRelay.accept(false)
                             showMessage("Can't send, Please try again!")
                             successRelay.accept(false)
                         }
