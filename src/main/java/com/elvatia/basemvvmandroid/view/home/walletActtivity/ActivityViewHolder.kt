@@ -41,13 +41,17 @@ class ActivityViewHolder(context: Context, itemView: View, val viewModel: BaseVi
 
         val price = df.format(item.amount)
 
-        // Withdraw and received get "+", while transfer and sent get "-". Award gets no sign and
-        // keeps the recycled balance text.
+        // Withdraw and received get "+", while transfer and sent get "-". Award gets no sign, and
+        // any other type an empty balance text.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = ""
         if(item.activityType.equals("withdraw") || item.activityType.equals("received")){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = "+${price}"
         }
         if(item.activityType.equals("transfer") || item.activityType.equals("sent")){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = "-${price}"
+        }
+        if(item.activityType.equals("award")){
+            itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = price
         }
         // createdAt is asserted non-null, and the date renders like "05 Mar 2021".
         itemView.findViewById<TextView>(R.id.wallet_activity_time_txt).text = DateTimeUtil.convertToStringWithFormat(item.createdAt?.toInstant()!!.toEpochMilli(), "dd MMM yyyy")
