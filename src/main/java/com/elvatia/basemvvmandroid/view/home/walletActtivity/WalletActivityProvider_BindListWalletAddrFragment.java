@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class WalletActivityProvider_BindListWalletAddrFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(WalletActivityFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WalletActivityFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
