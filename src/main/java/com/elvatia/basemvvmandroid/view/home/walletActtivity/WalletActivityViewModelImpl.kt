@@ -43,7 +43,10 @@ class WalletActivityViewModelImpl @Inject constructor(
                     transactionsFor(it)
                 }
                 .takeUntil(reloadCalled)
-                .launch({ setIsLoading(false) }) { result ->
+                .launch({
+                    setIsLoading(false)
+                    error.accept(it.message ?: it.toString())
+                }) { result ->
                     val list = result.results ?: emptyList()
                     // check can load more
                     canLoadmore = list.size >= 10 && result.total > list.size
