@@ -105,8 +105,6 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
         majorContractAddress.add(Pair("0x3506424f91fd33084466f402d5d97f05f8e3b4af", 88888L))
 
         majorTokenInteract.registerLifecycleOwner(mActivity, this, true)
-        // Paired with stopUpdateCycle in onDestroyView.
-        tokensService.startUpdateCycle()
     }
 
     override fun subscribeToViewModelWhenInit() {
@@ -127,10 +125,10 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
                         // on screen.
                         if (it.balance != BigDecimal.ZERO) {
                             chilizToken = it.token
-                            view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.text = "${it.balance.getStringBalanceForUI(4)}"
+                            view?.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.text = "${it.balance.getStringBalanceForUI(4)}"
                             // The USD figure is the balance times the cached CHZ price. For
                             // example, 5 CHZ at 0.1 gives "= 0.5000 USD".
-                            view!!.findViewById<AppCompatTextView>(R.id.tvUSDAmount).text = "= ${it.balance.multiply(BigDecimal(mViewModel.currentCHZPrice.toString())).getStringBalanceForUI(4)} USD"
+                            view?.findViewById<AppCompatTextView>(R.id.tvUSDAmount)?.text = "= ${it.balance.multiply(BigDecimal(mViewModel.currentCHZPrice.toString())).getStringBalanceForUI(4)} USD"
                         }
                     }
                 }
@@ -228,7 +226,7 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
                 .subscribe ({
                     chilizToken?.balance = it
                     // Shows "0.00" when no token is held yet.
-                    view!!.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.text = "${(chilizToken?.getStringBalanceForUI(5) ?: "0.00")}"
+                    view?.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.text = "${(chilizToken?.getStringBalanceForUI(5) ?: "0.00")}"
                 }) {
 
                 }.isDisposed
@@ -266,6 +264,8 @@ class ChilizWalletFragment : BaseFragment<ChilizWalletViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Paired with stopUpdateCycle in onDestroyView.
+        tokensService.startUpdateCycle()
         view.findViewById<TextView>(R.id.ethAddress).setOnClickListener {
             onPressedCopy()
         }
