@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class MaticWalletFragmentProvider_BindPumlWalletFragment {
      */
     @Binds
     @IntoMap
+    @ClassKey(MaticWalletFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             MaticWalletFragmentSubcomponent.Builder builder);
 
