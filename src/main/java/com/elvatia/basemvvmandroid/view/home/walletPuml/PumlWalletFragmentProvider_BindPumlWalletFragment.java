@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class PumlWalletFragmentProvider_BindPumlWalletFragment {
 	 */
 	@Binds
 	@IntoMap
+	@ClassKey(PumlWalletFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment>
 	bindAndroidInjectorFactory(PumlWalletFragmentSubcomponent.Builder builder);
 
