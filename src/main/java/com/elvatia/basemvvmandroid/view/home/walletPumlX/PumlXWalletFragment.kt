@@ -174,7 +174,7 @@ class PumlXWalletFragment : BaseFragment<PumlWalletViewModel>() {
                     }
                     is WalletLocallMessageV2.PumlXBalance -> {
                         // The message carries an already formatted balance string, shown as is.
-                        this@PumlXWalletFragment.requireView().findViewById<AppCompatTextView>(R.id.tvTokenAmount)
+                        this@PumlXWalletFragment.view?.findViewById<AppCompatTextView>(R.id.tvTokenAmount)
                             ?.apply {
                                 text = it.balance
                             }
@@ -188,8 +188,8 @@ class PumlXWalletFragment : BaseFragment<PumlWalletViewModel>() {
                         // Going through Double then `BigDecimal.valueOf` uses the double's string
                         // form, which is then formatted to 4 decimals for display.
                         val usdDecimal = BigDecimal.valueOf(bigDecimal.toDouble())
-                        this@PumlXWalletFragment.requireView()
-                            .findViewById<AppCompatTextView>(R.id.tvUSDAmount).apply {
+                        this@PumlXWalletFragment.view
+                            ?.findViewById<AppCompatTextView>(R.id.tvUSDAmount)?.apply {
                                 text = "= ${usdDecimal.getStringBalanceForUI(4)} USD"
                             }
 
@@ -212,7 +212,7 @@ class PumlXWalletFragment : BaseFragment<PumlWalletViewModel>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ balance ->
                 token.balance = balance
-                this@PumlXWalletFragment.requireView().findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.apply {
+                this@PumlXWalletFragment.view?.findViewById<AppCompatTextView>(R.id.tvTokenAmount)?.apply {
                     text = token.getStringBalanceForUI(5)
                 }
             }, {})
