@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class PumlXWalletFragmentProvider_BindPumlXWalletFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(PumlXWalletFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PumlXWalletFragmentSubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class PumlXWalletFragmentProvider_BindPumlXWalletFragment {
     /**
      * The builder for the {@link PumlXWalletFragmentSubcomponent}.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PumlXWalletFragment> {
     }
   }
