@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -16,6 +17,7 @@ public abstract class WalletFragmentProviderV2_BindWalletFragmentV2 {
 
     @Binds
     @IntoMap
+    @ClassKey(WalletFragmentV2.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(WalletFragmentV2Subcomponent.Builder builder);
 
@@ -24,6 +26,7 @@ public abstract class WalletFragmentProviderV2_BindWalletFragmentV2 {
     })
     public interface WalletFragmentV2Subcomponent extends dagger.android.AndroidInjector<WalletFragmentV2> {
 
+        @Subcomponent.Builder
         abstract class Builder extends dagger.android.AndroidInjector.Builder<WalletFragmentV2> {
 
         }
