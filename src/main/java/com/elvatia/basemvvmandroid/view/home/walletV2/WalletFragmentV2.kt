@@ -309,6 +309,7 @@ class WalletFragmentV2 : BaseFragment<WalletViewModelV2>() {
         majorTokenInteract.goodToken()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(
                 { tk: Token ->
                     Timber.i(
@@ -328,6 +329,7 @@ class WalletFragmentV2 : BaseFragment<WalletViewModelV2>() {
         majorTokenInteract.badToken()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(
                 { tk: Token ->
                     Timber.e(":::CryptoKING::: Found a bad token: name = ${tk.name}, address = ${tk.address}")
@@ -342,6 +344,7 @@ class WalletFragmentV2 : BaseFragment<WalletViewModelV2>() {
         majorTokenInteract.noContract()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(
                 {
                     this.initPumlPumlXPolygonTab()
