@@ -448,7 +448,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 )
             }.let { }
 
-        mViewModel.claimCompleted.subscribe {
+        mViewModel.claimCompleted.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
             if (it.isClaimed) {
                 // This assumes position 0 holds the ClaimStepSection, which makeSections adds
                 // first and only while the first ClaimedDailySteps is unclaimed. Removing it drops
@@ -457,7 +457,7 @@ class HomeXFragment : BaseListFragment<HomeXViewModel>() {
                 mAdapter.notifyUpdatePos(0)
                 mAdapter.notifyItemChanged(0)
             }
-        }
+        }.let { }
 
         mViewModel.openGratitudeHistory().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
