@@ -434,28 +434,33 @@ class HomeXViewModelImpl @Inject constructor(
                     Timber.d("[MainSponsor] mainSponsorAndNumberOfChallenges = $it")
                     mainSponsor = it
                     result.add(it)
-                    // A null sponsor throws here, so the chain ends in the error handler and no
-                    // sections are shown.
-                    repository.fetchGlobalChallengeBySponsorId(mainSponsor?.sponsor!!.pumlUserId.toDouble())
-                }
-                .flatMap {
-                    challengesOfSponsor.addAll(it.results)
-                    // Fetches up to 100 challenges at the offset from getOffset(). Every later
-                    // section always starts at offset 0.
-                    repository.fetchOtherChallengeBySponsorId(mainSponsor?.sponsor!!.pumlUserId.toDouble(), 100, offset)
-                }
-                .flatMap {
-                    // Global challenges come first, then the other challenges, all in one main
-                    // sponsor section.
-                    challengesOfSponsor.addAll(it.results)
-                    result.add(
-                            ChallengeX(
-                                    type = "main_sponsor",
-                                    title = mainSponsor?.sponsor!!.sponsorName,
-                                    listChallenge = challengesOfSponsor
-                            )
-                    )
-                    repository.fetchListActivateChallenges(100, 0)
+                    // Without a main sponsor the sponsor section is skipped and the chain goes on
+                    // with the remaining sections.
+                    val sponsor = mainSponsor?.sponsor
+                    if (sponsor == null) {
+                        repository.fetchListActivateChallenges(100, 0)
+                    } else {
+                        repository.fetchGlobalChallengeBySponsorId(sponsor.pumlUserId.toDouble())
+                                .flatMap {
+                                    challengesOfSponsor.addAll(it.results)
+                                    // Fetches up to 100 challenges at the offset from getOffset(). Every later
+                                    // section always starts at offset 0.
+                                    repository.fetchOtherChallengeBySponsorId(sponsor.pumlUserId.toDouble(), 100, offset)
+                                }
+                                .flatMap {
+                                    // Global challenges come first, then the other challenges, all in one main
+                                    // sponsor section.
+                                    challengesOfSponsor.addAll(it.results)
+                                    result.add(
+                                            ChallengeX(
+                                                    type = "main_sponsor",
+                                                    title = sponsor.sponsorName,
+                                                    listChallenge = challengesOfSponsor
+                                            )
+                                    )
+                                    repository.fetchListActivateChallenges(100, 0)
+                                }
+                    }
                 }
                 .map {
                     // Copies each result's sponsor onto its challenge in place, so the section
