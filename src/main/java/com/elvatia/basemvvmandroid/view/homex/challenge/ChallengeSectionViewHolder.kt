@@ -21,7 +21,7 @@ class ChallengeSectionViewHolder(context: Context, itemView: View, private val v
         challengeAdapter = ChallengeXAdapter(mContext, item.challengeXType, item.listChallenge, viewModel, width)
         itemView.recyclerView.run {
             adapter = challengeAdapter
-            addItemDecoration(DividerItemDecoration(mContext))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(mContext))
         }
 
         itemView.tvTitle.text = item.title
