@@ -65,11 +65,13 @@ class ChallengeXAdapter(
     }
 
     override fun onBindViewHolder(holder: ChallengeXItemViewHolder, position: Int) {
-        // When a challenge has no id, binding stops here, so none of the holder's views or
-        // listeners are updated.
+        // When a challenge has no id, the card is hidden and binding stops here, so none of the
+        // holder's views or listeners are updated.
         if (listChallenge[position].id == null) {
+            holder.itemView.visibility = View.INVISIBLE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
 
         // Requests the image at the same size set on the image view in onCreateViewHolder, with a
         // corner radius of 20.
