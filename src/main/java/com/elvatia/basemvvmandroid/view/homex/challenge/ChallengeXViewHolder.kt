@@ -24,7 +24,7 @@ class ChallengeXViewHolder(
         // handlers.
         challengeXAdapter = ChallengeXAdapter(mContext, item.type, item.listChallenge, viewModel, screenWidth)
         itemView.recyclerView.adapter = challengeXAdapter
-        itemView.recyclerView.addItemDecoration(ItemDecoration(mContext))
+        if (itemView.recyclerView.itemDecorationCount == 0) itemView.recyclerView.addItemDecoration(ItemDecoration(mContext))
         itemView.tvTitle.text = item.title
         // View all is shown only for the "main_sponsor" type.
         itemView.btnViewAll.visibility=if (item.type=="main_sponsor")View.VISIBLE else View.GONE
