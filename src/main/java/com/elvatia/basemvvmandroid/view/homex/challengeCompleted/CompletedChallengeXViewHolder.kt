@@ -11,13 +11,16 @@ import kotlinx.android.synthetic.main.item_list_challenge_x_layout.view.*
 
 class CompletedChallengeXViewHolder(context: Context, itemView: View, val viewModel: HomeXViewModel,val screenWidth : Int) : BaseSimpleViewHolder<List<ChallengeDto>>(context, itemView){
 
+    init {
+        itemView.recyclerView.addItemDecoration(ItemDecoration(mContext))
+    }
+
     // A new adapter is built on every bind, so the nested list always reflects the list passed in.
     // The title is fixed text, and the view-all button is always hidden for this section.
     override fun bind(item: List<ChallengeDto>) {
         val adapter = CompletedChallengeXAdapter(mContext,item, viewModel, screenWidth)
         itemView.tvTitle.text = "Completed Challenges"
         itemView.recyclerView.adapter =  adapter
-        itemView.recyclerView.addItemDecoration(ItemDecoration(mContext))
         itemView.btnViewAll.setGone()
 
     }
