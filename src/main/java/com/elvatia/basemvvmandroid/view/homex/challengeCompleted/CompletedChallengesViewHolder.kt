@@ -29,11 +29,13 @@ class CompletedChallengesViewHolder(
 
         itemView.findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
 
-        // A new divider decoration is added on every bind; repeated binds of the same view stack
-        // them.
-        itemView.findViewById<RecyclerView>(ViewIds.recyclerView).addItemDecoration(
-            DividerItemDecoration(mContext)
-        )
+        // A divider decoration is added only when none is present yet, so repeated binds of the
+        // same view do not stack them.
+        if (itemView.findViewById<RecyclerView>(ViewIds.recyclerView).itemDecorationCount == 0) {
+            itemView.findViewById<RecyclerView>(ViewIds.recyclerView).addItemDecoration(
+                DividerItemDecoration(mContext)
+            )
+        }
         // The view-all button stays hidden for this section.
         itemView.findViewById<Button>(ViewIds.btnViewAll).setGone()
     }
