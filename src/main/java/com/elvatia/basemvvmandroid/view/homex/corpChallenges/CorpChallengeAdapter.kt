@@ -55,6 +55,7 @@ class CorpChallengeAdapter(
 
 
     override fun onBindViewHolder(holder: CorpChallengeViewHolder, position: Int) {
+        holder.clearSubscriptions()
         val challenge = corpChallenges[position]
         holder.itemView.findViewById<AppCompatImageView>(R.id.imvBackground).setImageResource(challenge.drawableBackground)
         holder.itemView.findViewById<ImageView>(R.id.imvChallengeType).setImageResource(challenge.drawableCenter)
@@ -88,6 +89,7 @@ class CorpChallengeAdapter(
                                      "${(seconds + roundToLong) / 3600}" + ":" + "${((seconds + roundToLong) % 3600) / 60}" + ":" + "${((seconds + roundToLong) % 3600) % 60}"
                             }
                         }
+                    holder.timer = subscribe
                 }
                 challenge.type == CorpChallengeType.HYDRATION -> {
                     holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).text =
@@ -135,7 +137,13 @@ class CorpChallengeAdapter(
                 {
 
                 })
+        holder.complete = complete
 
+    }
+
+    override fun onViewRecycled(holder: CorpChallengeViewHolder) {
+        super.onViewRecycled(holder)
+        holder.clearSubscriptions()
     }
 
     override fun getItemCount(): Int {
@@ -153,6 +161,16 @@ class CorpChallengeAdapter(
     class CorpChallengeViewHolder(
         itemView: View,
         val viewModel: HomeXViewModel
-    ) : RecyclerView.ViewHolder(itemView)
+    ) : RecyclerView.ViewHolder(itemView) {
+        var timer: Disposable? = null
+        var complete: Disposable? = null
+
+        fun clearSubscriptions() {
+            timer?.dispose()
+            timer = null
+            complete?.dispose()
+            complete = null
+        }
+    }
 
 }
