@@ -9,8 +9,8 @@ import io.swagger.client.model.Fasting
  * by default.
  */
 class GPSData(
-    @SerializedName("length") override val length: Float,
-    @SerializedName("current_value") override val currentValue: Float,
-    @SerializedName("startedInMillis") override val startedInMillis: Long,
+    length: Float,
+    currentValue: Float,
+    startedInMillis: Long,
     @SerializedName("fasting_model") var fasting: Fasting? = null
 ) : CorpChallengeData(length, currentValue, startedInMillis)
