@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,12 +24,14 @@ public abstract class HydratedDrinksFragmentProvider_BindHydratedDrinksFragment 
    */
   @Binds
   @IntoMap
+  @FragmentKey(HydratedDrinksFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       HydratedDrinksFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = HydratedDrinksModule.class)
   public interface HydratedDrinksFragmentSubcomponent
       extends AndroidInjector<HydratedDrinksFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HydratedDrinksFragment> {}
   }
 }
