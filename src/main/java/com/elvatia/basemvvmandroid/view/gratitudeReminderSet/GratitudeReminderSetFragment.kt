@@ -134,7 +134,7 @@ class GratitudeReminderSetFragment : BaseDialogFragment<GratitudeReminderSetView
 
     /**
      * m below 10 is padded, so 13,5 gives "1:05pm". Hours 0 to 11 keep the "am" suffix, 12 gives
-     * "12:..pm", 25 gives "1:..am", and 24 gives "00:00am" whatever m is.
+     * "12:..pm", 25 gives "1:..am", and 24 gives "00:..am" with m kept.
      */
     private fun format12Hours(h: Int, m: Int): String {
         lateinit var str: String
@@ -146,7 +146,7 @@ class GratitudeReminderSetFragment : BaseDialogFragment<GratitudeReminderSetView
         } else if (13 <= h && h < 24) {
             return "" + (h - 12) + ":" + str + "pm"
         } else if (h == 24) {
-            return "00:00am"
+            return "00:" + str + "am"
         } else {
             return "" + (h - 24) + ":" + str + "am"
         }
