@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.view.home.challenges;
 
 import android.content.Context;
 
-import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
