@@ -29,9 +29,8 @@ class ImportWalletActivityRepositoryImpl constructor(
         pref2.setActiveBrowserNetwork(1L)
     }
 
-    // The wallet is always stored as new, whatever isNew says
     override fun setNewWallet(address: String?, isNew: Boolean) {
-        pref2.setNewWallet(address, true)
+        pref2.setNewWallet(address, isNew)
     }
 
     override fun updateWalletToServer(address: String): io.reactivex.Observable<Boolean> {
