@@ -51,8 +51,7 @@ class BackUpWalletActivityRepositoryImpl(
     }
 
     override fun setNewWallet(address: String?, isNew: Boolean) {
-        // The wallet is always stored as new, whatever isNew says
-        pumlXPref.setNewWallet(address, true)
+        pumlXPref.setNewWallet(address, isNew)
     }
 
     /**
