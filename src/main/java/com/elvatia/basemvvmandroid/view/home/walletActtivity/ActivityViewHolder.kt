@@ -18,7 +18,9 @@ class ActivityViewHolder(context: Context, itemView: View, val viewModel: BaseVi
 
     override fun bind(item: WalletTransaction) {
         itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_des).text = item.activityTitle
-        // Types matching no branch leave the title and icon unchanged from the recycled view.
+        // Types matching no branch show no title and the layout's icon.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = ""
+        itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
         if(item.activityType.equals("received") || item.activityType.equals("sent") || item.activityType.equals("withdraw")){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = "Coin Transfer"
             itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
