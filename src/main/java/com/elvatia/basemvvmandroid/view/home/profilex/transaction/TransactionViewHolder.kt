@@ -31,7 +31,9 @@ class TransactionViewHolder(
 
 
         // activityType is matched against exact, case-sensitive strings. A null type matches no
-        // branch.
+        // branch and shows no title and the layout's icon.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = ""
+        itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
         if (item.activityType.equals("received") || item.activityType.equals("sent") || item.activityType.equals("withdraw") ){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = "Coin Transfer"
             itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
