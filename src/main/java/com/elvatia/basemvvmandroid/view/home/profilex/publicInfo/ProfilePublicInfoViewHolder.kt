@@ -17,6 +17,7 @@ import com.elvatia.basemvvmandroid.utils.ChallengeUtils
 import com.elvatia.basemvvmandroid.utils.RuleUnit
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXViewModel
 
+import io.reactivex.disposables.Disposable
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Pumluser
 
@@ -43,6 +44,8 @@ class ProfilePublicInfoViewHolder(
      */
     private val isConvertToKmOrMile = challenge?.isConvertToKmOrMile ?: 0.0
 
+    private var followingSubscription: Disposable? = null
+
     override fun bind(item: Any) {
         // The layout shows whenever a challenge exists. isOwnByChallenge only decides whether the
         // title is filled in.
@@ -68,7 +71,8 @@ class ProfilePublicInfoViewHolder(
 
         // Button state follows the view model's following stream. The click handlers below also
         // flip it at once, without waiting for an emission.
-        viewModel.isFollowing().subscribe { isFollowing ->
+        followingSubscription?.dispose()
+        followingSubscription = viewModel.isFollowing().subscribe { isFollowing ->
             itemView.findViewById<AppCompatButton>(R.id.btnFollowing).visibility = if (isFollowing) View.VISIBLE else View.GONE
             itemView.findViewById<AppCompatButton>(R.id.btnFollow).visibility = if (isFollowing) View.GONE else View.VISIBLE
         }
