@@ -80,4 +80,32 @@ public class LeaderboardTest extends AppTest {
         });
         assertEquals(View.VISIBLE, info.findViewById(R.id.btnFollowing).getVisibility());
     }
+
+    /** A participant's profile in a challenge that started today (no whole day run yet): the daily average is the total. */
+    @Test
+    public void participantProfileInAChallengeStartedTodayShowsTheDailyAverage() throws Exception {
+        for (JsonElement e : driver.server().data().getAsJsonArray("challenges")) {
+            JsonObject challenge = e.getAsJsonObject();
+            if (challenge.get("id").getAsInt() == 3) {
+                challenge.addProperty("startDate", java.time.Instant.now().minusSeconds(3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+            }
+        }
+        ChallengeDetailActivity activity = open(driver, 3, ChallengeNFTXFragment.getTAG());
+        RecyclerView page = activity.getSupportFragmentManager().findFragmentByTag(ChallengeNFTXFragment.getTAG())
+                .requireView().findViewById(R.id.recyclerView);
+        waitFor("the top of the leaderboard", () -> rows(page) > 1
+                && page.findViewById(R.id.layoutViewLeaderboard).getVisibility() == android.view.View.VISIBLE);
+        page.findViewById(R.id.tap).performClick();
+        waitFor("the leaderboard", () -> activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG()) != null);
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG())
+                .requireView().findViewById(R.id.recyclerView);
+        waitFor("the leaderboard rows", () -> rows(list) == 2);
+        list.getChildAt(0).performClick();
+        waitFor("the profile", () -> activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG()) != null);
+        RecyclerView sections = activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG())
+                .requireView().findViewById(R.id.recyclerView);
+        // hiker's 6,100 steps of the challenge, in its first day
+        View info = waitFor("hiker's challenge figures", () -> SocialTest.row(sections, R.id.tvTotalSteps, "6,100"));
+        assertEquals("6,100", ((android.widget.TextView) info.findViewById(R.id.tvDailyAverage)).getText().toString());
+    }
 }
