@@ -9,9 +9,9 @@ import io.swagger.client.model.Fasting
  * null by default.
  */
 class AffirmationData(
-    @SerializedName("length") override val length: Float,
-    @SerializedName("current_value") override val currentValue: Float,
-    @SerializedName("startedInMillis") override val startedInMillis: Long,
+    length: Float,
+    currentValue: Float,
+    startedInMillis: Long,
     @SerializedName("fasting_model") var fasting: Fasting? = null
 ) :
     CorpChallengeData(length, currentValue, startedInMillis)
