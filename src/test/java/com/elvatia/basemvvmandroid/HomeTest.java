@@ -56,6 +56,19 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void feedWithoutAMainSponsorStillShowsItsSections() throws Exception {
+        // The runner has no sponsor of his own and the server has no default one: the main sponsor reply has none.
+        driver.server().data().getAsJsonObject("dailyClaimRules").addProperty("defaultSponsorUserId", 0);
+        HomeXFragment feed = null;
+        for (Fragment page : tabs(openHome()).getChildFragmentManager().getFragments()) {
+            if (page instanceof HomeXFragment) feed = (HomeXFragment) page;
+        }
+        assertNotNull("no home feed", feed);
+        assertTrue(titles(section(feed, "my_activate_challenges", 10_000)).contains("Morning Steps"));
+        assertTrue(titles(section(feed, "running_challenges", 0)).contains("New Year Run"));
+    }
+
+    @Test
     public void homeFeedShowsMyChallengesAndDailySteps() throws Exception {
         HomeXFragment feed = null;
         for (Fragment page : tabs(openHome()).getChildFragmentManager().getFragments()) {
