@@ -28,10 +28,17 @@ import com.elvatia.basemvvmandroid.view.rewardFastingDialogFragment.RewardFastin
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J40: a premium member starts a fast from the fasting screens on home and ends it. */
 public class FastingTest extends AppTest {
@@ -43,6 +50,11 @@ public class FastingTest extends AppTest {
         for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
             if (e.getAsJsonObject().get("id").getAsInt() == 1) e.getAsJsonObject().addProperty("userType", 1);
         }
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     @Test
@@ -82,6 +94,29 @@ public class FastingTest extends AppTest {
         assertTrue(fasting(id).get("unitValue").getAsDouble() < 7 * 3600 * 1000);
         assertEquals(0, pref.getFastingId());
         assertEquals(1, driver.server().data().getAsJsonArray("fastings").size());
+    }
+
+    /** A fast running for 1:02:05: after ten ticks of its timer the screen shows the time since its start. */
+    @Test
+    public void runningFastTimerShowsTheTimeSinceItsStart() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        long start = (System.currentTimeMillis() / 1000 - 3725) * 1000;
+        pref.setFastingStartDateInMilliSeconds(start);
+        pref.setFastingLengthInHours(16f);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+
+        // As the home feed's fasting card opens it while a fast is running.
+        home.addFragment(FastingSetFragment.newInstance(16f, null, false), FastingSetFragment.getTAG(), R.id.container, true);
+        Fragment set = shown(home, FastingSetFragment.getTAG());
+        clock.advanceTimeBy(10, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+
+        String[] shown = ((TextView) set.requireView().findViewById(R.id.tvTimer)).getText().toString().split(":");
+        long seconds = Long.parseLong(shown[0]) * 3600 + Long.parseLong(shown[1]) * 60 + Long.parseLong(shown[2]);
+        long elapsed = (System.currentTimeMillis() - start) / 1000;
+        assertTrue(String.join(":", shown) + " shown after " + elapsed + " s", Math.abs(seconds - elapsed) <= 1);
     }
 
     private JsonObject fasting(int id) {
