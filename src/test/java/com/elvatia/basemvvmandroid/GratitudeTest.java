@@ -151,4 +151,31 @@ public class GratitudeTest extends AppTest {
         List<Object> items = entryModel.items();
         assertTrue(items.toString(), items.stream().anyMatch(i -> i instanceof DrinkModel && ((DrinkModel) i).getUnitValue() == 300));
     }
+
+    /** The history, pulled to refresh, shows a claim made since it opened. */
+    @Test
+    public void gratitudeHistoryRefreshShowsANewClaim() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        HomeActivity home = controller.get();
+        HomeXViewModelImpl feed = new ViewModelProvider(HydrationTest.feed(home)).get(HomeXViewModelImpl.class);
+        waitFor("the week's moods", () -> feed.items().stream().anyMatch(i -> i instanceof CorpChallenge));
+        feed.requestGratitudeHistory();
+        GratitudeHistoryFragment history = (GratitudeHistoryFragment) shown(home, GratitudeHistoryFragment.getTAG());
+        GratitudeHistoryViewModelImpl historyModel = new ViewModelProvider(history).get(GratitudeHistoryViewModelImpl.class);
+        waitFor("the history", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory));
+        assertEquals(0, ((ClaimedHistory) historyModel.items().get(0)).getResults().size());
+
+        JsonObject claim = new JsonObject();
+        claim.addProperty("id", 902);
+        claim.addProperty("pumlUserId", 1);
+        claim.addProperty("claimDate", Instant.now().toString());
+        claim.addProperty("nPumls", 2.5);
+        claim.addProperty("nSteps", 6000);
+        claim.addProperty("emotion", 3);
+        claim.addProperty("emotionText", "a good walk");
+        driver.server().data().getAsJsonArray("dailyClaims").add(claim);
+        historyModel.reload(); // as the pull to refresh does
+        waitFor("the new claim", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory
+                && ((ClaimedHistory) i).getResults().size() == 1));
+    }
 }
