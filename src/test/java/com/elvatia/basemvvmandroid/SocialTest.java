@@ -66,6 +66,36 @@ public class SocialTest extends AppTest {
         assertFalse(has(following, i -> i instanceof Feed && "Hill hike".equals(((Feed) i).getTitleS())));
     }
 
+    /** J59: with more posts than a page, loaded to the last, the Feed tab starts again at the newest post when home resumes. */
+    @Test
+    public void followingFeedReloadsFromTheNewestPostOnResume() throws Exception {
+        JsonObject walk = record("feeds", 1);
+        for (int day = 1; day <= 11; day++) {
+            JsonObject post = walk.deepCopy();
+            post.addProperty("id", 100 + day);
+            post.addProperty("healthRecordMovementId", String.valueOf(600 + day));
+            post.addProperty("titleS", "Walk " + day);
+            post.addProperty("createdAt", String.format("2026-11-%02dT07:00:00.000Z", 10 + day));
+            driver.server().data().getAsJsonArray("feeds").add(post);
+        }
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        tabs(controller.get()).requireView().findViewById(R.id.layoutSquad).performClick();
+        FeedFollowingFragment following = waitFor("following feed", () -> feedTab(tabs(controller.get()), "following"));
+        waitFor("the first page", () -> has(following, i -> i instanceof Feed && "Morning walk by the river".equals(((Feed) i).getTitleS())));
+        ((BaseListViewModel<?>) ((com.elvatia.basemvvmandroid.base.fragment.BaseFragment<?>) following).mViewModel).loadMore(); // as scrolling to the end does
+        waitFor("the second page", () -> has(following, i -> i instanceof Feed && "Walk 1".equals(((Feed) i).getTitleS())));
+
+        JsonObject sunrise = walk.deepCopy();
+        sunrise.addProperty("id", 120);
+        sunrise.addProperty("healthRecordMovementId", "620");
+        sunrise.addProperty("titleS", "Sunrise stretch");
+        sunrise.addProperty("createdAt", "2026-12-15T06:00:00.000Z");
+        driver.server().data().getAsJsonArray("feeds").add(sunrise);
+        controller.pause().resume();
+        waitFor("the newest post after resuming", () -> has(following, i -> i instanceof Feed && "Sunrise stretch".equals(((Feed) i).getTitleS())));
+    }
+
     /**
      * J59: the Squad tab (the second feed tab of a user who is not corporate) shows every squad post; the
      * New, WearX and PUMLx lists show their users; a clap on a post's own button is stored on the server.
