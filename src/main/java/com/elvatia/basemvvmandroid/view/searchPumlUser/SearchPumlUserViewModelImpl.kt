@@ -3,7 +3,6 @@ package com.elvatia.basemvvmandroid.view.searchPumlUser
 import android.content.Context
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -25,10 +24,9 @@ class SearchPumlUserViewModelImpl @Inject constructor(
     private val error = PublishRelay.create<String>()
     private val reloadCalled = PublishRelay.create<Boolean>()
     /**
-     * A replay relay re-sends every earlier pressed user to each new subscriber, not just the
-     * latest.
+     * A publish relay, so only subscribers attached when an avatar is pressed receive the user.
      */
-    private val openPublicProfile = ReplayRelay.create<Pumluser>()
+    private val openPublicProfile = PublishRelay.create<Pumluser>()
     override var textSearch: String = ""
 
     override fun error(): Observable<String> = error
