@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -93,6 +95,23 @@ public class SettingsTest extends AppTest {
                     && choice[2].equals(String.valueOf(health.get("realGender")).replace("\"", "")));
             waitFor("the settings to close", () -> home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()) == null);
         }
+    }
+
+    @Test
+    public void weightThatIsNotANumberIsRefused() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        Fragment settings = openSettings(home, profileModel(home));
+        JsonObject health = first("heathrecordcores", "pumlUserId");
+        double weightBefore = health.get("weight").getAsDouble();
+
+        ((EditText) settings.requireView().findViewById(R.id.weight_edt)).setText(".");
+        settings.requireView().findViewById(R.id.update_btn).performClick();
+        Dialog refused = waitFor("the refusal", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(home.getString(R.string.invalid_info_error_message),
+                ((TextView) refused.findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).getText().toString());
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(SettingFragment.getTAG()));
+        assertEquals(weightBefore, health.get("weight").getAsDouble(), 0);
     }
 
     /** The view model of my profile's tab, whose header holds the settings icon. */
