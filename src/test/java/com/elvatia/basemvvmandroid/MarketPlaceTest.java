@@ -2,8 +2,12 @@ package com.elvatia.basemvvmandroid;
 
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.home.market_place.MarketPlaceListFragment;
 import com.elvatia.basemvvmandroid.view.home.market_place.MarketPlaceListViewModelImpl;
+import com.elvatia.basemvvmandroid.view.home.market_place.donation_product.DonationFragment;
 import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
 
+import io.swagger.client.model.DonationProduct;
 import io.swagger.client.model.GiftCardProduct;
 
 import org.junit.Before;
@@ -43,6 +49,29 @@ public class MarketPlaceTest extends AppTest {
         // and the list shows them in nine sections: top feature, public and private sponsors, WearX and
         // athlete NFTs, e-books, digital offers, donations, gift cards (PUMLx products have none)
         assertEquals(9, ((RecyclerView) market.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void donationAmountOfALoneDecimalPointKeepsDonateOff() throws Exception {
+        FragmentActivity home = openHome(driver);
+        MarketPlaceListFragment market = openMarket(home);
+        MarketPlaceListViewModelImpl viewModel = new ViewModelProvider(market).get(MarketPlaceListViewModelImpl.class);
+        for (Object item : viewModel.items()) {
+            if (item instanceof DonationProduct && "Plant a Tree".equals(((DonationProduct) item).getTitle())) {
+                viewModel.onDonationItemPressed((DonationProduct) item);
+            }
+        }
+        Fragment donation = waitFor("the donation", () -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(DonationFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+        EditText amount = donation.requireView().findViewById(R.id.donation_amount_edt);
+        View donate = donation.requireView().findViewById(R.id.donation_donate_btn);
+
+        amount.setText(".");
+        assertFalse(donate.isEnabled());
+        amount.setText(".5");
+        assertTrue(donate.isEnabled());
     }
 
     static FragmentActivity openHome(AppDriver driver) {
