@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elvatia.basemvvmandroid.view.fastingTimeArchive.FastingTimeArchiveFragment;
 import com.elvatia.basemvvmandroid.view.home.HomeActivity;
+import com.elvatia.basemvvmandroid.view.rewardWelcome.RewardWelcomeDialogFragment;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
 import com.elvatia.basemvvmandroid.view.home.profile.notification.NotificationFragment;
 import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
@@ -122,6 +127,27 @@ public class HomeTest extends AppTest {
         });
         ViewPager pager = Rows.at(list, row).findViewById(R.id.bannerPager);
         assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void homeOpenedFromTheFastingReminderRefreshesTheBalanceWhenItsScreenCloses() throws Exception {
+        Intent fromReminder = HomeActivity.intent(driver.app()).putExtra("fasting_time_reaching", 16);
+        FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, fromReminder).setup().get();
+        AppDriver.waitFor("the fasting screen", () -> home.getSupportFragmentManager().findFragmentByTag(FastingTimeArchiveFragment.getTAG()));
+        TextView balance = tabs(home).requireView().findViewById(R.id.btnPumlToken);
+        AppDriver.waitFor("the first balance", () -> balance.getText().length() > 0);
+
+        // The balance changes on the server while the fasting screen shows; closing it shows the new one.
+        for (com.google.gson.JsonElement e : driver.server().data().getAsJsonArray("wallets")) {
+            if (e.getAsJsonObject().get("pumlUserId").getAsInt() == 1) e.getAsJsonObject().addProperty("publicBalance", 321.5);
+        }
+        // The user closes the welcome dialog, then the fasting screen.
+        Fragment welcome = AppDriver.waitFor("the welcome", () -> home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardWelcomeDialogFragment).findFirst().orElse(null));
+        welcome.requireView().findViewById(R.id.imvClose).performClick();
+        ShadowLooper.idleMainLooper();
+        home.onBackPressed();
+        AppDriver.waitFor("the new balance", () -> "321.50".contentEquals(balance.getText()));
     }
 
     /** Home, as the PIN screen opens it after the code. */
