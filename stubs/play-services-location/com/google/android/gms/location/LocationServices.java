@@ -24,7 +24,7 @@ public final class LocationServices {
                 @Override
                 public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                         GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-                    return new PlatformLocationApiClient(looper);
+                    return new PlatformLocationApiClient(looper, callbacks);
                 }
             }, new Api.ClientKey<>());
 

@@ -1,7 +1,7 @@
 // Stand-in for the client that a GoogleApiClient built with LocationServices.API holds for the fused location
 // provider (play-services-location 21). On a phone it binds to Google Play services; here the provider is
 // PlatformFusedLocationClient over the platform's LocationManager, so it needs no Play services: it reports
-// itself bound on the GoogleApiClient's looper, as a bound service does.
+// itself bound on the GoogleApiClient's looper, then connected, as a bound service does.
 package com.google.android.gms.location;
 
 import android.content.Intent;
@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -23,16 +24,21 @@ import java.util.Set;
 
 final class PlatformLocationApiClient implements Api.Client {
     private final Handler handler;
+    private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
     private volatile boolean connected;
 
-    PlatformLocationApiClient(Looper looper) {
+    PlatformLocationApiClient(Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
         handler = new Handler(looper);
+        this.connectionCallbacks = connectionCallbacks;
     }
 
     @Override
     public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
         connected = true;
-        handler.post(() -> callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS));
+        handler.post(() -> {
+            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            if (connected) connectionCallbacks.onConnected(null);
+        });
     }
 
     @Override
