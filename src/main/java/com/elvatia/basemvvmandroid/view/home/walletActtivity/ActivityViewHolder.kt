@@ -18,7 +18,9 @@ class ActivityViewHolder(context: Context, itemView: View, val viewModel: BaseVi
 
     override fun bind(item: WalletTransaction) {
         itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_des).text = item.activityTitle
-        // Types matching no branch leave the title and icon unchanged from the recycled view.
+        // Types matching no branch show no title and the layout's icon.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = ""
+        itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
         if(item.activityType.equals("received") || item.activityType.equals("sent") || item.activityType.equals("withdraw")){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = "Coin Transfer"
             itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
@@ -41,13 +43,17 @@ class ActivityViewHolder(context: Context, itemView: View, val viewModel: BaseVi
 
         val price = df.format(item.amount)
 
-        // Withdraw and received get "+", while transfer and sent get "-". Award gets no sign and
-        // keeps the recycled balance text.
+        // Withdraw and received get "+", while transfer and sent get "-". Award gets no sign, and
+        // any other type an empty balance text.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = ""
         if(item.activityType.equals("withdraw") || item.activityType.equals("received")){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = "+${price}"
         }
         if(item.activityType.equals("transfer") || item.activityType.equals("sent")){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = "-${price}"
+        }
+        if(item.activityType.equals("award")){
+            itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = price
         }
         // createdAt is asserted non-null, and the date renders like "05 Mar 2021".
         itemView.findViewById<TextView>(R.id.wallet_activity_time_txt).text = DateTimeUtil.convertToStringWithFormat(item.createdAt?.toInstant()!!.toEpochMilli(), "dd MMM yyyy")

@@ -17,6 +17,7 @@ import com.elvatia.basemvvmandroid.utils.ChallengeUtils
 import com.elvatia.basemvvmandroid.utils.RuleUnit
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXViewModel
 
+import io.reactivex.disposables.Disposable
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Pumluser
 
@@ -34,14 +35,16 @@ class ProfilePublicInfoViewHolder(
 ) : BaseSimpleViewHolder<Any>(context, itemView) {
 
     /**
-     * This is computed once, when the holder is built. It is 0 without a challenge or start date,
-     * and it divides every daily average below.
+     * This is computed once, when the holder is built. It is at least 1 (a challenge that started
+     * today counts one day), and it divides every daily average below.
      */
-    private val totalDayStart = challenge?.startDate?.durationIndays(OffsetDateTime.now()) ?: 0
+    private val totalDayStart = (challenge?.startDate?.durationIndays(OffsetDateTime.now()) ?: 0).coerceAtLeast(1)
     /**
      * 0.0 keeps step challenges in raw steps. Any other value switches them to kilometres.
      */
     private val isConvertToKmOrMile = challenge?.isConvertToKmOrMile ?: 0.0
+
+    private var followingSubscription: Disposable? = null
 
     override fun bind(item: Any) {
         // The layout shows whenever a challenge exists. isOwnByChallenge only decides whether the
@@ -68,7 +71,8 @@ class ProfilePublicInfoViewHolder(
 
         // Button state follows the view model's following stream. The click handlers below also
         // flip it at once, without waiting for an emission.
-        viewModel.isFollowing().subscribe { isFollowing ->
+        followingSubscription?.dispose()
+        followingSubscription = viewModel.isFollowing().subscribe { isFollowing ->
             itemView.findViewById<AppCompatButton>(R.id.btnFollowing).visibility = if (isFollowing) View.VISIBLE else View.GONE
             itemView.findViewById<AppCompatButton>(R.id.btnFollow).visibility = if (isFollowing) View.GONE else View.VISIBLE
         }

@@ -31,7 +31,9 @@ class TransactionViewHolder(
 
 
         // activityType is matched against exact, case-sensitive strings. A null type matches no
-        // branch.
+        // branch and shows no title and the layout's icon.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = ""
+        itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
         if (item.activityType.equals("received") || item.activityType.equals("sent") || item.activityType.equals("withdraw") ){
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_title).text = "Coin Transfer"
             itemView.findViewById<AppCompatImageView>(R.id.wallet_activity_icon).setBackgroundResource(R.drawable.token_transfer_icon)
@@ -53,8 +55,9 @@ class TransactionViewHolder(
 
         // The pattern has no integer digit, so 12.5 gives "12.5000" and 0.5 gives ".5000".
         val format = DecimalFormat(".0000").format(item.amount)
-        // Withdraw and received get a plus sign, and transfer and sent get a minus. This method
-        // never sets the balance text for award or any other type.
+        // Withdraw and received get a plus sign, and transfer and sent get a minus. Award and any
+        // other type get an empty balance text.
+        itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = ""
         if (item.activityType.equals("withdraw") || item.activityType.equals("received")) {
             itemView.findViewById<AppCompatTextView>(R.id.wallet_activity_balance).text = "+$format"
         }
