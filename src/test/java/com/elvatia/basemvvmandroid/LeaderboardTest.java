@@ -11,12 +11,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvatia.basemvvmandroid.base.fragment.BaseFragment;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_nftx.ChallengeNFTXFragment;
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXFragment;
+import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXViewModelImpl;
 import com.elvatia.basemvvmandroid.view.leaderboard.LeaderboardFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jakewharton.rxrelay2.ReplayRelay;
 import com.puml.app.R;
 
 import org.junit.After;
@@ -57,7 +60,9 @@ public class LeaderboardTest extends AppTest {
         RecyclerView sections = profile.requireView().findViewById(R.id.recyclerView);
         waitFor("the profile's name", () -> rows(sections) > 0 && ChallengeDetailTest.texts(sections).contains("hiker"));
 
-        // The runner does not follow hiker: the profile offers Follow, and a tap on it is stored.
+        // The runner does not follow hiker: once the server has answered so, the profile offers Follow,
+        // and a tap on it is stored.
+        waitFor("the server's follow state", () -> followStateKnown(profile));
         View info = waitFor("hiker's follow state", () -> {
             // hiker's info row, the list scrolled to each row in turn
             for (int position = 0; position < sections.getAdapter().getItemCount(); position++) {
@@ -79,6 +84,17 @@ public class LeaderboardTest extends AppTest {
             return false;
         });
         assertEquals(View.VISIBLE, info.findViewById(R.id.btnFollowing).getVisibility());
+    }
+
+    /** Whether the profile has had the server's answer on following its user (its follow-state relay holds one). */
+    private static boolean followStateKnown(Fragment profile) {
+        try {
+            java.lang.reflect.Field state = ProfileXViewModelImpl.class.getDeclaredField("isFollowing");
+            state.setAccessible(true);
+            return ((ReplayRelay<?>) state.get(((BaseFragment<?>) profile).mViewModel)).hasValue();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A participant's profile in a challenge that started today (no whole day run yet): the daily average is the total. */
