@@ -23,6 +23,7 @@ import com.elvatia.basemvvmandroid.view.home.congratulation.CongratulationFragme
 import com.elvatia.basemvvmandroid.view.home.home_btn_fragment.HomeBtnFragment;
 import com.elvatia.basemvvmandroid.view.qrcode.CustomScannerActivity;
 import com.elvatia.basemvvmandroid.view.qrscan.QRScanActivity;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonArray;
 import com.google.zxing.BarcodeFormat;
@@ -75,6 +76,18 @@ public class QRScanTest extends AppTest {
         return AppDriver.shown(home.get(), HomeBtnFragment.getTAG());
     }
 
+    /** Whether the check-in's location client has connected, as it does once Play services is bound. */
+    private static boolean locationClientConnected(Fragment buttons) {
+        try {
+            java.lang.reflect.Field gac = HomeBtnFragment.class.getDeclaredField("gac");
+            gac.setAccessible(true);
+            GoogleApiClient client = (GoogleApiClient) gac.get(buttons);
+            return client != null && client.isConnected();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void scanningAChallengeCodeOpensThatChallenge() throws Exception {
         Fragment buttons = scanButtons();
@@ -111,6 +124,7 @@ public class QRScanTest extends AppTest {
         shadowOf(driver.app().getSystemService(LocationManager.class)).simulateLocation(fix);
         Fragment buttons = scanButtons();
         HomeActivity activity = (HomeActivity) buttons.requireActivity();
+        AppDriver.waitFor("the location client", () -> locationClientConnected(buttons));
         buttons.requireView().findViewById(R.id.kiosk_reader_btn).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CustomScannerActivity.class.getName(), scan.intent.getComponent().getClassName());
