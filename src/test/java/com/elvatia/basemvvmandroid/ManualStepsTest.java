@@ -64,7 +64,8 @@ public class ManualStepsTest extends AppTest {
 
         JsonObject record = waitFor("the steps on the server", () -> manual(1, 1));
         assertEquals(steps, record.get("manuallyValue").getAsDouble(), 0.0);
-        assertEquals(before + steps, entry(1, 1).get("unitValue").getAsDouble(), 0.0);
+        // The server adds the record before it adds to the total, so the total is waited for too.
+        waitFor("the steps added to the total", () -> entry(1, 1).get("unitValue").getAsDouble() == before + steps);
 
         // The proof page: a photo from the gallery and a title, posted to the feed.
         Fragment proof = waitFor("the proof page", () -> shownFragment(activity, TrackActivityBackgroundFragment.getTAG()));
@@ -92,7 +93,7 @@ public class ManualStepsTest extends AppTest {
         View row = waitFor("the listed steps", () -> Rows.withText(history, R.id.tvTitle, steps + " Steps"));
         row.findViewById(R.id.btnDelete).performClick();
         waitFor("the steps removed on the server", () -> manual(1, 1) == null);
-        assertEquals(before, entry(1, 1).get("unitValue").getAsDouble(), 0.0);
+        waitFor("the steps taken off the total", () -> entry(1, 1).get("unitValue").getAsDouble() == before);
     }
 
     @Test
