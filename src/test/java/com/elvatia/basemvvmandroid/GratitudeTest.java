@@ -107,17 +107,8 @@ public class GratitudeTest extends AppTest {
 
     @Test
     public void weeklyMoodOpensHistoryAndTodaysEntry() throws Exception {
-        // Today's claim with its mood (3, grinning) and a drink logged today in the hydration tracker.
+        // A drink logged today in the hydration tracker.
         String now = Instant.now().toString();
-        JsonObject claim = new JsonObject();
-        claim.addProperty("id", 900);
-        claim.addProperty("pumlUserId", 1);
-        claim.addProperty("claimDate", now);
-        claim.addProperty("nPumls", 2.5);
-        claim.addProperty("nSteps", 6000);
-        claim.addProperty("emotion", 3);
-        claim.addProperty("emotionText", "a good walk");
-        driver.server().data().getAsJsonArray("dailyClaims").add(claim);
         JsonObject drink = new JsonObject();
         drink.addProperty("id", 901);
         drink.addProperty("challengeId", 1565);
@@ -136,6 +127,21 @@ public class GratitudeTest extends AppTest {
         GratitudeHistoryFragment history = (GratitudeHistoryFragment) shown(home, GratitudeHistoryFragment.getTAG());
         GratitudeHistoryViewModelImpl historyModel = new ViewModelProvider(history).get(GratitudeHistoryViewModelImpl.class);
         waitFor("the history", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory));
+        assertEquals(0, ((ClaimedHistory) historyModel.items().get(0)).getResults().size());
+
+        // Today's claim with its mood (3, grinning), made since the history opened, shows once it is pulled to refresh.
+        JsonObject claim = new JsonObject();
+        claim.addProperty("id", 900);
+        claim.addProperty("pumlUserId", 1);
+        claim.addProperty("claimDate", now);
+        claim.addProperty("nPumls", 2.5);
+        claim.addProperty("nSteps", 6000);
+        claim.addProperty("emotion", 3);
+        claim.addProperty("emotionText", "a good walk");
+        driver.server().data().getAsJsonArray("dailyClaims").add(claim);
+        historyModel.reload(); // as the pull to refresh does
+        waitFor("the new claim", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory
+                && ((ClaimedHistory) i).getResults().size() == 1));
         ClaimedHistory week = (ClaimedHistory) historyModel.items().get(0);
         assertEquals(1, week.getResults().size());
         assertEquals("a good walk", week.getResults().get(0).getEmotionText());
@@ -150,32 +156,5 @@ public class GratitudeTest extends AppTest {
         waitFor("the entry", () -> entryModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory));
         List<Object> items = entryModel.items();
         assertTrue(items.toString(), items.stream().anyMatch(i -> i instanceof DrinkModel && ((DrinkModel) i).getUnitValue() == 300));
-    }
-
-    /** The history, pulled to refresh, shows a claim made since it opened. */
-    @Test
-    public void gratitudeHistoryRefreshShowsANewClaim() throws Exception {
-        controller = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
-        HomeActivity home = controller.get();
-        HomeXViewModelImpl feed = new ViewModelProvider(HydrationTest.feed(home)).get(HomeXViewModelImpl.class);
-        waitFor("the week's moods", () -> feed.items().stream().anyMatch(i -> i instanceof CorpChallenge));
-        feed.requestGratitudeHistory();
-        GratitudeHistoryFragment history = (GratitudeHistoryFragment) shown(home, GratitudeHistoryFragment.getTAG());
-        GratitudeHistoryViewModelImpl historyModel = new ViewModelProvider(history).get(GratitudeHistoryViewModelImpl.class);
-        waitFor("the history", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory));
-        assertEquals(0, ((ClaimedHistory) historyModel.items().get(0)).getResults().size());
-
-        JsonObject claim = new JsonObject();
-        claim.addProperty("id", 902);
-        claim.addProperty("pumlUserId", 1);
-        claim.addProperty("claimDate", Instant.now().toString());
-        claim.addProperty("nPumls", 2.5);
-        claim.addProperty("nSteps", 6000);
-        claim.addProperty("emotion", 3);
-        claim.addProperty("emotionText", "a good walk");
-        driver.server().data().getAsJsonArray("dailyClaims").add(claim);
-        historyModel.reload(); // as the pull to refresh does
-        waitFor("the new claim", () -> historyModel.items().stream().anyMatch(i -> i instanceof ClaimedHistory
-                && ((ClaimedHistory) i).getResults().size() == 1));
     }
 }

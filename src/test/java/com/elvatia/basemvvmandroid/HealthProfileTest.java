@@ -26,6 +26,8 @@ public class HealthProfileTest extends AppTest {
         Activity screen = Robolectric.buildActivity(HealthActivity.class, HealthActivity.intent(driver.app())).setup().get();
 
         ((TextView) screen.findViewById(R.id.birthEditText)).setText("1990");
+        // the height begun with its decimal point, then typed in full
+        ((TextView) screen.findViewById(R.id.heightEditText)).setText(".");
         ((TextView) screen.findViewById(R.id.heightEditText)).setText("172.5");
         ((TextView) screen.findViewById(R.id.weightEditText)).setText("68");
         ((RadioButton) screen.findViewById(R.id.female)).setChecked(true);
@@ -39,24 +41,5 @@ public class HealthProfileTest extends AppTest {
         assertEquals(172.5, record.get("height").getAsDouble(), 0);
         assertEquals(68, record.get("weight").getAsDouble(), 0);
         assertEquals("female", record.get("gender").getAsString());
-    }
-
-    /** A height whose first key is the decimal point, then typed in full, is still stored. */
-    @Test
-    public void heightBegunWithADecimalPointIsStored() throws Exception {
-        driver.signIn("+6590000033", "33", "token-swimmer");
-        Activity screen = Robolectric.buildActivity(HealthActivity.class, HealthActivity.intent(driver.app())).setup().get();
-
-        ((TextView) screen.findViewById(R.id.birthEditText)).setText("1990");
-        ((TextView) screen.findViewById(R.id.heightEditText)).setText(".");
-        ((TextView) screen.findViewById(R.id.heightEditText)).setText("172.5");
-        ((TextView) screen.findViewById(R.id.weightEditText)).setText("68");
-        ((RadioButton) screen.findViewById(R.id.female)).setChecked(true);
-        View next = screen.findViewById(R.id.nextButton);
-        waitFor("the next button", next::isEnabled);
-        next.performClick();
-
-        assertEquals(SecureActivity.class.getName(), waitForStarted(driver).getComponent().getClassName());
-        assertEquals(172.5, serverRecord(driver, "heathrecordcores", "pumlUserId", 33).get("height").getAsDouble(), 0);
     }
 }

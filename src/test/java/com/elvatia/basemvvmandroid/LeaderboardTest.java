@@ -41,22 +41,7 @@ public class LeaderboardTest extends AppTest {
 
     @Test
     public void leaderboardOpensParticipantProfile() throws Exception {
-        ChallengeDetailActivity activity = open(driver, 3, ChallengeNFTXFragment.getTAG());
-        RecyclerView page = activity.getSupportFragmentManager().findFragmentByTag(ChallengeNFTXFragment.getTAG())
-                .requireView().findViewById(R.id.recyclerView);
-        waitFor("the top of the leaderboard", () -> rows(page) > 1
-                && page.findViewById(R.id.layoutViewLeaderboard).getVisibility() == android.view.View.VISIBLE);
-        page.findViewById(R.id.tap).performClick();
-
-        waitFor("the leaderboard", () -> activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG()) != null);
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG())
-                .requireView().findViewById(R.id.recyclerView);
-        waitFor("the leaderboard rows", () -> rows(list) == 2);
-        assertEquals(java.util.Arrays.asList("hiker", "walker"), names(list));
-
-        list.getChildAt(0).performClick();
-        waitFor("the profile", () -> activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG()) != null);
-        Fragment profile = activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG());
+        Fragment profile = openLeadersProfile();
         RecyclerView sections = profile.requireView().findViewById(R.id.recyclerView);
         waitFor("the profile's name", () -> rows(sections) > 0 && ChallengeDetailTest.texts(sections).contains("hiker"));
 
@@ -86,6 +71,25 @@ public class LeaderboardTest extends AppTest {
         assertEquals(View.VISIBLE, info.findViewById(R.id.btnFollowing).getVisibility());
     }
 
+    /** Challenge 3's page, its full leaderboard (hiker, then walker), and the profile of its leader, hiker. */
+    private Fragment openLeadersProfile() throws InterruptedException {
+        ChallengeDetailActivity activity = open(driver, 3, ChallengeNFTXFragment.getTAG());
+        RecyclerView page = activity.getSupportFragmentManager().findFragmentByTag(ChallengeNFTXFragment.getTAG())
+                .requireView().findViewById(R.id.recyclerView);
+        waitFor("the top of the leaderboard", () -> rows(page) > 1
+                && page.findViewById(R.id.layoutViewLeaderboard).getVisibility() == android.view.View.VISIBLE);
+        page.findViewById(R.id.tap).performClick();
+
+        waitFor("the leaderboard", () -> activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG()) != null);
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG())
+                .requireView().findViewById(R.id.recyclerView);
+        waitFor("the leaderboard rows", () -> rows(list) == 2);
+        assertEquals(java.util.Arrays.asList("hiker", "walker"), names(list));
+
+        list.getChildAt(0).performClick();
+        return waitFor("the profile", () -> activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG()));
+    }
+
     /** Whether the profile has had the server's answer on following its user (its follow-state relay holds one). */
     private static boolean followStateKnown(Fragment profile) {
         try {
@@ -106,20 +110,7 @@ public class LeaderboardTest extends AppTest {
                 challenge.addProperty("startDate", java.time.Instant.now().minusSeconds(3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             }
         }
-        ChallengeDetailActivity activity = open(driver, 3, ChallengeNFTXFragment.getTAG());
-        RecyclerView page = activity.getSupportFragmentManager().findFragmentByTag(ChallengeNFTXFragment.getTAG())
-                .requireView().findViewById(R.id.recyclerView);
-        waitFor("the top of the leaderboard", () -> rows(page) > 1
-                && page.findViewById(R.id.layoutViewLeaderboard).getVisibility() == android.view.View.VISIBLE);
-        page.findViewById(R.id.tap).performClick();
-        waitFor("the leaderboard", () -> activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG()) != null);
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG())
-                .requireView().findViewById(R.id.recyclerView);
-        waitFor("the leaderboard rows", () -> rows(list) == 2);
-        list.getChildAt(0).performClick();
-        waitFor("the profile", () -> activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG()) != null);
-        RecyclerView sections = activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG())
-                .requireView().findViewById(R.id.recyclerView);
+        RecyclerView sections = openLeadersProfile().requireView().findViewById(R.id.recyclerView);
         // hiker's 6,100 steps of the challenge, in its first day
         View info = waitFor("hiker's challenge figures", () -> SocialTest.row(sections, R.id.tvTotalSteps, "6,100"));
         assertEquals("6,100", ((android.widget.TextView) info.findViewById(R.id.tvDailyAverage)).getText().toString());
