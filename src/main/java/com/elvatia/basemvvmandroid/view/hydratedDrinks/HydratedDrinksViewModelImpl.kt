@@ -54,9 +54,9 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
     override fun onCreate() {
         super.onCreate()
         // The challenge is fetched only when none was set before; the request is bound until
-        // PAUSE, so pausing first leaves challenge null, and fetch errors are ignored.
+        // DESTROY, and fetch errors are passed to the error relay.
         if(challenge == null){
-            launch(repository.findChallengeById(1565).compose(bindUntilEvent(ViewModelEvent.PAUSE)),{},onNext = {
+            launch(repository.findChallengeById(1565).compose(bindUntilEvent(ViewModelEvent.DESTROY)),{ error.accept(it.toString()) },onNext = {
                 challenge = it
             })
         }
@@ -93,7 +93,7 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
 
             it.id?.let {
                 setIsLoading(true)
-                // Unlike the challenge fetch, this request outlives PAUSE and is dropped only on
+                // Like the challenge fetch, this request outlives PAUSE and is dropped only on
                 // DESTROY; both outcomes clear the loading flag.
                 launch(
                         repository.finishDrink(it,total,drinkTypeModel).compose(bindUntilEvent(ViewModelEvent.DESTROY)),
