@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = HydratedHistoryFragmentProvider_BindHydratedHistoryFragment.HydratedHistoryFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class HydratedHistoryFragmentProvider_BindHydratedHistoryFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(HydratedHistoryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(HydratedHistoryFragmentSubcomponent.Builder builder);
 
