@@ -44,13 +44,14 @@ class HydratedHistoryViewModelImpl @Inject constructor(
     }
 
     override fun executeToGetList() {
+        val challengeId: Int = challenge?.id?.toInt() ?: 1565
         var observable: Observable<Response<List<DrinkModel>>> =
-            repository.findChallengeById(1565)
+            repository.findChallengeById(challengeId)
                 .flatMap {
                     // Stored as a side effect before the drinks request, so challenge is already
                     // set whenever the drinks list arrives.
                     challenge = it
-                    repository.getDrinkOfCurrentDayOfAUserChallenge(1565.toDouble())
+                    repository.getDrinkOfCurrentDayOfAUserChallenge(challengeId.toDouble())
                 }
                 .compose<Response<List<DrinkModel>>>(bindUntilEvent(ViewModelEvent.DESTROY))
                 .takeUntil (reloadCalled)
