@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -36,6 +37,6 @@ public abstract class HydratedIntroductionFragmentProvider_BindHydratedIntroduct
      * Adds the subcomponent builder to the multibound map of fragment injector factories.
      * Injection for this fragment therefore installs HydratedIntroductionModule.
      */
-    @Binds @IntoMap abstract AndroidInjector.Factory<? extends Fragment>
+    @Binds @IntoMap @FragmentKey(HydratedIntroductionFragment.class) abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(HydratedIntroductionFragmentSubcomponent.Builder builder);
 }
