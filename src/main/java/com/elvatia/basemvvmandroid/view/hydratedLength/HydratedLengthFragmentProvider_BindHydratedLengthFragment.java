@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class HydratedLengthFragmentProvider_BindHydratedLengthFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(HydratedLengthFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>  bindAndroidInjectorFactory(
             HydratedLengthFragmentSubcomponent.Builder builder);
 
