@@ -32,8 +32,8 @@ class HydratedLengthViewModelImpl @Inject constructor(private val context: Conte
             // Bound to DESTROY so the result isn't delivered after the view model is destroyed.
             repository.findChallengeById(1565)
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-                    // loading errors are ignored
-                    .launch({ }) {
+                    // loading errors are posted to the error relay
+                    .launch({ error.accept(it.message ?: it.toString()) }) {
                         challenge = it
                     }
         }
