@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class HydratedReminderSetFragmentProvider_BindHydratedReminderSe
     // HydratedReminderSetFragment can be injected through it.
     @Binds
     @IntoMap
+    @FragmentKey(HydratedReminderSetFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(HydratedReminderSetFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class HydratedReminderSetFragmentProvider_BindHydratedReminderSe
         /**
          * Left empty because AndroidInjector.Builder already supplies seedInstance and build.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HydratedReminderSetFragment> {
 
         }
