@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class HydratedSummaryFragmentProvider_BindHydratedSummaryFragmen
    */
   @Binds
   @IntoMap
+  @FragmentKey(HydratedSummaryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HydratedSummaryFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = HydratedSummaryModule.class)
   public interface HydratedSummaryFragmentSubcomponent extends AndroidInjector<HydratedSummaryFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HydratedSummaryFragment> {}
   }
 }
