@@ -118,7 +118,8 @@ constructor(private val context: Context,
     }
 
     private fun onError(throwable: Throwable) {
-
+        Timber.e(throwable)
+        badSeed.accept(true)
     }
 
     private fun onWallet(wallet: Wallet, type: ImportWalletType) {
