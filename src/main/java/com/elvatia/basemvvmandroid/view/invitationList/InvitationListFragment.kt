@@ -132,7 +132,8 @@ class InvitationListFragment : BaseListFragment<InvitationListViewModel>() {
         RxTextView.afterTextChangeEvents(requireView().findViewById<AppCompatEditText>(R.id.searchEditText))
             .debounce(300, TimeUnit.MILLISECONDS) // Wait for Milliseconds of stop typing
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe {
                 // Text shorter than 2 characters never searches, and clearing the field leaves the
                 // last results shown.
