@@ -114,9 +114,9 @@ class LeaderBoard2ViewHolder(
         val isAthleteChallenge = mChallenge.isAthleteChallenge
 
         val isCheckAthleteChallenge = isAthleteChallenge != null && isAthleteChallenge == 1
-        // postition picks the token tier. For a non-athlete challenge, adapterPosition 2 gives
-        // tier 1 while the row displays rank 3.
-        val postition = if (!isCheckAthleteChallenge) adapterPosition - 1 else adapterPosition
+        // postition picks the token tier. For a non-athlete challenge, adapterPosition 0 gives
+        // tier 1, matching the displayed rank 1.
+        val postition = if (!isCheckAthleteChallenge) adapterPosition + 1 else adapterPosition
 
         // Athlete challenges display adapterPosition as the rank. Others add one, so adapter
         // position 0 shows 1.
@@ -181,8 +181,10 @@ class LeaderBoard2ViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.challengeTockensRewardTextView).setGone()
         itemView.findViewById<AppCompatTextView>(R.id.indexTextView).setInvisible()
         val textViewReward: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.rewardTextView)
-        textViewReward.text = mContext.getString(R.string.challenge_detail_total_mins, ChallengeUtils.formatMinsInRelax(item.unitValue!!)
-        ).toUpperCase()
+        textViewReward.text = item.unitValue?.let {
+            mContext.getString(R.string.challenge_detail_total_mins, ChallengeUtils.formatMinsInRelax(it)
+            ).toUpperCase()
+        } ?: ""
         itemView.setOnClickListener { }
     }
 
