@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -20,12 +21,14 @@ public abstract class LeaderboardFragmentProvider_BindLeaderboardFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(LeaderboardFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LeaderboardFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = LeaderboardModule.class
   )
   public interface LeaderboardFragmentSubcomponent extends AndroidInjector<LeaderboardFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LeaderboardFragment> {
     }
   }
