@@ -142,7 +142,9 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
                 .takeUntil(reloadCalled),
                 { showErrorAfterLoad() })
         { response ->
-            showAfterLoad(response.body() ?: emptyList())
+            val list = response.body() ?: emptyList()
+            offsetFollowing += list.size
+            showAfterLoad(list)
         }
     }
 
@@ -179,7 +181,9 @@ class LeaderboardViewModelImpl @Inject constructor(private val context: Context,
                 val athletic = response.body()!!
                 // A null body makes the !! throw inside flatMap, and RxJava passes that to
                 // onError, whose handler clears the loading flag.
-                listResult.add(athletic)
+                if (offsetLeaderBoard == 0) {
+                    listResult.add(athletic)
+                }
                 // The leaderboard request starts only after the athletic response, so the athletic
                 // item stays first in the list.
                 repository.getLeaderBoardMovement(challenge!!.id, limitLeaderBoard, offsetLeaderBoard)
