@@ -63,10 +63,10 @@ class DrinkChartViewHolder(
         // Seven slots, one per day, with index 0 as Monday and index 6 as Sunday. Every slot
         // starts with a zero value, so days without a record still plot as empty bars.
         val arrWeek = arrayOfNulls<DrinkRecord>(7)
-        // Calendar numbers Sunday as 1 and Monday as 2, so this moves back (day − 2) days. For
+        // Calendar numbers Sunday as 1 and Monday as 2, so this moves back (day + 5) mod 7 days. For
         // example, Wednesday (4) goes back 2 days to Monday. This mutates the caller's Calendar,
         // which ends the loop seven days later.
-        now.add(Calendar.DAY_OF_MONTH, -now[Calendar.DAY_OF_WEEK] + 2) // Monday
+        now.add(Calendar.DAY_OF_MONTH, -((now[Calendar.DAY_OF_WEEK] + 5) % 7)) // Monday
         // arrWeek[0] will be Monday
         for (i in 0..6) {
             val mTime: Date = now.time
@@ -126,7 +126,7 @@ class DrinkChartViewHolder(
         // This is the daily average over all seven days. For example, a total of 8750 averages
         // 1250 per day, which shows "1" here and "250" below.
         itemView.findViewById<AppCompatTextView>(R.id.tvHours1).text =
-            (total / 7 / 1000).roundToInt().toString()
+            (total / 7 / 1000).toInt().toString()
         itemView.findViewById<AppCompatTextView>(R.id.tvMin1).text =
             ((total / 7) % 1000).roundToInt().toString()
         return arrWeek
@@ -153,7 +153,7 @@ class DrinkChartViewHolder(
         val endDate = mChallenge.endDate
 
         itemView.findViewById<AppCompatTextView>(R.id.tvHours2).text =
-            (challengeAverage / 1000).roundToInt().toString()
+            (challengeAverage / 1000).toInt().toString()
         itemView.findViewById<AppCompatTextView>(R.id.tvMin2).text =
             (item.challengeAverage % 1000).roundToInt().toString()
 
