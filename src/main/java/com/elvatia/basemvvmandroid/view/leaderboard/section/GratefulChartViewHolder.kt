@@ -128,10 +128,10 @@ class GratefulChartViewHolder : BaseSimpleViewHolder<List<GratefulStats>> {
             calendar.timeInMillis = lastDate!!.plusDays(2).toInstant().toEpochMilli()
             mSleepRecords = normalizeSleepData(item, calendar)
 
-            val currentDay = OffsetDateTime.now().dayOfYear
+            val currentDay = OffsetDateTime.now().toLocalDate()
             // currentSunday now belongs to the newly built week. Forward navigation stays enabled
-            // while that Sunday's day of year is not after today's.
-            val statusButtonNext = if(currentSunday!!.dayOfYear <= currentDay) true else false
+            // while that Sunday's date is not after today's.
+            val statusButtonNext = if(!currentSunday!!.toLocalDate().isAfter(currentDay)) true else false
             canGetNextWeek.accept(statusButtonNext)
             canGetLastWeek.accept(true)
             //Update Chart Data
@@ -146,8 +146,8 @@ class GratefulChartViewHolder : BaseSimpleViewHolder<List<GratefulStats>> {
 
             val calendar = Calendar.getInstance()
             calendar.time = Date()
-            // firstDate is the shown Monday. Two days earlier is the previous Saturday (7), and -7
-            // + 2 = -5 moves it back to that week's Monday.
+            // firstDate is the shown Monday. Two days earlier is the previous Saturday (7), and
+            // -((7 + 5) % 7) = -5 moves it back to that week's Monday.
             calendar.timeInMillis = firstDate!!.minusDays(2).toInstant().toEpochMilli()
             mSleepRecords = normalizeSleepData(item, calendar)
 
@@ -185,9 +185,9 @@ class GratefulChartViewHolder : BaseSimpleViewHolder<List<GratefulStats>> {
         var week: Array<GratefulStats?> = arrayOfNulls<GratefulStats>(7)
         val mDay = 0
         // Move back to the Monday of the given week
-        calendar.add(Calendar.DATE, -(calendar.get(Calendar.DAY_OF_WEEK)) + 2)
+        calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7))
         // Calendar counts Sunday as 1 and Monday as 2, so for a Wednesday (4) the shift above is
-        // -4 + 2 = -2 days, landing on Monday.
+        // -((4 + 5) % 7) = -2 days, landing on Monday, and a Sunday moves back 6 days.
         for (i in 0..6) {
             // The local wall-clock time is given a UTC offset, so dayOfYear and dayOfMonth read as
             // the local calendar day when compared and labelled.
