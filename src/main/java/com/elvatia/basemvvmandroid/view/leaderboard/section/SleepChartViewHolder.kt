@@ -86,7 +86,7 @@ class SleepChartViewHolder(
         val week = arrayOfNulls<SleepRecord>(7)
 
         // move the calendar to Monday of the week (Calendar.MONDAY == 2)
-        now.add(Calendar.DAY_OF_MONTH, -(now[Calendar.DAY_OF_WEEK] - 2))
+        now.add(Calendar.DAY_OF_MONTH, -((now[Calendar.DAY_OF_WEEK] + 5) % 7))
 
         for (i in 0..6) {
             val date = now.time
@@ -196,9 +196,9 @@ class SleepChartViewHolder(
              mSleepRecords = normalizeSleepData(item, dateSleep)
              val currentWeek = OffsetDateTime.now()
 
-             // Forward navigation stays enabled while the shown Sunday's day of year is not after
+             // Forward navigation stays enabled while the shown Sunday's date is not after
              // today's.
-             if (currentSunday!!.dayOfYear <= currentWeek.dayOfYear) {
+             if (!currentSunday!!.toLocalDate().isAfter(currentWeek.toLocalDate())) {
                  canGetNextWeek.accept(true)
              } else {
                  canGetNextWeek.accept(false)
