@@ -55,7 +55,7 @@ class LiveStreamFragment : BaseFragment<LiveStreamViewModel>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // Reads only the arguments from newInstance, not the saved state bundle.
-        liveStream = arguments?.getSerializable(LIVE_STREAM_DATA) as LiveStream
+        liveStream = arguments?.getSerializable(LIVE_STREAM_DATA) as LiveStream?
         url = liveStream?.liveUrl
         // Autoplay is requested on every initData call.
         shouldAutoPlay = true
