@@ -56,9 +56,10 @@ class MainSponsorChallengeActivity :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only the sponsor is written here. onCreate reads it back from this bundle ahead of the
+        // The sponsor and challenge are written here. onCreate reads them back from this bundle ahead of the
         // intent extras.
         outState.putSerializable(TAG_SPONSOR, sponsor)
+        outState.putSerializable(TAG_CHALLENGE, challenge)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
