@@ -26,4 +26,8 @@ public final class ChallengeSponsorFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }
