@@ -4,8 +4,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ChallengeSponsorModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+    private final ChallengeSponsorModule module;
+
+    private final Provider<ChallengeSponsorViewModel> viewModelProvider;
+
+    public ChallengeSponsorModule_ProvideViewModelFactoryFactory(ChallengeSponsorModule module, Provider<ChallengeSponsorViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public ViewModelProvider.Factory get() {
+        return provideViewModelFactory(module, viewModelProvider.get());
+    }
     /**
      * Wraps the given view model instance, so the fragment's factory serves that one object.
      */
