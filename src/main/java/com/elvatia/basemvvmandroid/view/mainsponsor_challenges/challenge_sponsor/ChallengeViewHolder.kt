@@ -68,10 +68,10 @@ class ChallengeViewHolder constructor(
         }
         // The join button and the thumbnail both trigger the same join action.
         itemView.findViewById<Button>(ViewIds.btnJoinChallenge).setOnClickListener {
-            viewModel.onJoinClicked(challenge)
+            viewModel.pressChallengeItem(challenge)
         }
         itemView.findViewById<ImageView>(ViewIds.imvChallengeAvatar).setOnClickListener {
-            viewModel.onJoinClicked(challenge)
+            viewModel.pressChallengeItem(challenge)
         }
     }
 }
