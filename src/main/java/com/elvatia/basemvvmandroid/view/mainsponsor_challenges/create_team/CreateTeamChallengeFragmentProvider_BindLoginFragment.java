@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,11 +24,13 @@ public abstract class CreateTeamChallengeFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CreateTeamChallengeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CreateTeamChallengeFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CreateTeamChallengeModule.class)
     public interface CreateTeamChallengeFragmentSubcomponent extends AndroidInjector<CreateTeamChallengeFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CreateTeamChallengeFragment> {
         }
     }
