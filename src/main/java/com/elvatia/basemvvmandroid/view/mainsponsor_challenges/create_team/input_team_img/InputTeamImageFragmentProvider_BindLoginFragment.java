@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,11 +24,13 @@ public abstract class InputTeamImageFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(InputTeamImageFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InputTeamImageFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = InputTeamImageModule.class)
     public interface InputTeamImageFragmentSubcomponent extends AndroidInjector<InputTeamImageFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InputTeamImageFragment> {
         }
     }
