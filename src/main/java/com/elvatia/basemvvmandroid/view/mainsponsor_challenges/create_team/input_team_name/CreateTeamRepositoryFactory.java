@@ -6,6 +6,7 @@ import com.elvatia.basemvvmandroid.view.mainsponsor_challenges.create_team.Creat
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import io.swagger.client.api.ChallengeApi;
 import io.swagger.client.api.PumluserApi;
@@ -15,6 +16,31 @@ import io.swagger.client.api.PumluserApi;
  * from InputTeamNameModule.
  */
 public final class CreateTeamRepositoryFactory implements Factory<CreateTeamRepository> {
+  private final InputTeamNameModule module;
+
+  private final Provider<PumluserApi> userApiProvider;
+
+  private final Provider<ChallengeApi> challengeApiProvider;
+
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<PreferencesHelper> prefHelperProvider;
+
+  public CreateTeamRepositoryFactory(InputTeamNameModule module,
+      Provider<PumluserApi> userApiProvider, Provider<ChallengeApi> challengeApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> prefHelperProvider) {
+    this.module = module;
+    this.userApiProvider = userApiProvider;
+    this.challengeApiProvider = challengeApiProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.prefHelperProvider = prefHelperProvider;
+  }
+
+  @Override
+  public CreateTeamRepository get() {
+    return provideCreateTeamRepository(module, userApiProvider.get(), challengeApiProvider.get(),
+        firebaseAuthProvider.get(), prefHelperProvider.get());
+  }
   public static CreateTeamRepository provideCreateTeamRepository(InputTeamNameModule instance,
       PumluserApi userApi, ChallengeApi challengeApi, FirebaseAuth firebaseAuth,
       PreferencesHelper prefHelper) {
