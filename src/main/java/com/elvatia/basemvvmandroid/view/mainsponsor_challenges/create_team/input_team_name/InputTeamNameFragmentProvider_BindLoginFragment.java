@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class InputTeamNameFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(InputTeamNameFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             InputTeamNameFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = InputTeamNameModule.class)
     public interface InputTeamNameFragmentSubcomponent extends AndroidInjector<InputTeamNameFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<InputTeamNameFragment> {
         }
     }
