@@ -7,12 +7,37 @@ import com.elvatia.basemvvmandroid.view.mainsponsor_challenges.create_team.Creat
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the name step's view model, delegating to
  * InputTeamNameModule.provideViewModel.
  */
 public final class InputTeamNameViewModelFactory implements Factory<InputTeamNameViewModel> {
+  private final InputTeamNameModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CreateTeamRepository> createTeamRepositoryProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public InputTeamNameViewModelFactory(InputTeamNameModule module,
+      Provider<Context> contextProvider,
+      Provider<CreateTeamRepository> createTeamRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.createTeamRepositoryProvider = createTeamRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public InputTeamNameViewModel get() {
+    return provideInputTeamNameViewModel(module, contextProvider.get(),
+        createTeamRepositoryProvider.get(), schedulerProvider.get());
+  }
+
   public static InputTeamNameViewModel provideInputTeamNameViewModel(InputTeamNameModule instance,
       Context context, CreateTeamRepository createTeamRepository,
       SchedulerProvider schedulerProvider) {
