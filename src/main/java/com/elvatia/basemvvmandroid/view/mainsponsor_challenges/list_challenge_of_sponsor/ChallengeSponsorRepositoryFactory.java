@@ -6,6 +6,7 @@ import com.elvatia.basemvvmandroid.view.mainsponsor_challenges.challenge_sponsor
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import io.swagger.client.api.ChallengeApi;
 import io.swagger.client.api.PumluserchallengeApi;
@@ -15,6 +16,30 @@ import io.swagger.client.api.PumluserchallengeApi;
  * using ChallengeApi, PumluserchallengeApi, FirebaseAuth and preferences.
  */
 public final class ChallengeSponsorRepositoryFactory implements Factory<ChallengeSponsorRepository> {
+  private final ListChallengeOfSponsorModule module;
+  private final Provider<ChallengeApi> challengeApiProvider;
+  private final Provider<PumluserchallengeApi> userchallengeApiProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
+
+  public ChallengeSponsorRepositoryFactory(ListChallengeOfSponsorModule module,
+      Provider<ChallengeApi> challengeApiProvider,
+      Provider<PumluserchallengeApi> userchallengeApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    this.module = module;
+    this.challengeApiProvider = challengeApiProvider;
+    this.userchallengeApiProvider = userchallengeApiProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
+  @Override
+  public ChallengeSponsorRepository get() {
+    return provideChallengeSponsorRepository(module, challengeApiProvider.get(),
+        userchallengeApiProvider.get(), firebaseAuthProvider.get(), preferencesHelperProvider.get());
+  }
+
   public static ChallengeSponsorRepository provideChallengeSponsorRepository(
       ListChallengeOfSponsorModule instance, ChallengeApi challengeApi,
       PumluserchallengeApi userchallengeApi, FirebaseAuth firebaseAuth,
