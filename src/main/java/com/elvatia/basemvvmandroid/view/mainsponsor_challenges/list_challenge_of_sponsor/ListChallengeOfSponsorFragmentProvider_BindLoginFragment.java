@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,11 +26,13 @@ public abstract class ListChallengeOfSponsorFragmentProvider_BindLoginFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ListChallengeOfSponsorFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ListChallengeOfSponsorFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = ListChallengeOfSponsorModule.class)
     public interface ListChallengeOfSponsorFragmentSubcomponent extends AndroidInjector<ListChallengeOfSponsorFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ListChallengeOfSponsorFragment> {
         }
     }
