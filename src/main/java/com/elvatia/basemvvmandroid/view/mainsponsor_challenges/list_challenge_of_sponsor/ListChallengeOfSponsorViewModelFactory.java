@@ -7,12 +7,36 @@ import com.elvatia.basemvvmandroid.view.mainsponsor_challenges.challenge_sponsor
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the list view model, delegating to
  * ListChallengeOfSponsorModule.createViewModel.
  */
 public final class ListChallengeOfSponsorViewModelFactory implements Factory<ListChallengeOfSponsorViewModel> {
+  private final ListChallengeOfSponsorModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ChallengeSponsorRepository> challengeSponsorRepositoryProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public ListChallengeOfSponsorViewModelFactory(ListChallengeOfSponsorModule module,
+      Provider<Context> contextProvider,
+      Provider<ChallengeSponsorRepository> challengeSponsorRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.challengeSponsorRepositoryProvider = challengeSponsorRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public ListChallengeOfSponsorViewModel get() {
+    return provideListChallengeOfSponsorViewModel(module, contextProvider.get(),
+        challengeSponsorRepositoryProvider.get(), schedulerProvider.get());
+  }
   public static ListChallengeOfSponsorViewModel provideListChallengeOfSponsorViewModel(
       ListChallengeOfSponsorModule instance, Context context,
       ChallengeSponsorRepository challengeSponsorRepository, SchedulerProvider schedulerProvider) {
