@@ -49,12 +49,12 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
     }
 
     /**
-     * ReplayRelay replays every past click to each new subscriber, not just the latest one.
+     * PublishRelay delivers each click only to current subscribers; past clicks are not replayed.
      */
-    private val openGlobalChallengeFragment: ReplayRelay<Challenge> = ReplayRelay.create()
+    private val openGlobalChallengeFragment: PublishRelay<Challenge> = PublishRelay.create()
     override fun openGlobalChallengeFragment(): Observable<Challenge> = openGlobalChallengeFragment
 
-    private val openPrivateChallengeFragment: ReplayRelay<Challenge> = ReplayRelay.create()
+    private val openPrivateChallengeFragment: PublishRelay<Challenge> = PublishRelay.create()
     override fun openPrivateChallengeFragment(): Observable<Challenge> = openPrivateChallengeFragment
 
     private val completeExitingSponsor: PublishRelay<Boolean> = PublishRelay.create()
@@ -103,6 +103,7 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
 
     private fun fetchListOfChallenge() {
         val pumlUserId = sponsor!!.pumlUserId!!
+        listOfGlobalChallenge = mutableListOf()
         // An empty global result is filtered out, so the chain completes without onNext. The
         // completion handler then loads the other challenges alone.
         val apiGlobalChallenge = repository.fetchGlobalChallenge(pumlUserId).filter { !it.results.isEmpty() }
@@ -126,7 +127,7 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
                             }
                         }
                     return@concatMap apiGetChallengeDetail
-                }.takeUntil(reloadCalled)
+                }.takeLast(1).takeUntil(reloadCalled)
                 .flatMap { repository.fetchOtherChallenge(pumlUserId, limit = 100, offset = offset) }
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
@@ -145,7 +146,7 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
                             val item = list.results ?: emptyList<Challenge>()
                             canLoadmore = item.size >= 10 && list.total > item.size
                             if (canLoadmore) {
-                                offset += 10
+                                offset += item.size
                             }
                             if (statusType.value == ListStatusType.INIT || statusType.value == ListStatusType.REFRESH) {
                                 showAfterLoad(item)
@@ -163,10 +164,10 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
             val item = list.results ?: emptyList<Challenge>()
             // More pages are assumed only when the page has at least 10 items and the total
             // exceeds it. For example, 12 items with a total of 30 gives true and advances the
-            // offset by 10.
+            // offset by 12.
             canLoadmore = item.size >= 10 && list.total > item.size
             if (canLoadmore) {
-                offset += 10
+                offset += item.size
             }
             // Global challenges lead the list only on the first load or a refresh. Later pages
             // just append the other challenges.
