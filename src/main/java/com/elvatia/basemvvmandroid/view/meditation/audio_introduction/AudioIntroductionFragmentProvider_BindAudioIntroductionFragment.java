@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class AudioIntroductionFragmentProvider_BindAudioIntroductionFra
    */
   @Binds
   @IntoMap
+  @FragmentKey(AudioIntroductionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AudioIntroductionFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = AudioIntroductionModule.class)
