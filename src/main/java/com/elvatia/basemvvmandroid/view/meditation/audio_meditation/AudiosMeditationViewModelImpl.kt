@@ -3,7 +3,6 @@ package com.elvatia.basemvvmandroid.view.meditation.audio_meditation
 import android.content.Context
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -33,10 +32,10 @@ class AudiosMeditationViewModelImpl @Inject constructor(
      */
     private val error: PublishRelay<String> = PublishRelay.create()
     /**
-     * ReplayRelay.create() keeps every accepted audio, so a subscriber that joins late first
-     * receives all earlier selections in order.
+     * PublishRelay delivers each picked audio only to current subscribers, so a subscriber that
+     * joins late does not receive earlier selections.
      */
-    private val audioSelected: ReplayRelay<AudioMeditation> = ReplayRelay.create()
+    private val audioSelected: PublishRelay<AudioMeditation> = PublishRelay.create()
     private val reloadCalled: PublishRelay<Boolean> = PublishRelay.create()
 
     override fun error(): Observable<String> {
