@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class AudioPlayFragmentProvider_BindPlayMeditationFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AudioPlayFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AudioPlayFragmentSubcomponent.Builder builder);
 
     //This is the component of the injection need a builder with a modules
@@ -33,6 +35,7 @@ public abstract class AudioPlayFragmentProvider_BindPlayMeditationFragment {
         /**
          * The Builder yields the injector that fills AudioPlayFragment's fields.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AudioPlayFragment> {
         }
     }
