@@ -103,6 +103,7 @@ class AudioPlayViewModelImpl @Inject constructor(
             observable,
             {
                 Timber.i("Dev errir $it")
+                error.accept(it.toString())
             },
             onNext = {
                 // true is emitted only from this callback.
