@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class BeforeBeginMeditationFragmentProvider_BindBeforeBeginMedit
 
     @Binds
     @IntoMap
+    @FragmentKey(BeforeBeginMeditationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BeforeBeginMeditationFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = BeforeBeginMeditationModule.class)
