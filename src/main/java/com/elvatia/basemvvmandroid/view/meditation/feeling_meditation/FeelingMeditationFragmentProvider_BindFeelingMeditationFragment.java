@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FeelingMeditationFragmentProvider_BindFeelingMeditationFra
    */
   @Binds
   @IntoMap
+  @FragmentKey(FeelingMeditationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       FeelingMeditationFragmentSubcomponent.Builder builder);
 
