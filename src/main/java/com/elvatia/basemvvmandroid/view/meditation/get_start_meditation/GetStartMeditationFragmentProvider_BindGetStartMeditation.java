@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,6 +28,7 @@ public abstract class GetStartMeditationFragmentProvider_BindGetStartMeditation 
      */
     @Binds
     @IntoMap
+    @FragmentKey(GetStartMeditationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(GetStartMeditationFragmentSubcomponent.Builder builder);
 
