@@ -125,8 +125,8 @@ class InputMeditationTimeFragment : BaseFragment<InputMeditationTimeViewModel>()
                     seekParams.progressFloat < 12.5 && seekParams.progressFloat >= 7.5 -> skbTime.setProgress(10f)
                     seekParams.progressFloat >= 0 && seekParams.progressFloat < 7.5 -> skbTime.setProgress(5f)
                 }
-                // Updates the label and myTime from this callback's integer progress.
-                setSeekBarValue(seekParams.progress)
+                // Updates the label and myTime from the seek bar's snapped integer progress.
+                setSeekBarValue(skbTime.progress)
             }
 
             override fun onStartTrackingTouch(seekParams: IndicatorSeekBar) {
