@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,10 +26,12 @@ public abstract class InputMeditationTimeFragmentProvider_BindInputMeditationTim
    */
   @Binds
   @IntoMap
+  @FragmentKey(InputMeditationTimeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InputMeditationTimeFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = InputMeditationTimeModule.class)
   public interface InputMeditationTimeFragmentSubcomponent extends AndroidInjector<InputMeditationTimeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<InputMeditationTimeFragment> {}
   }
 }
