@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class PlayMeditationFragmentProvider_BindPlayMeditationFragment 
    */
   @Binds
   @IntoMap
+  @FragmentKey(PlayMeditationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PlayMeditationFragmentSubcomponent.Builder builder);
 
