@@ -75,11 +75,16 @@ class PlayMeditationViewModelImpl @Inject constructor(
     override fun completedMeditation(challengeId: Double, myTime: Int, myFeeling: Int) {
         val observable: Observable<Response<MeditationReward>> = repository.completedMeditation(challengeId, myTime, myFeeling)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-        // Failures are only logged and never reach error().
+        // Failures are logged and passed to error().
         launch(observable, onError = {
             Timber.i("Dev errir $it")
+            error.accept(it.message ?: it.toString())
         }, onNext = {
-            completedMeditationRelay.accept(true)
+            if (it.isSuccessful) {
+                completedMeditationRelay.accept(true)
+            } else {
+                error.accept("${it.code()} ${it.message()}")
+            }
         })
     }
 }
