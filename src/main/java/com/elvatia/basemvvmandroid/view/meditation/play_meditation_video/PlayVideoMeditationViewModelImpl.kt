@@ -80,8 +80,9 @@ class PlayVideoMeditationViewModelImpl @Inject constructor(
         launch(
             observable,
             {
-                // Failures are only logged, and nothing is pushed to error().
+                // Failures are logged and pushed to error().
                 Timber.i("Dev errir $it")
+                error.accept(it.toString())
             },
             onNext = {
                 // A ReplayRelay, so a subscriber that attaches after completion still receives
