@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,6 +29,7 @@ public abstract class TimeOrVideoGuideFragmentProvider_BindTimeOrVideoGuideFragm
      */
     @Binds
     @IntoMap
+    @FragmentKey(TimeOrVideoGuideFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TimeOrVideoGuideFragmentSubcomponent.Builder builder);
 
     @Subcomponent(
