@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -21,12 +22,14 @@ public abstract class ListVideoMeditationFragmentProvider_BindVideoMeditationFra
    */
   @Binds
   @IntoMap
+  @FragmentKey(ListVideoMeditationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ListVideoMeditationFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = ListVideoMeditationModule.class)
   public interface ListVideoMeditationFragmentSubcomponent
       extends AndroidInjector<ListVideoMeditationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ListVideoMeditationFragment> {}
   }
 }
