@@ -7,8 +7,33 @@ import com.elvatia.basemvvmandroid.view.challenge_meditation.ChallengeMeditation
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VideoMeditationModule_ProvideVideoMeditationViewModelFactory implements Factory<ListVideoMeditationViewModel> {
+    private final ListVideoMeditationModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<ChallengeMeditationRepository> challengeMeditationRepositoryProvider;
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+
+    public VideoMeditationModule_ProvideVideoMeditationViewModelFactory(ListVideoMeditationModule module,
+            Provider<Context> contextProvider,
+            Provider<ChallengeMeditationRepository> challengeMeditationRepositoryProvider,
+            Provider<SchedulerProvider> schedulerProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.challengeMeditationRepositoryProvider = challengeMeditationRepositoryProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public ListVideoMeditationViewModel get() {
+        return proxyProvideVideoMeditationViewModel(module, contextProvider.get(),
+                challengeMeditationRepositoryProvider.get(), schedulerProvider.get());
+    }
+
     /**
      * Builds the list view model from the context, the challenge repository and the scheduler
      * provider. The same repository type is also bound above.
