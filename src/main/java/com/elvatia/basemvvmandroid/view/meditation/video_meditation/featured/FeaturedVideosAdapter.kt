@@ -51,7 +51,7 @@ class FeaturedVideosAdapter(private val context: Context, spanCount: Int,
             setOnClickListener {
                 // Reads the position captured at bind time. This holds only while the list stays
                 // unchanged between bind and click.
-                viewModel.onVideoSelected(videos[position])
+                viewModel.onPressItemClassesFeatured(videos[position])
             }
 
         }
