@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +27,7 @@ public abstract class NonWearXFragmentProvider_BindNonWearXFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(NonWearXFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       NonWearXFragmentSubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class NonWearXFragmentProvider_BindNonWearXFragment {
   @Subcomponent(modules = NonWearXFragmentModule.class)
   public interface NonWearXFragmentSubcomponent
       extends AndroidInjector<NonWearXFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<NonWearXFragment> {}
   }
 }
