@@ -113,7 +113,7 @@ class PositionDetailFragment : SimpleBaseDialogFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         challengeDetailType =
-            arguments?.getSerializable(CHALLENGE_DETAIL_TYPE) as ChallengeDetailType
+            arguments?.getSerializable(CHALLENGE_DETAIL_TYPE) as ChallengeDetailType?
         // The casts are non-null, so yourRankDetail and challenge must be in the arguments.
         // newInstance always puts them there.
         yourRankDetail = arguments?.getSerializable(YOUR_RANK_DETAIL) as YourRankDetail
@@ -239,9 +239,9 @@ class PositionDetailFragment : SimpleBaseDialogFragment() {
             requireView().findViewById<AppCompatTextView>(R.id.tvBessIsland).text =
                     yourRankDetail?.userAverage?.div(2000)?.stepDisplay() ?: ""
         } else if (ruleUnit == RuleUnit.HOURS) {
-            requireView().findViewById<AppCompatTextView>(R.id.tvBessIsland).text =
-                    yourRankDetail?.allUsersAverage?.let { ChallengeUtils.formatTimeInBed(it) }
             requireView().findViewById<AppCompatTextView>(R.id.tvChallengeAvg).text =
+                    yourRankDetail?.allUsersAverage?.let { ChallengeUtils.formatTimeInBed(it) }
+            requireView().findViewById<AppCompatTextView>(R.id.tvBessIsland).text =
                     yourRankDetail?.userAverage?.let { ChallengeUtils.formatTimeInBed(it) }
         } else {
             requireView().findViewById<AppCompatTextView>(R.id.tvChallengeAvg).text =
