@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,11 +24,13 @@ public abstract class PublicPostFragmentProvider_BindPublicPostFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(PublicPostFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(PublicPostFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = PublicPostModule.class)
     public interface PublicPostFragmentSubcomponent extends AndroidInjector<PublicPostFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PublicPostFragment> {
         }
     }
