@@ -54,7 +54,7 @@ class PublicPostViewHolder(context: Context, itemView: View , private val width:
                         .into(itemView.findViewById<AppCompatImageView>(R.id.imvFeed))
             }
             // Any other value containing "#" is treated as a colour string such as "#FF0000";
-            // Color.parseColor throws IllegalArgumentException on a malformed one like "#12".
+            // one Color.parseColor refuses, like "#12", falls back to the primary colour.
             item.attachmentUrl != null && item.attachmentUrl!!.contains("#") -> {
                 itemView.findViewById<AppCompatImageView>(R.id.imvFeed).setGone()
                 itemView.findViewById<AppCompatImageView>(R.id.imvBackground).setVisible()
@@ -62,7 +62,11 @@ class PublicPostViewHolder(context: Context, itemView: View , private val width:
 
                 // load color background
                 val drawable = ContextCompat.getDrawable(mContext!!, R.drawable.bg_place_holder)
-                drawable?.setTint(Color.parseColor(item.attachmentUrl))
+                drawable?.setTint(try {
+                    Color.parseColor(item.attachmentUrl)
+                } catch (e: IllegalArgumentException) {
+                    ContextCompat.getColor(mContext!!, R.color.colorPrimary)
+                })
 
                 itemView.findViewById<AppCompatImageView>(R.id.imvBackground).background = drawable
             }
