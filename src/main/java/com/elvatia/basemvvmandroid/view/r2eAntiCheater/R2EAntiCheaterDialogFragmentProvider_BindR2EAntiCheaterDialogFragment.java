@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = R2EAntiCheaterDialogFragmentProvider_BindR2EAntiCheaterDialogFragment.R2EAntiCheaterDialogFragmentSubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class R2EAntiCheaterDialogFragmentProvider_BindR2EAntiCheaterDia
    */
   @Binds
   @IntoMap
+  @FragmentKey(R2EAntiCheaterDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(R2EAntiCheaterDialogFragmentSubcomponent.Builder builder);
 
   /**
