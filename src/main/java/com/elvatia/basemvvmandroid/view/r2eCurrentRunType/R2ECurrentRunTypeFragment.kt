@@ -45,6 +45,7 @@ import io.swagger.client.model.Challenge
 import io.swagger.client.model.wearx.WearX
 import io.swagger.client.model.wearx.calculateDistanceBonusPercentage
 import io.swagger.client.model.wearx.getBonusDistanceInMetre
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmStatic
@@ -309,7 +310,7 @@ class R2ECurrentRunTypeFragment : BaseListFragment<R2ECurrentRunTypeViewModel>()
                 )
                 // Rounding to two decimals and then going through Float drops trailing zeros. A
                 // boost of 0.125 shows "12.5%", and 0.1234 shows "12.34%".
-                val formattedPercent = String.format("%.2f", boostPercent * 100).toFloat()
+                val formattedPercent = String.format(Locale.US, "%.2f", boostPercent * 100).toFloat()
                 requireView().findViewById<TextView>(R.id.tvBoostPercentage).setText(
                     "${formattedPercent.toString()}%"
                 )
