@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class R2ECurrentRunTypeFragmentProvider_BindR2ECurrentRunTypeFra
    */
   @Binds
   @IntoMap
+  @FragmentKey(R2ECurrentRunTypeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       R2ECurrentRunTypeFragmentSubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class R2ECurrentRunTypeFragmentProvider_BindR2ECurrentRunTypeFra
   public interface R2ECurrentRunTypeFragmentSubcomponent
       extends AndroidInjector<R2ECurrentRunTypeFragment> {
 
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<R2ECurrentRunTypeFragment> {}
   }
 }
