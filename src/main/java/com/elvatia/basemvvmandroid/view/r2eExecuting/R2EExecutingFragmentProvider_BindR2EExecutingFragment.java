@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = R2EExecutingFragmentProvider_BindR2EExecutingFragment.R2EExecutingFragmentSubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class R2EExecutingFragmentProvider_BindR2EExecutingFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(R2EExecutingFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(R2EExecutingFragmentSubcomponent.Builder builder);
 
