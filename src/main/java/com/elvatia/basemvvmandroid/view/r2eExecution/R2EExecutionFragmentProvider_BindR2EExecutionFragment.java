@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class R2EExecutionFragmentProvider_BindR2EExecutionFragment {
   // Registers the fragment's subcomponent builder as its injector factory in the multibinding map.
   @Binds
   @IntoMap
+  @FragmentKey(R2EExecutionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       R2EExecutionFragmentSubcomponent.Builder builder);
 
