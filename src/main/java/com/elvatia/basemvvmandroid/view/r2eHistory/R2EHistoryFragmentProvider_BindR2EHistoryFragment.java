@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class R2EHistoryFragmentProvider_BindR2EHistoryFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(R2EHistoryFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       R2EHistoryFragmentSubcomponent.Builder builder);
 
