@@ -40,6 +40,7 @@ class R2EHistoryBestItemViewHolder(context: Context,
                     else -> setExpanding()
                 }
             }
+            if (item.isExpanding) setExpanding() else setCollapsing()
             tvDistanceInKms.text = getNameOfTheRecord(item.totalKm)
             tvRunAt.text = if(item.time != 0L) item.createdAt?.parseddMMyyyy() else "-"
             tvTimeValue.text = item.time.parseTimeInSec()
