@@ -35,6 +35,7 @@ class R2EHistoryItemViewHolder(context: Context, itemView: View, private val vie
                 }
             }
         }
+        if (item.isExpanding == true) setExpanding() else setCollapsing()
         // At 1000 or more the value is divided by 1000 and labelled kms. Below that the raw value
         // is labelled meters.
         if (item.totalKm.toDouble() >= 1000) {
