@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,12 +23,14 @@ public abstract class R2EIntroductionFragmentProvider_BindR2EIntroductionFragmen
    */
   @Binds
   @IntoMap
+  @FragmentKey(R2EIntroductionFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       R2EIntroductionFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = R2EIntroductionModule.class)
   public interface R2EIntroductionFragmentSubcomponent
       extends AndroidInjector<R2EIntroductionFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<R2EIntroductionFragment> {}
   }
 }
