@@ -49,6 +49,7 @@ import io.swagger.client.model.wearx.boostPercentage
 import io.swagger.client.model.wearx.getBonusDistanceInMetre
 import io.swagger.client.model.wearx.getBoostPercentage
 import io.swagger.client.model.wearx.getThumbUrl
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.roundToInt
@@ -119,9 +120,9 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
     view!!.findViewById<TextView>(R.id.tvTimer).text = runTimeInSecond.parseTimeInSec()
     var parseFloat = 0.00f
     parseFloat = try {
-      // Rounds to two decimals through text. In a locale that writes a decimal comma, toFloat
-      // throws, and the catch then falls back to 0.
-      String.format("%.2f", avgSpeedMPK).toFloat()
+      // Rounds to two decimals through text, formatted with a decimal point so toFloat can parse
+      // it; if parsing still fails, the catch falls back to 0.
+      String.format(Locale.US, "%.2f", avgSpeedMPK).toFloat()
     } catch (e: NumberFormatException) {
       e.printStackTrace()
       0.00f
@@ -162,7 +163,7 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
     // before the progress value.
     view.findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progressMax = PumlUserType.getMaxEarningDistanceInMetres(pref.getCurrentPumlUserType(), bonusDistanceInMetres).toFloat()
     view.findViewById<CircularProgressBar>(R.id.pgDistanceInKms).progress = distanceInMetres.toFloat()
-    view?.findViewById<CircularProgressBar>(R.id.pgDistanceInKms)?.setProgressWithAnimation(100f, 1000)
+    view?.findViewById<CircularProgressBar>(R.id.pgDistanceInKms)?.setProgressWithAnimation(distanceInMetres.toFloat(), 1000)
 
     view.findViewById<ConstraintLayout>(R.id.btnResume).setOnClickListener { onPressedResume() }
     view.findViewById<ConstraintLayout>(R.id.btnStop).setOnClickListener { onPressedStop() }
@@ -192,7 +193,7 @@ class R2EPauseExecutingFragment : BaseFragment<R2EPostExecutingViewModel>(), OnM
       Timber.e("_TAG_Dev distance: ${parseMetresToValue(distanceInString).roundToInt()}")
       var parseFloat: Float
       try {
-        parseFloat = String.format("%.2f", avgSpeedMPK).toFloat()
+        parseFloat = String.format(Locale.US, "%.2f", avgSpeedMPK).toFloat()
       } catch (e: NumberFormatException) {
         e.printStackTrace()
         parseFloat = 0.00f
