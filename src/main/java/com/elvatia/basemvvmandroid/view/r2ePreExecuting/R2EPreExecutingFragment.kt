@@ -65,6 +65,15 @@ class R2EPreExecutingFragment : BaseFragment<R2EPreExecutingViewModel>() {
     lateinit var pref: PreferencesHelper
     private var beepManager: BeepManager? = null
     private var sportyCountDown: SportyCountDown? = null
+    private val openExecutingHandler = Handler()
+    private var openExecutingPending = false
+    private val openExecutingRunnable = Runnable {
+        openExecutingPending = false
+        mActivity?.removeFragmentByTag(TAG)
+        mActivity?.addFragment(R2EExecutingFragment.newInstance(challenge
+            , equippedWearX), R2EExecutingFragment.TAG,
+            com.puml.app.R.id.container, true)
+    }
 
     override fun getViewModel(): R2EPreExecutingViewModel =
         ViewModelProviders.of(this, mViewModelFactory).get(R2EPreExecutingViewModelImpl::class.java)
@@ -177,12 +186,21 @@ class R2EPreExecutingFragment : BaseFragment<R2EPreExecutingViewModel>() {
             .setTextColor(getColour(R.color.colorPrimary)) //Setting Text Color
 
         //Open execute R2E Fragment up completion of count down of 3
-        Handler().postDelayed({
-            mActivity?.removeFragmentByTag(TAG)
-            mActivity?.addFragment(R2EExecutingFragment.newInstance(challenge
-                , equippedWearX), R2EExecutingFragment.TAG,
-                com.puml.app.R.id.container, true)
-        }, 1000)
+        openExecutingPending = true
+        openExecutingHandler.postDelayed(openExecutingRunnable, 1000)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (openExecutingPending) {
+            openExecutingHandler.removeCallbacks(openExecutingRunnable)
+            openExecutingHandler.postDelayed(openExecutingRunnable, 1000)
+        }
+    }
+
+    override fun onPause() {
+        openExecutingHandler.removeCallbacks(openExecutingRunnable)
+        super.onPause()
     }
 
     /**
