@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -28,6 +29,7 @@ public abstract class R2EPreExecutingFragmentProvider_BindR2EPreExecutingFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(R2EPreExecutingFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(R2EPreExecutingFragmentSubcomponent.Builder builder);
 
     /**
@@ -35,6 +37,7 @@ public abstract class R2EPreExecutingFragmentProvider_BindR2EPreExecutingFragmen
      */
     @Subcomponent(modules = R2EPreExecutingModule.class)
     public interface R2EPreExecutingFragmentSubcomponent extends AndroidInjector<R2EPreExecutingFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<R2EPreExecutingFragment> {
 
         }
