@@ -153,7 +153,7 @@ class R2ESharingDialogFragment : BaseDialogFragment<R2ESharingViewModel>(), OnMa
 
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
-        mViewModel.claimedInforObservable().subscribe {
+        mViewModel.claimedInforObservable().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
             requireView().findViewById<AppCompatTextView>(R.id.tvStatus).text = it.levelName
         }
 
@@ -495,7 +495,7 @@ class R2ESharingDialogFragment : BaseDialogFragment<R2ESharingViewModel>(), OnMa
                             return null
                         }
                     })
-                )!!
+                )
             }
         }
     }
