@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class R2ESharingDialogFragmentProvider_BindR2ESharingDialogFragm
      */
     @Binds
     @IntoMap
+    @FragmentKey(R2ESharingDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(R2ESharingDialogFragmentSubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class R2ESharingDialogFragmentProvider_BindR2ESharingDialogFragm
     @Subcomponent(modules = {R2ESharingModule.class})
     public interface R2ESharingDialogFragmentSubcomponent extends AndroidInjector<R2ESharingDialogFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<R2ESharingDialogFragment> {
 
         }
