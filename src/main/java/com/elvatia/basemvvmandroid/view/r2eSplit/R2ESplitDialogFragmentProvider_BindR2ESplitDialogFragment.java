@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class R2ESplitDialogFragmentProvider_BindR2ESplitDialogFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(R2ESplitDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(R2ESplitDialogFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {R2ESplitModule.class})
