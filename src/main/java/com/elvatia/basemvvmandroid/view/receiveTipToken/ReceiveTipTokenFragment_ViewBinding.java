@@ -20,9 +20,6 @@ public final class ReceiveTipTokenFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 target.onClose();
-                // After onClose returns, this line always throws a NullPointerException out of the
-                // click handler.
-                throw null;
             }
         });
 
@@ -31,6 +28,10 @@ public final class ReceiveTipTokenFragment_ViewBinding implements Unbinder {
         // Avatar dimension is converted to whole pixels for the current display density.
         target.sizeCircleImv = res.getDimensionPixelSize(R.dimen.avatar_size);
 
+    }
+
+    @Override
+    public void unbind() {
     }
 
 }
