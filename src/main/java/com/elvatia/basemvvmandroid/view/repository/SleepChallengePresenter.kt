@@ -41,7 +41,7 @@ class SleepChallengePresenter(
         val settings = pref.fontSize ?: return null
         if (settings.isEmpty()) return null
         val item = settings.split(";").map(String::trim).lastOrNull {
-            it.isNotEmpty() && it.contains(key.toString())
+            it.isNotEmpty() && it.split(":").first().trim() == key.toString()
         } ?: return null
 
         val valueSplit = item.split(":").map(String::trim)
