@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class RewardDialogFragmentProvider_BindRewardDialogFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(RewardDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       RewardDialogFragmentSubcomponent.Builder builder);
 
