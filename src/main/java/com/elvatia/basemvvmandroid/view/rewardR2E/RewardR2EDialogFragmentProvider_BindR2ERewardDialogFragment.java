@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -31,6 +32,7 @@ public abstract class RewardR2EDialogFragmentProvider_BindR2ERewardDialogFragmen
      */
     @Binds
     @IntoMap
+    @FragmentKey(RewardR2EDialogFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(RewardR2EDialogFragmentSubcomponent.Builder builder);
 
@@ -45,6 +47,7 @@ public abstract class RewardR2EDialogFragmentProvider_BindR2ERewardDialogFragmen
 
         // Dagger implements this builder; bindAndroidInjectorFactory exposes it as the fragment's
         // AndroidInjector.Factory.
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RewardR2EDialogFragment> {
 
         }
