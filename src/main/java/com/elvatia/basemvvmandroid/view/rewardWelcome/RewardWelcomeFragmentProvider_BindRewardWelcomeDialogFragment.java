@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = RewardWelcomeFragmentProvider_BindRewardWelcomeDialogFragment.RewardWelcomeDialogFragmentSubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class RewardWelcomeFragmentProvider_BindRewardWelcomeDialogFragm
    */
   @Binds
   @IntoMap
+  @FragmentKey(RewardWelcomeDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(RewardWelcomeDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = RewardWelcomeModule.class)
