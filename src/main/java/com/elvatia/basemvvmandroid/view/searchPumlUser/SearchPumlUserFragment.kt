@@ -159,7 +159,8 @@ class SearchPumlUserFragment : BaseListFragment<SearchPumlUserViewModel>() {
         RxTextView.afterTextChangeEvents(requireView().findViewById<AppCompatEditText>(R.id.searchEditText))
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { event: TextViewAfterTextChangeEvent ->
                 if (event.view().getText().toString().length >= 2) onSearchAction(
                     requireView().findViewById<AppCompatEditText>(
