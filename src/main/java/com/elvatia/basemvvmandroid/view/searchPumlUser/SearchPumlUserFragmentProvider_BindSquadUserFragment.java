@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SearchPumlUserFragmentProvider_BindSquadUserFragment.SearchPumlUserFragmentSubcomponent.class)
@@ -17,6 +18,7 @@ public abstract class SearchPumlUserFragmentProvider_BindSquadUserFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SearchPumlUserFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SearchPumlUserFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = SearchPumlUserModule.class)
