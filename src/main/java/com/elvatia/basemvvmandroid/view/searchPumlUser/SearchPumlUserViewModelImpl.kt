@@ -47,6 +47,7 @@ class SearchPumlUserViewModelImpl @Inject constructor(
     }
 
     override fun searchFeedUser(pumlUserId: Int, textSearch: String) {
+        reloadCalled.accept(true)
         setIsLoading(true)
         offset = 0
         this.textSearch = textSearch
