@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,10 +24,12 @@ public abstract class SendMessageFragmentProvider_BindSendMessageFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SendMessageFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SendMessageFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = {SendMessageModule.class})
   public interface SendMessageFragmentSubcomponent extends AndroidInjector<SendMessageFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SendMessageFragment> {}
   }
 }
