@@ -38,6 +38,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.swagger.client.model.Challenge
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -192,7 +194,7 @@ class SendTipTokenFragment : BaseFragment<SendTipTokenViewModel>() {
                         onNext = {
                             val txtInputAmount = requireView().findViewById<TextInputLayout>(R.id.txtInputAmount)
                             val btnSend = requireView().findViewById<ConstraintLayout>(R.id.btnSend)
-                            if (it == null || it.isEmpty() == true) {
+                            if (it == null || it.isEmpty() == true || it.toDoubleOrNull() == null) {
                                 txtInputAmount.error = "Please fill in this field"
                                 mViewModel.mAmount = 0.0
                                 btnSend.setEnable(false)
@@ -228,7 +230,7 @@ class SendTipTokenFragment : BaseFragment<SendTipTokenViewModel>() {
             requireView().findViewById<TextInputEditText>(R.id.edtAmount).setText(if (mViewModel.mWalletInfo?.publicBalance == 0.0) {
                 "0.0000"
             } else {
-                val df = DecimalFormat(".0000")
+                val df = DecimalFormat(".0000", DecimalFormatSymbols(Locale.US))
                 df.format(mViewModel.mWalletInfo?.publicBalance)
             })
         }
