@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,12 +25,13 @@ public abstract class SendTipTokenFragmentProvider_BindSendTipTokenFragment {
     @Binds
 
     @IntoMap
-
+    @FragmentKey(SendTipTokenFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SendTipTokenFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {SendTipTokenModule.class})
 
     public interface SendTipTokenFragmentSubcomponent extends AndroidInjector<SendTipTokenFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SendTipTokenFragment> {
         }
     }
