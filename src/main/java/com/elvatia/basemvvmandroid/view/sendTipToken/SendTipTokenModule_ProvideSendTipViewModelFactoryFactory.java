@@ -4,8 +4,22 @@ import androidx.lifecycle.w;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SendTipTokenModule_ProvideSendTipViewModelFactoryFactory implements Factory<w.b> {
+    private final com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenModule module;
+    private final Provider<SendTipView> sendTipViewProvider;
+
+    public SendTipTokenModule_ProvideSendTipViewModelFactoryFactory(com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenModule module, Provider<SendTipView> sendTipViewProvider) {
+        this.module = module;
+        this.sendTipViewProvider = sendTipViewProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return proxyProvideSendTipViewModelFactory(module, sendTipViewProvider.get());
+    }
+
     /**
      * Wraps the single SendTipView instance in the ViewModel factory the fragment receives.
      */
