@@ -450,7 +450,7 @@ class SendTokenV2Fragment : BaseFragment<SendTokenV2ViewModel>(), AmountReadyCal
                                 handleError(
                                     throwable,
                                     data,
-                                    (token?.getAddress())!!,
+                                    to,
                                     addrStr
                                 )
                             })
