@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,12 +28,14 @@ public abstract class SendTokenV2Provider_BindSendTokenV2Fragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SendTokenV2Fragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SendTokenV2FragmentSubcomponent.Builder builder);
 
   @Subcomponent(
     modules = SendTokenV2Module.class
   )
   public interface SendTokenV2FragmentSubcomponent extends AndroidInjector<SendTokenV2Fragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SendTokenV2Fragment> {}
   }
 }
