@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ShareMeditationFragmentProvider_BindShareMeditationFragment.ShareMeditationFragmentSubcomponent.class)
@@ -18,6 +19,7 @@ public abstract class ShareMeditationFragmentProvider_BindShareMeditationFragmen
 
   @Binds
   @IntoMap
+  @FragmentKey(ShareMeditationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ShareMeditationFragmentSubcomponent.Builder builder);
 
@@ -29,6 +31,7 @@ public abstract class ShareMeditationFragmentProvider_BindShareMeditationFragmen
   public interface ShareMeditationFragmentSubcomponent
       extends AndroidInjector<ShareMeditationFragment> {
 
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ShareMeditationFragment> {}
   }
 }
