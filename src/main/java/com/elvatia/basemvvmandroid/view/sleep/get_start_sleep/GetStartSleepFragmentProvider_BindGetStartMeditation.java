@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class GetStartSleepFragmentProvider_BindGetStartMeditation
 	@Subcomponent(modules = GetStartSleepModule.class)
 	public interface GetStartSleepFragmentSubcomponent extends AndroidInjector<GetStartSleepFragment> {
 
+		@Subcomponent.Builder
 		abstract class Builder extends AndroidInjector.Builder<GetStartSleepFragment> {
 
 		}
@@ -31,6 +33,7 @@ public abstract class GetStartSleepFragmentProvider_BindGetStartMeditation
 	 */
 	@Binds
 	@IntoMap
+	@FragmentKey(GetStartSleepFragment.class)
 	abstract AndroidInjector.Factory<? extends Fragment>
 	bindAndroidInjectorFactory(GetStartSleepFragmentSubcomponent.Builder builder);
 }
