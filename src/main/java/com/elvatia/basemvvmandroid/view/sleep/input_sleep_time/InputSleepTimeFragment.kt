@@ -38,6 +38,7 @@ class InputSleepTimeFragment : BaseFragment<InputSleepTimeViewModel>() {
         // State saved on rotation takes precedence. On first creation the arguments from
         // newInstance are read instead.
         viewModel.onRestoreStateInstance(savedInstanceState ?: requireArguments())
+        savedInstanceState?.let { sleepTimeInMinutes = it.getInt(CHALLENGE_SLEEP_TIME, sleepTimeInMinutes) }
 
         mViewModel.getSleepStats()
 
@@ -100,8 +101,8 @@ class InputSleepTimeFragment : BaseFragment<InputSleepTimeViewModel>() {
                     // "00" to keep two digits.
                     tvMinsValue.text = if ((sleepTimeInMinutes % 60) != 0) (sleepTimeInMinutes % 60).toString() else "00"
                 } else if (start == end) {
-                    // Equal ends are displayed as a full 24-hour range. Only the labels change
-                    // here.
+                    // Equal ends are displayed and stored as a full 24-hour range.
+                    sleepTimeInMinutes = 1440
                     tvHours.text = "24"
                     tvMinsValue.text = "00"
                 } else {
