@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class InputSleepTimeFragmentProvider_BindInputSleepTimeFragment 
    */
   @Binds
   @IntoMap
+  @FragmentKey(InputSleepTimeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       InputSleepTimeFragmentSubcomponent.Builder builder);
 
