@@ -225,7 +225,9 @@ class CompleteSetupTimeSleepFragment : BaseFragment<CompleteSetupTimeSleepViewMo
 
         mViewModel.hadAuthorizationAccount.compose(bindUntilEvent<Boolean>(FragmentEvent.DESTROY_VIEW))
             .subscribe {
-                if (!it) {
+                // With GET_ACCOUNTS granted and no stored account, the permission subscriber
+                // already opens the picker.
+                if (!it && !(mViewModel.hadPermissionGetAccount.value == true && mPref.getCalendarPrefAccount() == null)) {
                     startActivityForResult(
                         mCredential!!.newChooseAccountIntent(),
                         REQUEST_ACCOUNT_PICKER
@@ -282,7 +284,11 @@ class CompleteSetupTimeSleepFragment : BaseFragment<CompleteSetupTimeSleepViewMo
                         // before the insert that uses it.
                         mPref.setCalendarPrefAccount(accountName)
                         mCredential!!.selectedAccountName = accountName
-                        insertEventIntoCalendar()
+                        mViewModel.hadAuthorizationAccount.accept(true)
+                        val reminderType = mViewModel.reminderType.value
+                        if (reminderType == ReminderType.EVERYDAY || reminderType == ReminderType.EVERY_WEEKDAY) {
+                            insertEventIntoCalendar()
+                        }
                     }
                 }
             }
