@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class CompleteSetupTimeSleepFragmentProvider_BindInputSleepTimeF
 
     @Binds
     @IntoMap
+    @FragmentKey(CompleteSetupTimeSleepFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CompleteSetupTimeSleepFragmentSubcomponent.Builder builder);
 
 
@@ -29,6 +31,7 @@ public abstract class CompleteSetupTimeSleepFragmentProvider_BindInputSleepTimeF
     @Subcomponent(modules = CompleteSetupTimeSleepModule.class)
     public interface CompleteSetupTimeSleepFragmentSubcomponent extends AndroidInjector<CompleteSetupTimeSleepFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CompleteSetupTimeSleepFragment> {
         }
 
