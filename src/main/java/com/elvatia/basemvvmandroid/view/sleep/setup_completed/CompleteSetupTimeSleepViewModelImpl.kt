@@ -98,11 +98,12 @@ class CompleteSetupTimeSleepViewModelImpl @Inject constructor(
             .concatMap { eventId ->
                 Timber.i("TAG, GoogleCalendar Delete with $eventId")
                 // Deletes run one at a time, in reverse of the stored order. If a delete throws,
-                // the rest are skipped, but completion still fires, so insertion goes ahead.
+                // that id is skipped and the rest still run, so insertion goes ahead.
                 Observable.fromCallable {
                     mService.events().delete("primary", eventId!!).execute()
                     Observable.empty<Any>()
                 }
+                    .onExceptionResumeNext(Observable.empty())
             }
             .onExceptionResumeNext(Observable.empty())
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
