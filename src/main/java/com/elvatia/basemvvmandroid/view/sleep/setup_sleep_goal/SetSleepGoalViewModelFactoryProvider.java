@@ -17,6 +17,6 @@ public final class SetSleepGoalViewModelFactoryProvider implements Factory<ViewM
   public static ViewModelProvider.Factory provideViewModelFactory(SetSleepGoalModule instance,
       SetSleepGoalViewModel viewModel) {
     // The factory wraps the given view model; a null result throws here.
-    return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.viewModelProvider(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
