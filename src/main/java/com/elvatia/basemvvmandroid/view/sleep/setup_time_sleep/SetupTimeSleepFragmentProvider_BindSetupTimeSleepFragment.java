@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class SetupTimeSleepFragmentProvider_BindSetupTimeSleepFragment 
    * SetupTimeSleepFragment goes through SetupTimeSleepFragmentSubcomponent and its module.
    */
   @Binds @IntoMap
+  @FragmentKey(SetupTimeSleepFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
   bindAndroidInjectorFactory(SetupTimeSleepFragmentSubcomponent.Builder builder);
 
