@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = SocialChallengeCostFragmentProvider_BindSocialChallengeCostFragment.SocialChallengeCostFragmentSubcomponent.class)
@@ -16,9 +17,11 @@ public abstract class SocialChallengeCostFragmentProvider_BindSocialChallengeCos
    */
   @Binds
   @IntoMap
+  @FragmentKey(SocialChallengeCostFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SocialChallengeCostFragmentSubcomponent.Builder builder);
   @Subcomponent(modules = SocialChallengeCostModule.class)
   public interface SocialChallengeCostFragmentSubcomponent extends AndroidInjector<SocialChallengeCostFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SocialChallengeCostFragment> {}
   }
   private SocialChallengeCostFragmentProvider_BindSocialChallengeCostFragment() {}
