@@ -59,12 +59,13 @@ class SocialChallengeCostViewModelImpl @Inject constructor(
 
     override fun createSC(socialChallenge: SocialChallenge) {
         setIsLoading(true)
-        // The response is discarded; only the loading flag changes.
+        // The response is discarded; a failure is also passed to the error relay.
         repository.postSC(socialChallenge)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch(
             onError = {
                 setIsLoading(false)
+                error.accept(it.message ?: it.toString())
             },
             onNext = {res ->
                 setIsLoading(false)
