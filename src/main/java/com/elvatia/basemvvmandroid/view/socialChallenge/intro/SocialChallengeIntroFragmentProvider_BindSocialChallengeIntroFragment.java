@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class SocialChallengeIntroFragmentProvider_BindSocialChallengeIn
    */
   @Binds
   @IntoMap
+  @FragmentKey(SocialChallengeIntroFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       SocialChallengeIntroFragmentSubcomponent.Builder builder);
 
