@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class SocialChallengeTypeFragmentProvider_BindSocialChallengeTyp
   // how AndroidInjector finds the injector for SocialChallengeTypeFragment.
   @Binds
   @IntoMap
+  @FragmentKey(SocialChallengeTypeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SocialChallengeTypeFragmentSubcomponent.Builder builder);
 
   // Each injected SocialChallengeTypeFragment gets its own subcomponent that carries
@@ -34,6 +36,7 @@ public abstract class SocialChallengeTypeFragmentProvider_BindSocialChallengeTyp
     }
   )
   public interface SocialChallengeTypeFragmentSubcomponent extends AndroidInjector<SocialChallengeTypeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SocialChallengeTypeFragment> {}
   }
 }
