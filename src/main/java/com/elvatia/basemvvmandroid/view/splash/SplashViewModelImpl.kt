@@ -80,8 +80,8 @@ class SplashViewModelImpl @Inject constructor(
     }
 
     /**
-     * A true result emits openForceUpdate and stops there; only false goes on to the token and
-     * user checks.
+     * A true result emits openForceUpdate and stops there; false or a failed check goes on to the
+     * token and user checks.
      */
     private fun checkForceUpdate() {
         // Loading shows from subscribe until doFinally, which runs on success, on error or on
@@ -94,7 +94,8 @@ class SplashViewModelImpl @Inject constructor(
             .doFinally { setIsLoading(false) }
 
         launch(single,onError = {
-
+            Timber.e("PULM_DEBUG Splash force update on Error ${it} ")
+            getCurrentUserDetail()
         },onNext = {
             if (!it) {
                 getCurrentUserDetail()
