@@ -52,7 +52,9 @@ class SponsorActivity : BaseActivity<SponsorViewModel>(), HasSupportFragmentInje
 
         // The connect screen is shown first. The search screen is added later into the same
         // container, with the last flag set to true instead.
-        startFragment(ConnectFragment.newInstance(), ConnectFragment.TAG, com.puml.app.R.id.container, false)
+        if (savedInstanceState == null) {
+            startFragment(ConnectFragment.newInstance(), ConnectFragment.TAG, com.puml.app.R.id.container, false)
+        }
     }
 
     override fun subscribeToViewModelWhenInit() {
