@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class SponsorInfoFragmentProvider_BindLoginFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SponsorInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SponsorInfoFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = SponsorInfoModule.class)
