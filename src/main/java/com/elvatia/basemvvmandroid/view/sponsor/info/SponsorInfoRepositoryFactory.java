@@ -8,9 +8,32 @@ import dagger.internal.Preconditions;
 
 import io.swagger.client.api.PumlusersponsorApi;
 
+import javax.inject.Provider;
+
 public final class SponsorInfoRepositoryFactory
   implements Factory<SponsorInfoRepository>
 {
+  private final SponsorInfoModule module;
+
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
+
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<PumlusersponsorApi> pumlusersponsorApiProvider;
+
+  public SponsorInfoRepositoryFactory(SponsorInfoModule module, Provider<PreferencesHelper> preferencesHelperProvider, Provider<FirebaseAuth> firebaseAuthProvider, Provider<PumlusersponsorApi> pumlusersponsorApiProvider)
+  {
+    this.module = module;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.pumlusersponsorApiProvider = pumlusersponsorApiProvider;
+  }
+
+  @Override
+  public SponsorInfoRepository get()
+  {
+    return proxyProvideRepository(module, preferencesHelperProvider.get(), firebaseAuthProvider.get(), pumlusersponsorApiProvider.get());
+  }
   /**
    * Argument order preferences, auth, API must match the module's provideRepository.
    */
