@@ -74,7 +74,7 @@ class SponsorInfoViewModelImpl @Inject constructor(
   }
 
   override fun onRestoreStateInstance(bundle: Bundle) {
-    val result = bundle.getSerializable(SPONSOR_DATA) as Sponsor
+    val result = bundle.getSerializable(SPONSOR_DATA) as? Sponsor ?: return
     // A null address means the saved sponsor is partial, so the full detail is fetched; a failed
     // call or unsuccessful response leaves sponsorInfo unchanged.
     if (result.address == null) {
