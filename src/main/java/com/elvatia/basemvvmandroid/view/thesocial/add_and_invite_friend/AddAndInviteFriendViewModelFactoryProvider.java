@@ -4,11 +4,24 @@ import androidx.lifecycle.w;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the view model in the factory the fragment gets injected.
  */
 public final class AddAndInviteFriendViewModelFactoryProvider implements Factory<w.b> {
+    private final AddAndInviteFriendModule module;
+    private final Provider<AddAndInviteFriendViewModel> addAndInviteFriendViewModelProvider;
+
+    public AddAndInviteFriendViewModelFactoryProvider(AddAndInviteFriendModule module, Provider<AddAndInviteFriendViewModel> addAndInviteFriendViewModelProvider) {
+        this.module = module;
+        this.addAndInviteFriendViewModelProvider = addAndInviteFriendViewModelProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return provideAddAndInviteFriendViewModelFactory(module, addAndInviteFriendViewModelProvider.get());
+    }
     public static w.b provideAddAndInviteFriendViewModelFactory(AddAndInviteFriendModule addAndInviteFriendModule, AddAndInviteFriendViewModel addAndInviteFriendViewModel) {
         w.b createViewModelFactory = addAndInviteFriendModule.createViewModelFactory(addAndInviteFriendViewModel);
         // A null factory throws before it reaches the fragment.
