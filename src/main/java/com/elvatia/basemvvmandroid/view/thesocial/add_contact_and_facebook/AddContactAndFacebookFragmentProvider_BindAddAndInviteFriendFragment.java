@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,12 +25,14 @@ public abstract class AddContactAndFacebookFragmentProvider_BindAddAndInviteFrie
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddContactAndFacebookFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AddContactAndFacebookFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
       modules = AddContactAndFacebookModule.class
   )
   public interface AddContactAndFacebookFragmentSubcomponent extends AndroidInjector<AddContactAndFacebookFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddContactAndFacebookFragment> {}
   }
 }
