@@ -4,11 +4,24 @@ import androidx.lifecycle.w;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the view model in the factory the fragment uses to obtain it.
  */
 public final class AddContactAndFacebookViewModelFactoryProvider implements Factory<w.b> {
+    private final AddContactAndFacebookModule module;
+    private final Provider<AddContactAndFacebookViewModel> viewModelProvider;
+
+    public AddContactAndFacebookViewModelFactoryProvider(AddContactAndFacebookModule module, Provider<AddContactAndFacebookViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return provideAddContactAndFacebookViewModelFactory(module, viewModelProvider.get());
+    }
     public static w.b provideAddContactAndFacebookViewModelFactory(AddContactAndFacebookModule addContactAndFacebookModule, AddContactAndFacebookViewModel addContactAndFacebookViewModel) {
         w.b createViewModelFactory = addContactAndFacebookModule.createViewModelFactory(addContactAndFacebookViewModel);
         // A null factory from the module throws here.
