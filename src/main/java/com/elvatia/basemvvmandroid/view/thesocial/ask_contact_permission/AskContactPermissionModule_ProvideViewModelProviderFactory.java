@@ -5,7 +5,23 @@ import androidx.lifecycle.w;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class AskContactPermissionModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+
+    private final AskContactPermissionModule module;
+    private final Provider<AskContactPermissionViewModel> viewModelProvider;
+
+    public AskContactPermissionModule_ProvideViewModelProviderFactory(AskContactPermissionModule module,
+            Provider<AskContactPermissionViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return provideViewModelProvider(module, viewModelProvider.get());
+    }
 
     /**
      * Wraps the single view model in a w.b factory. A null factory from the module throws.
