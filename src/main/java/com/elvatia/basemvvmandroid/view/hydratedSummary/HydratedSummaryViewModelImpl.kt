@@ -51,6 +51,7 @@ class HydratedSummaryViewModelImpl @Inject constructor(
                 {
                     setIsLoading(false)
                     Timber.e(":::TAG::: finish drink with error $it")
+                    error.accept(it.toString())
 
                 },
                 {
