@@ -87,6 +87,7 @@ constructor(
                 setIsLoading(false)
                 // handle error here
                 Timber.e(":::TAG::: finish drink with error $it")
+                error.accept(it.toString())
             }, {
                 // do nothing
 
