@@ -4,7 +4,9 @@ import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -133,6 +135,34 @@ public class SleepTest extends AppTest {
 
         waitFor("the bedtime 10:30", () -> ChallengeDetailTest.texts(detail.requireView().findViewById(R.id.setupTimeView))
                 .stream().anyMatch(t -> t.contains("10:30")));
+    }
+
+    @Test
+    public void equalEndsLogAFullDay() throws Exception {
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, SLEEP_WELL);
+        Fragment input = logTime(activity, shown(activity, ChallengeDetailFragment2.getTAG()));
+        drag(input.requireView().findViewById(R.id.circularRangeSlider), 0, 337.5);
+        drag(input.requireView().findViewById(R.id.circularRangeSlider), 0, 337.5);
+        assertEquals("24", ((TextView) input.requireView().findViewById(R.id.tvHours)).getText().toString());
+        input.requireView().findViewById(R.id.btnNext).performClick();
+
+        shown(activity, CompleteSleepFragment.getTAG());
+        assertEquals(1440, sleeps()[0].get("unitValue").getAsDouble(), 0);
+    }
+
+    @Test
+    public void oneAccountPickerOpensWhenAccountsArePermitted() throws Exception {
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, SLEEP_WELL);
+        Fragment detail = shown(activity, ChallengeDetailFragment2.getTAG());
+        waitFor("the bedtime", () -> detail.requireView().findViewById(R.id.btnEditBedTime).getVisibility() == View.VISIBLE);
+        detail.requireView().findViewById(R.id.btnEditBedTime).performClick();
+        shown(activity, SetupTimeSleepFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        shown(activity, CompleteSetupTimeSleepFragment.getTAG());
+
+        int pickers = 0;
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) pickers++;
+        assertEquals(1, pickers);
     }
 
     /** "Get started" on the detail page, then the sleep screen's start, to the screen where a night is logged. */
