@@ -26,6 +26,7 @@ class HydratedIntroductionViewModelImpl @Inject constructor(
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         // Only the last callback writes challenge. If no Challenge is emitted, it stays null.
         launch(find, {
+            error.accept(it.toString())
         }, onNext = {
             challenge = it
         })
