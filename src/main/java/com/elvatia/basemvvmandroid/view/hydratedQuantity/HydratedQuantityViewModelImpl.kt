@@ -37,13 +37,13 @@ class HydratedQuantityViewModelImpl @Inject constructor(
     override fun onCreate() {
         super.onCreate()
 
-        // Load the default challenge when none was passed in; errors are ignored
+        // Load the default challenge when none was passed in; errors go to the error relay
         if (challenge == null) {
             // Fixed challenge id. The request is dropped on DESTROY, and if it fails, challenge
-            // stays null.
+            // stays null and the error is posted.
             val request = repository.findChallengeById(1565)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            launch(request, {},
+            launch(request, { error.accept(it.toString()) },
             onNext = {
                 challenge = it
             })
