@@ -32,6 +32,7 @@ class HydratedRemiderSetViewModelImpl @Inject constructor(
             launch(
                 repository.findChallengeById(1565).compose(bindUntilEvent(ViewModelEvent.DESTROY)),
                 onError = {
+                    error.accept(it.toString())
                 },
                 onNext =  {challenge = it}
             )
