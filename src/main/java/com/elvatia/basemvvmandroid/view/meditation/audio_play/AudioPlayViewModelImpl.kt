@@ -107,7 +107,11 @@ class AudioPlayViewModelImpl @Inject constructor(
             },
             onNext = {
                 // true is emitted only from this callback.
-                completedMeditationRelay.accept(true)
+                if (it.isSuccessful) {
+                    completedMeditationRelay.accept(true)
+                } else {
+                    error.accept("${it.code()} ${it.message()}")
+                }
             })
     }
 

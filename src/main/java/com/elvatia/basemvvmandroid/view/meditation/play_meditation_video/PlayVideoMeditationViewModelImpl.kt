@@ -87,7 +87,11 @@ class PlayVideoMeditationViewModelImpl @Inject constructor(
             onNext = {
                 // A ReplayRelay, so a subscriber that attaches after completion still receives
                 // true.
-                completedMeditationRelay.accept(true)
+                if (it.isSuccessful) {
+                    completedMeditationRelay.accept(true)
+                } else {
+                    error.accept("${it.code()} ${it.message()}")
+                }
             })
     }
 }
