@@ -10,6 +10,7 @@ import com.elvatia.basemvvmandroid.base.extensions.setVisible
 import com.elvatia.basemvvmandroid.base.fragment.BaseFragment
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider
 import com.elvatia.basemvvmandroid.base.util.CountDownTimer
+import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.utils.media_player.MediaPlayerHolder
 import com.elvatia.basemvvmandroid.utils.media_player.PlaybackInfoListener
 import com.elvatia.basemvvmandroid.utils.media_player.PlayerData
@@ -183,6 +184,9 @@ class AudioPlayFragment : BaseFragment<AudioPlayViewModel>() {
                         onClose()
                     }
                 }
+        mViewModel.error()
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe { SnackBarUtil.showSnackbarMessage(it, view) }
 
     }
 

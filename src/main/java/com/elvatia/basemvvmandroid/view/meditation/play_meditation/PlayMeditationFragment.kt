@@ -9,6 +9,7 @@ import com.elvatia.basemvvmandroid.base.extensions.setVisible
 import com.elvatia.basemvvmandroid.base.fragment.BaseFragment
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider
 import com.elvatia.basemvvmandroid.base.util.CountDownTimer
+import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.data.net.ApiEndPoint
 import com.elvatia.basemvvmandroid.utils.media_player.MediaPlayerHolder
 import com.elvatia.basemvvmandroid.utils.media_player.PlaybackInfoListener
@@ -251,13 +252,16 @@ class PlayMeditationFragment : BaseFragment<PlayMeditationViewModel>() {
 
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
-        // Both streams stop at DESTROY_VIEW, so no callback touches views that are gone.
+        // All streams stop at DESTROY_VIEW, so no callback touches views that are gone.
         mViewModel.isLoadingData()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { showOrHideProgressDialog(it) }
         mViewModel.completedMeditation
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { onMeditationCompleted(it) }
+        mViewModel.error()
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .subscribe { SnackBarUtil.showSnackbarMessage(it, view) }
     }
 
     /**

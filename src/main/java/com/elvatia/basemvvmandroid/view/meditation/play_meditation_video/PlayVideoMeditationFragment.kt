@@ -14,6 +14,7 @@ import com.elvatia.basemvvmandroid.base.fragment.BaseFragment
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider
 import com.elvatia.basemvvmandroid.base.util.CountDownTimer
 import com.elvatia.basemvvmandroid.base.util.ImageUtil
+import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.utils.VideoUtils
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailLocalMessage
 import com.elvatia.basemvvmandroid.view.challenge_meditation.ChallengeMeditationFragment
@@ -203,6 +204,9 @@ class PlayVideoMeditationFragment : BaseFragment<PlayVideoMeditationViewModel>()
                     onClose()
                 }
             }
+        mViewModel.error()
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .subscribe { SnackBarUtil.showSnackbarMessage(it, view) }
     }
 
     fun onRadioClick() {
