@@ -47,6 +47,7 @@ import io.swagger.client.model.wearx.WearX
 import io.swagger.client.model.wearx.bonusDistanceInMetre
 import io.swagger.client.model.wearx.boostPercentage
 import io.swagger.client.model.wearx.thumbUrl
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -321,10 +322,10 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
           if (mViewModel.runTimeInSecond == 0L) {
             reset()
           } else {
-            // This rounds to two decimals through text. String.format uses the default locale, so
-            // where the decimal separator is a comma, toFloat throws and the pace falls back to 0.
+            // This rounds to two decimals through text, formatted with a decimal point so toFloat
+            // can parse it; if parsing still fails, the pace falls back to 0.
             val moreAccuracyPace = try {
-              String.format("%.2f", it.avgSpeedMinutePerKm).toFloat()
+              String.format(Locale.US, "%.2f", it.avgSpeedMinutePerKm).toFloat()
             } catch (e: NumberFormatException) {
               e.printStackTrace()
               0.0f
@@ -387,7 +388,7 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
           } else {
             var doubleMoreAccuracyPace = 0F
             try {
-              doubleMoreAccuracyPace = String.format("%.2f", it.avgSpeedMinutePerKm).toFloat()
+              doubleMoreAccuracyPace = String.format(Locale.US, "%.2f", it.avgSpeedMinutePerKm).toFloat()
             } catch (e: NumberFormatException) {
             }
             mActivity.runOnUiThread {
