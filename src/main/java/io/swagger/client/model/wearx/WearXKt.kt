@@ -1,5 +1,7 @@
 package io.swagger.client.model.wearx
 
+import java.util.Locale
+
 fun WearX.getWatchType(): String {
     // Contract names match case-insensitively. For a known contract the trait must exist and hold
     // a String, or the cast throws.
@@ -56,9 +58,8 @@ fun WearX.getBoostPercentage(): Long {
 
 fun WearX.calculateDistanceBonusPercentage(distanceInMetre: Int): Double {
     // Ratio of bonus distance to distanceInMetre, rounded to two decimals: 1500 / 1000 gives
-    // "1.50", then 1.5. The text follows the default locale, so a comma separator fails to parse
-    // and 0.0 is returned.
-    val tempResult = "%.2f".format(this.getBonusDistanceInMetre().toDouble() / distanceInMetre.toDouble())
+    // "1.50", then 1.5. The text is written with a decimal point, so it parses in any locale.
+    val tempResult = "%.2f".format(Locale.US, this.getBonusDistanceInMetre().toDouble() / distanceInMetre.toDouble())
 
     try {
         return tempResult.toDouble()
