@@ -93,6 +93,22 @@ public class MeditationTest extends AppTest {
     }
 
     @Test
+    public void timeBetweenPresetsIsTheOneTheBarSnapsTo() throws Exception {
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, QUIET_MIND);
+        Fragment type = meditationType(activity);
+        type.requireView().findViewById(R.id.btnNonGuided).performClick();
+        type.requireView().findViewById(R.id.btnNext).performClick();
+
+        // 40 minutes, between the 30 and 60 minute presets: the bar snaps to 30, and so does the session.
+        Fragment time = shown(activity, InputMeditationTimeFragment.getTAG());
+        ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(40f);
+        assertEquals("30Mins", ((TextView) time.requireView().findViewById(R.id.tvValue)).getText().toString());
+        time.requireView().findViewById(R.id.btnNext).performClick();
+        Fragment play = shown(activity, PlayMeditationFragment.getTAG());
+        assertEquals("30:00", ((TextView) play.requireView().findViewById(R.id.tvTimer)).getText().toString());
+    }
+
+    @Test
     public void audioLibraryListsTheChallengesSoundsAndPlaysOne() throws Exception {
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, QUIET_MIND);
         Fragment type = meditationType(activity);
