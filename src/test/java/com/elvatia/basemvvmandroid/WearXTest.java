@@ -28,6 +28,7 @@ import com.puml.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -105,6 +106,15 @@ public class WearXTest extends AppTest {
             }
             return false;
         });
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void bonusIsShownOnAPhoneThatWritesADecimalComma() throws Exception {
+        // WearX 401's 500 m on the free run's 5 km.
+        Fragment runType = equipFirstWearX();
+        TextView bonus = runType.requireView().findViewById(R.id.tvBoostPercentage);
+        waitFor("the bonus", () -> "10.0%".equals(bonus.getText().toString()));
     }
 
     @Test
