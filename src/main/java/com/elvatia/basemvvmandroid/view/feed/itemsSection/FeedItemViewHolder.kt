@@ -152,9 +152,13 @@ class FeedItemViewHolder(
                 itemView.findViewById<AppCompatImageView>(R.id.imvTemp).setGone()
                 val background = ContextCompat.getDrawable(mContext, R.drawable.bg_place_holder)
                 // Any attachmentUrl containing "#" reaches here, and Color.parseColor accepts only
-                // "#RRGGBB" or "#AARRGGBB" (such as "#FF5722"); any other text throws
-                // IllegalArgumentException.
-                background?.setTint(Color.parseColor(color))
+                // "#RRGGBB" or "#AARRGGBB" (such as "#FF5722"); any other text falls back to the
+                // primary colour.
+                background?.setTint(try {
+                    Color.parseColor(color)
+                } catch (e: IllegalArgumentException) {
+                    ContextCompat.getColor(mContext, R.color.colorPrimary)
+                })
                 itemView.findViewById<AppCompatImageView>(R.id.imvBackground).background = background
             }
             else -> {

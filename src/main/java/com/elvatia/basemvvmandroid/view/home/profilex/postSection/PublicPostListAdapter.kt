@@ -61,9 +61,13 @@ class PublicPostListAdapter(val mContext: Context, val postList: MutableList<Pos
             holder.itemView.findViewById<AppCompatImageView>(R.id.imvTemp).setGone()
 
             val mOddCardBackground = ContextCompat.getDrawable(mContext, R.drawable.bg_place_holder)?.mutate()
-            // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB". It throws
-            // IllegalArgumentException for any other string, including one with "#" elsewhere.
-            mOddCardBackground?.setTint(Color.parseColor(item.attachmentUrl))
+            // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB". Any other string,
+            // including one with "#" elsewhere, falls back to the primary colour.
+            mOddCardBackground?.setTint(try {
+                Color.parseColor(item.attachmentUrl)
+            } catch (e: IllegalArgumentException) {
+                ContextCompat.getColor(mContext, R.color.colorPrimary)
+            })
             holder.itemView.findViewById<AppCompatImageView>(R.id.imvBackground).background = mOddCardBackground
 
 
