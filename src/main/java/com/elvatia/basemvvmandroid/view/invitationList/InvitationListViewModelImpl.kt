@@ -117,18 +117,20 @@ class InvitationListViewModelImpl @Inject constructor(
         if (challenge == null) {
             return
         }
+        // Ends an earlier search still in flight, so its results can't follow the newer ones.
+        reloadCalled.accept(true)
         offset = 0
         this.textSearch = textSearch
         if (textSearch.trim().isEmpty()) {
             this.textSearch = "N/A"
         }
-        // Unlike executeToGetList, this request has no takeUntil, so reload() does not drop it.
         val observable = repository.searchFollowingByText(
             this.textSearch,
             challenge!!.id.roundToInt(),
             limit,
             offset
         )
+            .takeUntil(reloadCalled)
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         observable.launch({
             //on error
