@@ -1,7 +1,9 @@
 package com.elvatia.basemvvmandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +46,27 @@ public class TipTest extends AppTest {
         assertEquals(25.0, wallet(50).get("publicBalance").getAsDouble(), 0);
         assertNotNull(tipRecord(wallet(1).get("id").getAsInt(), -15));
         assertNotNull(tipRecord(wallet(50).get("id").getAsInt(), 15));
+    }
+
+    @Test
+    public void strayDecimalPointThenMaxAmountInACommaLocale() throws Exception {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            FragmentActivity home = openHome();
+            View screen = openTipToWalker(home);
+            AppDriver.waitFor("my balance", () -> ((TextView) screen.findViewById(R.id.tvBalance)).getText().length() > 0);
+            ((TextView) screen.findViewById(R.id.edtAmount)).setText(".");
+            assertFalse(screen.findViewById(R.id.btnSend).isEnabled());
+            screen.findViewById(R.id.tvSendMax).performClick();
+            assertTrue(screen.findViewById(R.id.btnSend).isEnabled());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the taps' debounce
+            screen.findViewById(R.id.btnSend).performClick();
+            AppDriver.waitFor("the sent tip", () -> home.getSupportFragmentManager().findFragmentByTag(SendTipSuccessDialogFragment.getTAG()));
+            assertEquals(0.0, wallet(1).get("publicBalance").getAsDouble(), 0);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
     }
 
     @Test
