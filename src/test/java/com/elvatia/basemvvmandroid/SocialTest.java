@@ -26,6 +26,7 @@ import com.elvatia.basemvvmandroid.view.home.profile.notification.NotificationFr
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXFragment;
 import com.elvatia.basemvvmandroid.view.home.profilex.ProfileXViewModel;
 import com.elvatia.basemvvmandroid.view.home.tab.HomeTabFragment;
+import com.elvatia.basemvvmandroid.view.publicPost.PublicPostFragment;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserFragment;
 import com.elvatia.basemvvmandroid.view.searchPumlUser.SearchPumlUserViewModel;
 import com.elvatia.basemvvmandroid.view.sendMessage.SendMessageFragment;
@@ -204,6 +205,29 @@ public class SocialTest extends AppTest {
         again.requireView().findViewById(R.id.send_btn).performClick();
         waitFor("message not stored", () -> sent(1, 50, 0));
         waitFor("send screen not closed", () -> again.isRemoving() || !again.isAdded());
+    }
+
+    /** J59, J60: a post whose attachment is a plain link with a fragment shows on the feed, on its poster's profile and his posts page. */
+    @Test
+    public void postWithALinkAttachmentShows() throws Exception {
+        record("feeds", 1).addProperty("attachmentUrl", "http://example.com/walk.jpg#top");
+        FragmentActivity home = openHome();
+        HomeTabFragment tabs = tabs(home);
+        tabs.requireView().findViewById(R.id.layoutSquad).performClick();
+        FeedFollowingFragment following = waitFor("following feed", () -> feedTab(tabs, "following"));
+        waitFor("no posts on the following feed", () -> has(following, i -> i instanceof Feed));
+        assertNotNull(row(following.requireView().findViewById(R.id.recycler_view), R.id.tvName, "walker"));
+
+        pressAvatarOf(following, "walker");
+        ProfileXFragment walker = waitFor("walker's profile", () -> profile(home.getSupportFragmentManager(), false));
+        waitFor("walker's posts not shown", () -> has(walker, i -> i instanceof Post));
+        layOut(walker.requireView().findViewById(R.id.recyclerView), 1080, 1920);
+        walker.mViewModel.onPressedPublicPost((ProfilePublicInfo) items(walker).stream().filter(i -> i instanceof ProfilePublicInfo).findFirst().get());
+        Fragment posts = waitFor("walker's posts page", () -> home.getSupportFragmentManager().findFragmentByTag(PublicPostFragment.getTAG()));
+        waitFor("no post on the posts page", () -> posts.getView() != null && has(posts, i -> i instanceof Post));
+        RecyclerView list = posts.requireView().findViewById(R.id.recyclerView);
+        layOut(list, 1080, 1920);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.imvBackground).getVisibility());
     }
 
     /** J61: whom I follow, from my profile; a user found by name, followed from the search. */
