@@ -193,11 +193,10 @@ class DrinkChartViewHolder(
             // week's Monday. The Date() assignment above is overwritten by this line.
             cal.timeInMillis = startDay!!.plusDays(2).toInstant().toEpochMilli()
             sleepRecords = normalizeSleepData(item, cal)
-            val dayOfYear = OffsetDateTime.now().dayOfYear
+            val today = OffsetDateTime.now().toLocalDate()
 
-            // Forward navigation stays enabled while the shown Sunday is not later in the year
-            // than today.
-            if (currentSunday!!.dayOfYear <= dayOfYear) {
+            // Forward navigation stays enabled while the shown Sunday's date is not after today's.
+            if (!currentSunday!!.toLocalDate().isAfter(today)) {
                 canGetNextWeek.accept(true)
             } else {
                 canGetNextWeek.accept(false)
