@@ -75,7 +75,8 @@ class MainSponsorChallengeActivity :
             challenge = args?.getSerializable(TAG_CHALLENGE) as Challenge?
         }
         // With no challenge the sponsor's challenge list opens; with one, its detail opens
-        // directly.
+        // directly. A recreated activity keeps the fragments it restored.
+        if (savedInstanceState != null) return
         if (challenge == null) {
             startFragment(ListChallengeOfSponsorFragment.newInstance(sponsor), ListChallengeOfSponsorFragment.TAG, com.puml.app.R.id.container, false)
         } else {
