@@ -37,6 +37,14 @@ public class StartTest extends AppTest {
         assertNextScreen(ForceUpdateActivity.class);
     }
 
+    /** The version check fails (the server gives no version): the start still goes on by the user's state. */
+    @Test
+    public void failedVersionCheckStillRoutesTheUser() throws Exception {
+        driver.server().data().getAsJsonObject("app").remove("latestVersion");
+        driver.launch();
+        assertNextScreen(WelcomeActivity.class);
+    }
+
     private Activity assertNextScreen(Class<? extends Activity> expected) throws InterruptedException {
         Activity next = driver.next(10_000);
         assertNotNull("no screen after the splash", next);
