@@ -7,6 +7,7 @@ import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +89,21 @@ public class LeaderboardTest extends AppTest {
 
         list.getChildAt(0).performClick();
         return waitFor("the profile", () -> activity.getSupportFragmentManager().findFragmentByTag(ProfileXFragment.getTAG()));
+    }
+
+    /** A hydration challenge's leaderboard (opened over its page as its extra info opens it): its leader, ranked 1, is shown the first-place reward. */
+    @Test
+    public void hydrationLeaderIsShownTheFirstPlaceReward() throws Exception {
+        ChallengeDetailActivity activity = open(driver, 5);
+        activity.addFragment(LeaderboardFragment.newInstance(ChallengeDetailTest.challenge(driver, 5)), LeaderboardFragment.getTAG(), R.id.container, true);
+        RecyclerView list = waitFor("the leaderboard", () -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.getTAG());
+            return page == null || page.getView() == null ? null : page.requireView().<RecyclerView>findViewById(R.id.recyclerView);
+        });
+        waitFor("the leaderboard rows", () -> rows(list) == 1);
+        View leader = list.getChildAt(0);
+        assertEquals("1", ((TextView) leader.findViewById(R.id.indexTextView)).getText().toString());
+        assertEquals("50.0", ((TextView) leader.findViewById(R.id.challengeTockensRewardTextView)).getText().toString());
     }
 
     /** Whether the profile has had the server's answer on following its user (its follow-state relay holds one). */
