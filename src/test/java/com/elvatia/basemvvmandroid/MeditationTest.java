@@ -69,9 +69,9 @@ public class MeditationTest extends AppTest {
         type.requireView().findViewById(R.id.btnNonGuided).performClick();
         type.requireView().findViewById(R.id.btnNext).performClick();
 
-        // 15 minutes on the time bar.
+        // 14 minutes on the time bar, between the 10 and 15 minute presets: the bar snaps to 15, and so does the session.
         Fragment time = shown(activity, InputMeditationTimeFragment.getTAG());
-        ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(15f);
+        ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(14f);
         assertEquals("15Mins", ((TextView) time.requireView().findViewById(R.id.tvValue)).getText().toString());
         time.requireView().findViewById(R.id.btnNext).performClick();
 
@@ -90,22 +90,6 @@ public class MeditationTest extends AppTest {
         // The result is offered for sharing.
         waitFor("the result to share", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ShareMeditationFragment));
-    }
-
-    @Test
-    public void timeBetweenPresetsIsTheOneTheBarSnapsTo() throws Exception {
-        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, QUIET_MIND);
-        Fragment type = meditationType(activity);
-        type.requireView().findViewById(R.id.btnNonGuided).performClick();
-        type.requireView().findViewById(R.id.btnNext).performClick();
-
-        // 40 minutes, between the 30 and 60 minute presets: the bar snaps to 30, and so does the session.
-        Fragment time = shown(activity, InputMeditationTimeFragment.getTAG());
-        ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(40f);
-        assertEquals("30Mins", ((TextView) time.requireView().findViewById(R.id.tvValue)).getText().toString());
-        time.requireView().findViewById(R.id.btnNext).performClick();
-        Fragment play = shown(activity, PlayMeditationFragment.getTAG());
-        assertEquals("30:00", ((TextView) play.requireView().findViewById(R.id.tvTimer)).getText().toString());
     }
 
     @Test

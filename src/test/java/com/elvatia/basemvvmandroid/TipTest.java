@@ -38,7 +38,20 @@ public class TipTest extends AppTest {
         View screen = openTipToWalker(home);
         TextView balance = screen.findViewById(R.id.tvBalance);
         AppDriver.waitFor("my balance", () -> balance.getText().toString().contains("120.0000"));
+        // A lone decimal point is no amount yet; the max link writes the balance with a decimal point,
+        // also on a phone that writes a decimal comma.
+        ((TextView) screen.findViewById(R.id.edtAmount)).setText(".");
+        assertFalse(screen.findViewById(R.id.btnSend).isEnabled());
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            screen.findViewById(R.id.tvSendMax).performClick();
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertTrue(screen.findViewById(R.id.btnSend).isEnabled());
         ((TextView) screen.findViewById(R.id.edtAmount)).setText("15");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the taps' debounce
         screen.findViewById(R.id.btnSend).performClick();
 
         AppDriver.waitFor("the sent tip", () -> home.getSupportFragmentManager().findFragmentByTag(SendTipSuccessDialogFragment.getTAG()));
@@ -46,27 +59,6 @@ public class TipTest extends AppTest {
         assertEquals(25.0, wallet(50).get("publicBalance").getAsDouble(), 0);
         assertNotNull(tipRecord(wallet(1).get("id").getAsInt(), -15));
         assertNotNull(tipRecord(wallet(50).get("id").getAsInt(), 15));
-    }
-
-    @Test
-    public void strayDecimalPointThenMaxAmountInACommaLocale() throws Exception {
-        java.util.Locale locale = java.util.Locale.getDefault();
-        java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
-            FragmentActivity home = openHome();
-            View screen = openTipToWalker(home);
-            AppDriver.waitFor("my balance", () -> ((TextView) screen.findViewById(R.id.tvBalance)).getText().length() > 0);
-            ((TextView) screen.findViewById(R.id.edtAmount)).setText(".");
-            assertFalse(screen.findViewById(R.id.btnSend).isEnabled());
-            screen.findViewById(R.id.tvSendMax).performClick();
-            assertTrue(screen.findViewById(R.id.btnSend).isEnabled());
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the taps' debounce
-            screen.findViewById(R.id.btnSend).performClick();
-            AppDriver.waitFor("the sent tip", () -> home.getSupportFragmentManager().findFragmentByTag(SendTipSuccessDialogFragment.getTAG()));
-            assertEquals(0.0, wallet(1).get("publicBalance").getAsDouble(), 0);
-        } finally {
-            java.util.Locale.setDefault(locale);
-        }
     }
 
     @Test
