@@ -69,9 +69,9 @@ public class MeditationTest extends AppTest {
         type.requireView().findViewById(R.id.btnNonGuided).performClick();
         type.requireView().findViewById(R.id.btnNext).performClick();
 
-        // 15 minutes on the time bar.
+        // 14 minutes on the time bar, between the 10 and 15 minute presets: the bar snaps to 15, and so does the session.
         Fragment time = shown(activity, InputMeditationTimeFragment.getTAG());
-        ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(15f);
+        ((IndicatorSeekBar) time.requireView().findViewById(R.id.skbTime)).setProgress(14f);
         assertEquals("15Mins", ((TextView) time.requireView().findViewById(R.id.tvValue)).getText().toString());
         time.requireView().findViewById(R.id.btnNext).performClick();
 

@@ -1,7 +1,9 @@
 package com.elvatia.basemvvmandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,7 +38,20 @@ public class TipTest extends AppTest {
         View screen = openTipToWalker(home);
         TextView balance = screen.findViewById(R.id.tvBalance);
         AppDriver.waitFor("my balance", () -> balance.getText().toString().contains("120.0000"));
+        // A lone decimal point is no amount yet; the max link writes the balance with a decimal point,
+        // also on a phone that writes a decimal comma.
+        ((TextView) screen.findViewById(R.id.edtAmount)).setText(".");
+        assertFalse(screen.findViewById(R.id.btnSend).isEnabled());
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            screen.findViewById(R.id.tvSendMax).performClick();
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertTrue(screen.findViewById(R.id.btnSend).isEnabled());
         ((TextView) screen.findViewById(R.id.edtAmount)).setText("15");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the taps' debounce
         screen.findViewById(R.id.btnSend).performClick();
 
         AppDriver.waitFor("the sent tip", () -> home.getSupportFragmentManager().findFragmentByTag(SendTipSuccessDialogFragment.getTAG()));

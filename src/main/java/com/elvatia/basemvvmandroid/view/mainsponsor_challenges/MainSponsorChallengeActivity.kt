@@ -56,9 +56,10 @@ class MainSponsorChallengeActivity :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only the sponsor is written here. onCreate reads it back from this bundle ahead of the
+        // The sponsor and challenge are written here. onCreate reads them back from this bundle ahead of the
         // intent extras.
         outState.putSerializable(TAG_SPONSOR, sponsor)
+        outState.putSerializable(TAG_CHALLENGE, challenge)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +75,8 @@ class MainSponsorChallengeActivity :
             challenge = args?.getSerializable(TAG_CHALLENGE) as Challenge?
         }
         // With no challenge the sponsor's challenge list opens; with one, its detail opens
-        // directly.
+        // directly. A recreated activity keeps the fragments it restored.
+        if (savedInstanceState != null) return
         if (challenge == null) {
             startFragment(ListChallengeOfSponsorFragment.newInstance(sponsor), ListChallengeOfSponsorFragment.TAG, com.puml.app.R.id.container, false)
         } else {

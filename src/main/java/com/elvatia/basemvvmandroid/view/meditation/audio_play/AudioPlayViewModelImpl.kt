@@ -103,10 +103,15 @@ class AudioPlayViewModelImpl @Inject constructor(
             observable,
             {
                 Timber.i("Dev errir $it")
+                error.accept(it.toString())
             },
             onNext = {
                 // true is emitted only from this callback.
-                completedMeditationRelay.accept(true)
+                if (it.isSuccessful) {
+                    completedMeditationRelay.accept(true)
+                } else {
+                    error.accept("${it.code()} ${it.message()}")
+                }
             })
     }
 
