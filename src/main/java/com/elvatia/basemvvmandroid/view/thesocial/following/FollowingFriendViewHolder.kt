@@ -23,9 +23,10 @@ class FollowingFriendViewHolder constructor(context: Context, itemView: View, va
         // Only levelId 0.0 means General Member; a null pumlUser or levelId shows Foundation
         // Member.
         itemView.findViewById<AppCompatTextView>(R.id.tvPersonType).text = if(item.pumlUser?.levelId == 0.0) "General Member" else "Foundation Member"
+        itemView.findViewById<CircleImageView>(R.id.ivAvatar).setImageDrawable(null)
         item.pumlUser?.let{
             val imageAvatarUrl = it.profileUrl ?: ""
-            // A null or empty profileUrl skips loading and leaves the image view untouched.
+            // A null or empty profileUrl skips loading and leaves the image view cleared.
             if (imageAvatarUrl.isNotEmpty()) ImageUtil.loadCircleImage(itemView.findViewById<CircleImageView>(R.id.ivAvatar), imageAvatarUrl, sizeCircleImv)
 
         }
