@@ -6,8 +6,22 @@ import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FollowingModule_ProvideLocalDataStoreFactory implements Factory<BaseAdapter> {
+    private final FollowingFriendModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public FollowingModule_ProvideLocalDataStoreFactory(FollowingFriendModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public BaseAdapter get() {
+        return provideLocalDataStore(module, contextProvider.get());
+    }
 
     /**
      * Despite its name, this returns the module's list adapter for the given context. A null
