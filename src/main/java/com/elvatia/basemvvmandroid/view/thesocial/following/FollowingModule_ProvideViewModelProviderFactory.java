@@ -4,8 +4,23 @@ import androidx.lifecycle.w;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FollowingModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+    private final FollowingFriendModule module;
+
+    private final Provider<FollowingFriendViewModel> followingViewModelProvider;
+
+    public FollowingModule_ProvideViewModelProviderFactory(FollowingFriendModule module,
+            Provider<FollowingFriendViewModel> followingViewModelProvider) {
+        this.module = module;
+        this.followingViewModelProvider = followingViewModelProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return provideViewModelProvider(module, followingViewModelProvider.get());
+    }
 
     /**
      * Turns the following view model into the w.b factory the fragment receives. A null result
