@@ -29,6 +29,7 @@ class FriendMyContactViewHolder(context: Context, itemView: View, val viewModel:
         itemView.findViewById<AppCompatTextView>(R.id.tvFollowing).visibility = if (item.following) View.VISIBLE else View.GONE
         itemView.findViewById<AppCompatImageView>(R.id.ivAddFriend).setImageResource(R.drawable.ic_people_plus)
         itemView.findViewById<AppCompatImageView>(R.id.ivAddFriend).visibility = if (item.following) View.GONE else View.VISIBLE
+        itemView.findViewById<CircleImageView>(R.id.imvAvatar).setImageDrawable(null)
         item.thumbnailUrl?.let {
             ImageUtil.loadCircleImage(itemView.findViewById<CircleImageView>(R.id.imvAvatar), it, sizeCircleImv)
         }
