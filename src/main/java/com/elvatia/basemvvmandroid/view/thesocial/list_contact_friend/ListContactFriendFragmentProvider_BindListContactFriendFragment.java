@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,11 +18,13 @@ public abstract class ListContactFriendFragmentProvider_BindListContactFriendFra
 
   @Binds
   @IntoMap
+  @FragmentKey(ListContactFriendFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
           ListContactFriendFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = ListContactFriendModule.class)
   public interface ListContactFriendFragmentSubcomponent extends AndroidInjector<ListContactFriendFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ListContactFriendFragment> {
     }
   }
