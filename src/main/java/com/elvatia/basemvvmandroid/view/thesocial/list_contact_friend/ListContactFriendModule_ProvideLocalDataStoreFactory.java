@@ -7,7 +7,23 @@ import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ListContactFriendModule_ProvideLocalDataStoreFactory implements Factory<BaseAdapter> {
+
+    private final ListContactFriendModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public ListContactFriendModule_ProvideLocalDataStoreFactory(ListContactFriendModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public BaseAdapter get() {
+        return provideLocalDataStore(module, contextProvider.get());
+    }
 
     /**
      * Despite its name, this returns the module's adapter for the given context. A null result
