@@ -4,8 +4,24 @@ import androidx.lifecycle.w;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ListContactFriendModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+
+    private final ListContactFriendModule module;
+
+    private final Provider<ListContactFriendViewModel> listContactFriendViewModelProvider;
+
+    public ListContactFriendModule_ProvideViewModelProviderFactory(ListContactFriendModule module,
+            Provider<ListContactFriendViewModel> listContactFriendViewModelProvider) {
+        this.module = module;
+        this.listContactFriendViewModelProvider = listContactFriendViewModelProvider;
+    }
+
+    @Override
+    public w.b get() {
+        return provideViewModelProvider(module, listContactFriendViewModelProvider.get());
+    }
 
     /**
      * Wraps the list view model in the w.b factory for the fragment. A null result throws.
