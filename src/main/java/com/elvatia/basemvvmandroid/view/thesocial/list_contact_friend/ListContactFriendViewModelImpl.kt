@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -90,11 +89,11 @@ class ListContactFriendViewModelImpl @Inject constructor(
     private val error: PublishRelay<String> = PublishRelay.create()
     private val reloadCalled: PublishRelay<Boolean> = PublishRelay.create()
     /**
-     * ReplayRelay hands every earlier event to each new subscriber, so a resubscribe sees past
+     * PublishRelay hands only new events to each subscriber, so a resubscribe does not see past
      * presses again.
      */
-    private val shareCalled: ReplayRelay<Boolean> = ReplayRelay.create()
-    val unFollowCalled: ReplayRelay<ContactAddressOnPuml> = ReplayRelay.create()
+    private val shareCalled: PublishRelay<Boolean> = PublishRelay.create()
+    val unFollowCalled: PublishRelay<ContactAddressOnPuml> = PublishRelay.create()
 
     private var hashMapContact = HashMap<String, ContactAddress>()
     private var listPhoneNumber: ArrayList<String> = arrayListOf()
@@ -139,9 +138,14 @@ class ListContactFriendViewModelImpl @Inject constructor(
                 listRequest.add(repository.getListContactOnPuml(subList))
             }
         }
+        if (listRequest.isEmpty()) {
+            finalList.addAll(listContactNotOnPuml)
+            showAfterLoad(finalList)
+            return
+        }
 
         // zip waits for every batch and keeps batch order. One failing batch fails the whole load.
-        // With no requests zip emits nothing. takeUntil drops this load once reload is called.
+        // takeUntil drops this load once reload is called.
         Observable
                 .zip(listRequest) { results: Array<Any> ->
                     val list = mutableListOf<ContactAddressOnPuml>()
