@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class TrackActivityFragmentProvider_BindTrackActivityFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(TrackActivityFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TrackActivityFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = TrackActivityModule.class)
   public interface TrackActivityFragmentSubcomponent extends AndroidInjector<TrackActivityFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<
             TrackActivityFragment> {}
   }
