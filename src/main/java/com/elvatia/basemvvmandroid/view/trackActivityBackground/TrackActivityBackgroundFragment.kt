@@ -166,26 +166,27 @@ class TrackActivityBackgroundFragment: BaseFragment<TrackActivityBackgroundViewM
                     mViewModel)
             recyclerView.adapter = adapter
         }
-        val emailValidObservable = RxTextView.textChanges(tvTime)
+        val emailValidObservable = RxTextView.textChanges(tvTitle)
                 .map { charSequence ->
                     Timber.d(TAG + " emailIsValid call: " + charSequence)
                     charSequence.isNotEmpty()
                 }.share()
 
-        // Post is enabled only while tvTime is non-empty and the view model reports a chosen image
+        // Post is enabled only while tvTitle is non-empty and the view model reports a chosen image
         // or background colour.
         Observable.combineLatest(
                 emailValidObservable,
                 mViewModel.selectedImageOrBackgroundColor(),
                 BiFunction<Boolean, Boolean, Boolean> { isValidEmail: Boolean, isValidPassword: Boolean -> isValidEmail && isValidPassword })
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe {
                     btnPost.setEnable(it == true)
                 }
-        // The empty-title message fires only when tvTime loses focus while still empty, not on
+        // The empty-title message fires only when tvTitle loses focus while still empty, not on
         // every keystroke.
-        RxView.focusChanges(tvTime).withLatestFrom(emailValidObservable, BiFunction<Boolean, Boolean, Boolean> { focused, isValid ->
+        RxView.focusChanges(tvTitle).withLatestFrom(emailValidObservable, BiFunction<Boolean, Boolean, Boolean> { focused, isValid ->
             !focused && !isValid
-        }).subscribe {
+        }).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
             if (it) {
                 Timber.d(TAG + " Error")
                 mViewModel.setSnackbarMessage("Title mustn't empty")
