@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class TrackActivityBackgroundFragmentProvider_BindTrackActivityF
    */
   @Binds
   @IntoMap
+  @FragmentKey(TrackActivityBackgroundFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TrackActivityBackgroundFragmentSubcomponent.Builder builder);
 
   /**
@@ -32,6 +34,7 @@ public abstract class TrackActivityBackgroundFragmentProvider_BindTrackActivityF
    */
   @Subcomponent(modules = TrackActivityBackgroundModule.class)
   public interface TrackActivityBackgroundFragmentSubcomponent extends AndroidInjector<TrackActivityBackgroundFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TrackActivityBackgroundFragment> {}
   }
 }
