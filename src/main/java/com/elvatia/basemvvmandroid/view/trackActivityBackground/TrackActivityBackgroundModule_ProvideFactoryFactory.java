@@ -4,9 +4,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TrackActivityBackgroundModule_ProvideFactoryFactory implements
         Factory<ViewModelProvider.Factory> {
+  private final TrackActivityBackgroundModule module;
+
+  private final Provider<TrackActivityBackgroundViewModel> vmProvider;
+
+  public TrackActivityBackgroundModule_ProvideFactoryFactory(
+      TrackActivityBackgroundModule module, Provider<TrackActivityBackgroundViewModel> vmProvider) {
+    this.module = module;
+    this.vmProvider = vmProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideFactory(module, vmProvider.get());
+  }
 
   public static ViewModelProvider.Factory provideFactory(
       TrackActivityBackgroundModule instance, TrackActivityBackgroundViewModel vm) {
