@@ -106,9 +106,7 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
                 },
                 onNext = { response ->
                     setIsLoading(false)
-                    if (response.code() == 200) {
-                        postSuccess.accept(true)
-                    }
+                    postSuccess.accept(response.code() == 200)
                 }
             )
     }
@@ -154,9 +152,7 @@ class TrackActivityBackgroundViewModelImpl @Inject constructor(
                 },
                 onNext = { response ->
                     setIsLoading(false)
-                    if (response.code() == 200) {
-                        postSuccess.accept(true)
-                    }
+                    postSuccess.accept(response.code() == 200)
                 }
             )
     }
