@@ -9,14 +9,19 @@ import com.elvatia.basemvvmandroid.core.adapter.BaseViewHolder
 import com.elvatia.basemvvmandroid.view.trackActivity.ActivityItem
 import com.elvatia.basemvvmandroid.view.trackActivity.Intensity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
- * Each call to bind adds fresh subscriptions and never disposes them, so binding the same holder
- * again leaves earlier subscriptions active as well.
+ * Each call to bind disposes the subscriptions made by the previous bind before adding fresh
+ * ones, so only the latest binding stays active.
  */
 class InputInfoViewHolder(context: Context, itemView: View, private val viewModel: TrackActivityByNoneWalkViewModel) : BaseViewHolder<ActivityItem>(context, itemView) {
+    private val disposables = CompositeDisposable()
+
     fun bind(item: ActivityItem) {
+        disposables.clear()
         itemView.findViewById<AppCompatTextView>(ViewIds.tvIntensity).setOnClickListener {
             viewModel.onIntensityClick()
         }
@@ -28,14 +33,14 @@ class InputInfoViewHolder(context: Context, itemView: View, private val viewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     viewModel.getStepChangeSubject().emit(it)
-                })
+                }).addTo(disposables)
 
         itemView.findViewById<TimeTrackActivitySlider>(ViewIds.timeTrackActivity)
                 .timeObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     viewModel.getTimeChangeSubject().emit(it)
-                })
+                }).addTo(disposables)
 
         // On each intensity change the slider is given that intensity's multiplier and the
         // activity's steps-per-minute factor, so the step estimate follows the chosen intensity.
@@ -60,7 +65,7 @@ class InputInfoViewHolder(context: Context, itemView: View, private val viewMode
                             tvIntensity.text = "Hard"
                         }
                     }
-                })
+                }).addTo(disposables)
 
     }
 }
