@@ -12,6 +12,7 @@ import com.elvatia.basemvvmandroid.view.trackActivity.ActivityType
 import com.elvatia.basemvvmandroid.view.trackActivity.Intensity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 class ItemInputInfoActivityViewHolder(
@@ -19,6 +20,8 @@ class ItemInputInfoActivityViewHolder(
     itemView: View,
     private val viewModel: TrackActivityByNoneWalkViewModel
 ) : BaseSimpleViewHolder<ActivityType>(context, itemView) {
+    private var intensityDisposable: Disposable? = null
+
     override fun bind(item: ActivityType) {
         // Tapping the label only asks the view model to open intensity input; the label text
         // changes when myIntensity_2 emits.
@@ -41,7 +44,8 @@ class ItemInputInfoActivityViewHolder(
             )
         // Each intensity emission moves the slider to that intensity's myValue, scaled by this
         // activity type's step-per-minute constant, before the label text is updated.
-        viewModel.myIntensity_2.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
+        intensityDisposable?.dispose()
+        intensityDisposable = viewModel.myIntensity_2.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
             itemView.findViewById<TimeTrackActivitySlider>(R.id.timeTrackActivity)
                 .setSeekbarValue(it.myValue, item.constantForConvertStepPerMins)
             when (it) {
