@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class TrackActivityByNoneWalkFragmentProvider_BindTrackActivityB
    */
   @Binds
   @IntoMap
+  @FragmentKey(TrackActivityByNoneWalkFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(TrackActivityByNoneWalkFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = TrackActivityByNoneWalkModule.class)
