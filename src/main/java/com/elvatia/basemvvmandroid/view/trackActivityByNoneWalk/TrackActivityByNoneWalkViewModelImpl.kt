@@ -67,9 +67,9 @@ class TrackActivityByNoneWalkViewModelImpl @Inject constructor(
             }
             else -> ""
         }
-        // A time or step of exactly 0, or any intensity besides EASY, MEDIUM or HARD (such as
-        // DEFAULT), stops here with a snackbar and sends nothing.
-        if (mTime != null && mTime == 0 || mStep != null && mStep == 0 || mIntensity.isEmpty()) {
+        // A missing time or step, one of exactly 0, or any intensity besides EASY, MEDIUM or HARD
+        // (such as DEFAULT), stops here with a snackbar and sends nothing.
+        if (mTime == null || mTime == 0 || mStep == null || mStep == 0 || mIntensity.isEmpty()) {
             setSnackbarMessage(context.getString(R.string.msg_error_choose_intensity))
             return
         }
@@ -131,9 +131,9 @@ class TrackActivityByNoneWalkViewModelImpl @Inject constructor(
             }) {
                 // a single placeholder item stands for an empty result
                 val list: List<Any> = if (it.results.isEmpty()) mutableListOf(1) else it.results
-                // More pages come only after a full page of 10 with the total still higher, e.g.
-                // total 25 with 10 results; the one-item placeholder never qualifies.
-                canLoadmore = list.size >= 10 && it.total > list.size
+                // More pages come only after a full page of 10 with the total still higher than the
+                // items loaded so far, e.g. total 25 with 10 results; the one-item placeholder never qualifies.
+                canLoadmore = list.size >= 10 && it.total > offset + list.size
                 if (canLoadmore) {
                     offset += 10
                 }
