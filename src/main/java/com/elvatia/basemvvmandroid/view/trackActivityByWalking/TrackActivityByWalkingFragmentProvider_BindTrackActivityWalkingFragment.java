@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class TrackActivityByWalkingFragmentProvider_BindTrackActivityWa
    */
   @Binds
   @IntoMap
+  @FragmentKey(TrackActivityByWalkingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TrackActivityByWalkingFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class TrackActivityByWalkingFragmentProvider_BindTrackActivityWa
       extends AndroidInjector<TrackActivityByWalkingFragment> {
     // AndroidInjector uses this builder to create one subcomponent per
     // TrackActivityByWalkingFragment instance, with TrackActivityByWalkingModule installed.
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TrackActivityByWalkingFragment> {
     }
   }
