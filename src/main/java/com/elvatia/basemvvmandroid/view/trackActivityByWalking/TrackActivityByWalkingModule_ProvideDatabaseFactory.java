@@ -5,8 +5,23 @@ import android.content.Context;
 import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TrackActivityByWalkingModule_ProvideDatabaseFactory implements dagger.internal.Factory<BaseAdapter> {
+  private final TrackActivityByWalkingModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public TrackActivityByWalkingModule_ProvideDatabaseFactory(TrackActivityByWalkingModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BaseAdapter get() {
+    return provideDatabase(module, contextProvider.get());
+  }
 
   public static BaseAdapter provideDatabase(TrackActivityByWalkingModule instance,
       Context context) {
