@@ -3,8 +3,23 @@ package com.elvatia.basemvvmandroid.view.trackActivityByWalking;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TrackActivityByWalkingModule_ProvideViewModelFactoryFactory implements dagger.internal.Factory<ViewModelProvider.Factory> {
+  private final TrackActivityByWalkingModule module;
+
+  private final Provider<TrackActivityByWalkingViewModel> viewModelProvider;
+
+  public TrackActivityByWalkingModule_ProvideViewModelFactoryFactory(TrackActivityByWalkingModule module,
+      Provider<TrackActivityByWalkingViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, viewModelProvider.get());
+  }
 
   public static ViewModelProvider.Factory provideViewModelFactory(TrackActivityByWalkingModule instance,
       TrackActivityByWalkingViewModel viewModel) {
