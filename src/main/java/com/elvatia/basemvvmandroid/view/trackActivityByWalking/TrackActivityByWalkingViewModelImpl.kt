@@ -94,7 +94,7 @@ class TrackActivityByWalkingViewModelImpl @Inject constructor(
                         showAfterLoad(arrayListOf(1))
                     }, onNext = {
                         val newItems = if (it.results.isEmpty()) arrayListOf<Any>(1) else it.results
-                        canLoadmore = newItems.size >= 10 && it.total > newItems.size
+                        canLoadmore = newItems.size >= 10 && it.total > offset + newItems.size
                         if (canLoadmore) offset += 10
                         showAfterLoad(newItems)
                         if (canLoadmore && newItems.isNotEmpty())
