@@ -65,6 +65,12 @@ class TransactionSuccessActivity : BaseActivity<TransactionSuccessActivityViewMo
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TX_HASH, transactionHash)
+        outState.putString(KEY_NETWORK_NAME, networkName)
+    }
+
     override fun subscribeToViewModelWhenInit() {
         super.subscribeToViewModelWhenInit()
     }
