@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.view.upcoming_challenges;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import provider.api.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view-model factory on top of the view-model provider.
