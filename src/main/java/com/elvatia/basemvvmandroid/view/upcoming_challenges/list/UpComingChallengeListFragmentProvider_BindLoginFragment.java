@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = UpComingChallengeListFragmentProvider_BindLoginFragment.UpComingChallengeListFragmentSubcomponent.class)
@@ -22,6 +23,7 @@ public abstract class UpComingChallengeListFragmentProvider_BindLoginFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(UpComingChallengeListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UpComingChallengeListFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = UpComingChallengeListModule.class)
