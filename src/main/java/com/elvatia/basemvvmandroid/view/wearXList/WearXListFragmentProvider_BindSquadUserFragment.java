@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -15,11 +16,13 @@ import dagger.multibindings.IntoMap;
 public abstract class WearXListFragmentProvider_BindSquadUserFragment {
     @Binds
     @IntoMap
+    @FragmentKey(WearXListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(WearXListFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = WearXListModule.class)
     public interface WearXListFragmentSubcomponent extends AndroidInjector<WearXListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WearXListFragment> {
         }
     }
