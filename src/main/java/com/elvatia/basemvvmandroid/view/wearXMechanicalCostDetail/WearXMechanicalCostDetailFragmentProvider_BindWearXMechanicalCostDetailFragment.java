@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class WearXMechanicalCostDetailFragmentProvider_BindWearXMechani
      */
     @Binds
     @IntoMap
+    @FragmentKey(WearXMechanicalCostDetailFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(WearXMechanicalCostDetailFragmentSubcomponent.Builder builder);
 
     /**
@@ -32,6 +34,7 @@ public abstract class WearXMechanicalCostDetailFragmentProvider_BindWearXMechani
      */
     @Subcomponent(modules = WearXMechanicalCostDetailModule.class)
     public interface WearXMechanicalCostDetailFragmentSubcomponent extends AndroidInjector<WearXMechanicalCostDetailFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WearXMechanicalCostDetailFragment> {
 
         }
