@@ -45,7 +45,14 @@ class OnboardViewModelImpl @Inject constructor(
         // false opens the email screen. The subscription lives until DESTROY.
         onLoginSuccess
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
-            .flatMap { repository.getOnRegistered() }
+            .flatMap {
+                repository.getOnRegistered()
+                    .doOnError { e ->
+                        Timber.e(e, "registration state lookup is failed")
+                        onLoginFailed.accept(true)
+                    }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .subscribe {
                 if (it) {
                     openHomeScreen.accept(true)
