@@ -51,6 +51,11 @@ class WelcomeViewModelImpl @Inject constructor(
             .flatMap {
                 // Every success triggers a new registration lookup, and each result is routed.
                 repository.getOnRegistered()
+                    .doOnError {
+                        Timber.e(it, "registration lookup is failed")
+                        onLoginFailed.accept(true)
+                    }
+                    .onErrorResumeNext(Observable.empty<Boolean>())
             }
             .subscribe {
                 // A registered user goes to home; anyone else is sent to email entry.
