@@ -34,12 +34,12 @@ class WorkManagerSyncScheduler(private val context: Context) : WorkScheduler {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        // The delay is fixed: 1000*60*60 = 3,600,000 ms, one hour. Linear backoff retries after 10
+        // The delay runs until the next 5:10 PM. Linear backoff retries after 10
         // s, then 20 s, then 30 s, and so on.
         val uploadWorkRequest = OneTimeWorkRequestBuilder<SyncDataWorker>()
             .setConstraints(constraints)
             .setInitialDelay(
-                (1000*60*60).toLong(),
+                dueDate.timeInMillis - currentDate.timeInMillis,
                 TimeUnit.MILLISECONDS
             )
             .setBackoffCriteria(
@@ -49,7 +49,7 @@ class WorkManagerSyncScheduler(private val context: Context) : WorkScheduler {
             )
             .addTag("SYNC_DATA")
             .build()
-        // REPLACE cancels any pending SYNC_DATA request, so each call restarts the one-hour delay
+        // REPLACE cancels any pending SYNC_DATA request, so each call restarts the delay
         // rather than queueing a second sync.
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
