@@ -47,7 +47,6 @@ public interface ChallengeApi {
   Observable<List<Challenge>> challengeFind(@Query("filter") String filter);
 
 
-  @FormUrlEncoded
   @POST("Challenges")
   Observable<Challenge> challengeCreate(@Body Challenge data);
 
@@ -66,7 +65,6 @@ public interface ChallengeApi {
   Observable<Object> challengeExistsHeadChallengesid(@Path("id") String id);
 
 
-  @FormUrlEncoded
   @PATCH("Challenges")
   Observable<Challenge> challengePatchOrCreate(@Body Challenge data);
 
@@ -80,7 +78,6 @@ public interface ChallengeApi {
   Observable<Challenge> challengePatchOrCreate(@Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("startDate") OffsetDateTime startDate, @Field("endDate") OffsetDateTime endDate, @Field("isFeatured") Double isFeatured, @Field("tokenReward1") Double tokenReward1, @Field("tokenReward2") Double tokenReward2, @Field("tokenReward3") Double tokenReward3, @Field("title") String title, @Field("detail") String detail, @Field("thumbUrl") String thumbUrl, @Field("ruleUnit") String ruleUnit, @Field("ruleUnitType") String ruleUnitType, @Field("ruleTarget") Double ruleTarget, @Field("ruleContent") String ruleContent, @Field("entryFee") Double entryFee, @Field("sponsorId") Double sponsorId, @Field("qrCodeEndId") Double qrCodeEndId, @Field("qrCodeStartId") Double qrCodeStartId, @Field("addressId") Double addressId, @Field("status") Double status, @Field("isPublic") Double isPublic, @Field("isMovementType") Double isMovementType, @Field("nConnected") Double nConnected);
 
 
-  @FormUrlEncoded
   @POST("Challenges/replaceOrCreate")
   Observable<Challenge> challengeReplaceOrCreatePostChallengesReplaceOrCreate(@Body Challenge data);
 
@@ -90,7 +87,6 @@ public interface ChallengeApi {
   Observable<Challenge> challengeReplaceOrCreatePostChallengesReplaceOrCreate(@Field("id") Double id, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("startDate") OffsetDateTime startDate, @Field("endDate") OffsetDateTime endDate, @Field("isFeatured") Double isFeatured, @Field("tokenReward1") Double tokenReward1, @Field("tokenReward2") Double tokenReward2, @Field("tokenReward3") Double tokenReward3, @Field("title") String title, @Field("detail") String detail, @Field("thumbUrl") String thumbUrl, @Field("ruleUnit") String ruleUnit, @Field("ruleUnitType") String ruleUnitType, @Field("ruleTarget") Double ruleTarget, @Field("ruleContent") String ruleContent, @Field("entryFee") Double entryFee, @Field("sponsorId") Double sponsorId, @Field("qrCodeEndId") Double qrCodeEndId, @Field("qrCodeStartId") Double qrCodeStartId, @Field("addressId") Double addressId, @Field("status") Double status, @Field("isPublic") Double isPublic, @Field("isMovementType") Double isMovementType, @Field("nConnected") Double nConnected);
 
 
-  @FormUrlEncoded
   @PUT("Challenges")
   Observable<Challenge> challengeReplaceOrCreatePutChallenges(@Body Challenge data);
 
@@ -104,7 +100,6 @@ public interface ChallengeApi {
    * The record data goes in the body while where travels in the query string. A null where drops
    * that parameter.
    */
-  @FormUrlEncoded
   @POST("Challenges/upsertWithWhere")
   Observable<Challenge> challengeUpsertWithWhere(@Body Challenge data, @Query("where") String where);
 
@@ -134,7 +129,6 @@ public interface ChallengeApi {
   Observable<Challenge> challengeFindOne(@Query("filter") String filter);
 
 
-  @FormUrlEncoded
   @POST("Challenges/update")
   Observable<Object> challengeUpdateAll(@Body Challenge data, @Query("where") String where);
 
@@ -178,7 +172,6 @@ public interface ChallengeApi {
   Observable<Object> challengeCheckAchellengeOfAUserAtTheseEnd(@Field("challengeId") BigDecimal challengeId, @Field("pumlUserId") BigDecimal pumlUserId);
 
 
-  @FormUrlEncoded
   @POST("Challenges/checkAchellengeOfAUserAtTheseEnd")
   Observable<Object> challengeCheckAchellengeOfAUserAtTheseEnd(@Body Object serializeData);
 
@@ -203,7 +196,6 @@ public interface ChallengeApi {
   Observable<ResponseList<ChallengeDto>> challengeGetListCompletedChallengesV2(@Query("pumlUserId") Double pumlUserId, @Query("limit") Double limit, @Query("offset") Double offset);
 
 
-  @FormUrlEncoded
   @PUT("Challenges/{id}")
   Observable<Challenge> challengeReplaceByIdPutChallengesid(@Path("id") String id, @Body Challenge data);
 
@@ -217,7 +209,6 @@ public interface ChallengeApi {
   Observable<Challenge> challengeReplaceByIdPutChallengesid(@Path("id") String id, @Field("id") Double dataId, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("startDate") OffsetDateTime startDate, @Field("endDate") OffsetDateTime endDate, @Field("isFeatured") Double isFeatured, @Field("tokenReward1") Double tokenReward1, @Field("tokenReward2") Double tokenReward2, @Field("tokenReward3") Double tokenReward3, @Field("title") String title, @Field("detail") String detail, @Field("thumbUrl") String thumbUrl, @Field("ruleUnit") String ruleUnit, @Field("ruleUnitType") String ruleUnitType, @Field("ruleTarget") Double ruleTarget, @Field("ruleContent") String ruleContent, @Field("entryFee") Double entryFee, @Field("sponsorId") Double sponsorId, @Field("qrCodeEndId") Double qrCodeEndId, @Field("qrCodeStartId") Double qrCodeStartId, @Field("addressId") Double addressId, @Field("status") Double status, @Field("isPublic") Double isPublic, @Field("isMovementType") Double isMovementType, @Field("nConnected") Double nConnected);
 
 
-  @FormUrlEncoded
   @POST("Challenges/{id}/replace")
   Observable<Challenge> challengeReplaceByIdPostChallengesidReplace(@Path("id") String id, @Body Challenge data);
 
@@ -227,7 +218,6 @@ public interface ChallengeApi {
   Observable<Challenge> challengeReplaceByIdPostChallengesidReplace(@Path("id") String id, @Field("id") Double dataId, @Field("updatedAt") OffsetDateTime updatedAt, @Field("createdAt") OffsetDateTime createdAt, @Field("startDate") OffsetDateTime startDate, @Field("endDate") OffsetDateTime endDate, @Field("isFeatured") Double isFeatured, @Field("tokenReward1") Double tokenReward1, @Field("tokenReward2") Double tokenReward2, @Field("tokenReward3") Double tokenReward3, @Field("title") String title, @Field("detail") String detail, @Field("thumbUrl") String thumbUrl, @Field("ruleUnit") String ruleUnit, @Field("ruleUnitType") String ruleUnitType, @Field("ruleTarget") Double ruleTarget, @Field("ruleContent") String ruleContent, @Field("entryFee") Double entryFee, @Field("sponsorId") Double sponsorId, @Field("qrCodeEndId") Double qrCodeEndId, @Field("qrCodeStartId") Double qrCodeStartId, @Field("addressId") Double addressId, @Field("status") Double status, @Field("isPublic") Double isPublic, @Field("isMovementType") Double isMovementType, @Field("nConnected") Double nConnected);
 
 
-  @FormUrlEncoded
   @POST("Challenges/change-stream")
   Observable<File> challengeCreateChangeStreamPostChallengesChangeStream(@Body Object serializeData);
 
@@ -253,7 +243,6 @@ public interface ChallengeApi {
   Observable<List<Challenge>> getChallengeFromQrCode(@Query("qrCodeId") String qrCodeId);
 
 
-  @FormUrlEncoded
   @PATCH("Challenges/{id}")
   Observable<Challenge> challengePrototypePatchAttributes(@Path("id") String id, @Body Challenge data);
 
