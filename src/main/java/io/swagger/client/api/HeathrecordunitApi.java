@@ -41,7 +41,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordunits")
   Observable<Heathrecordunit> heathrecordunitCreate(
           @Body Heathrecordunit heathrecordunit
@@ -99,7 +98,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;File&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordunits/change-stream")
   Observable<File> heathrecordunitCreateChangeStreamPostHeathrecordunitsChangeStream(
     @Body Object options
@@ -215,7 +213,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @PATCH("Heathrecordunits")
   Observable<Heathrecordunit> heathrecordunitPatchOrCreate(
           @Body Heathrecordunit heathrecordunit
@@ -262,7 +259,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @PATCH("Heathrecordunits/{id}")
   Observable<Heathrecordunit> heathrecordunitPrototypePatchAttributes(
     @Path("id") String id,
@@ -312,7 +308,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordunits/{id}/replace")
   Observable<Heathrecordunit> heathrecordunitReplaceByIdPostHeathrecordunitsidReplace(
     @Path("id") String id,
@@ -362,7 +357,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Heathrecordunits/{id}")
   Observable<Heathrecordunit> heathrecordunitReplaceByIdPutHeathrecordunitsid(
     @Path("id") String id,
@@ -411,7 +405,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordunits/replaceOrCreate")
   Observable<Heathrecordunit> heathrecordunitReplaceOrCreatePostHeathrecordunitsReplaceOrCreate(
           @Body Heathrecordunit heathrecordunit
@@ -457,7 +450,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Heathrecordunits")
   Observable<Heathrecordunit> heathrecordunitReplaceOrCreatePutHeathrecordunits(
           @Body Heathrecordunit heathrecordunit
@@ -504,7 +496,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordunits/update")
   Observable<Object> heathrecordunitUpdateAll(
     @Body Heathrecordunit heathrecordunit,
@@ -553,7 +544,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Heathrecordunits/updateHealthRecordUnit")
   Observable<Object> heathrecordunitUpdateHealthRecordUnit(
           @Body Object heathrecordunit
@@ -586,7 +576,6 @@ public interface HeathrecordunitApi {
    * @return Observable&lt;Heathrecordunit&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordunits/upsertWithWhere")
   Observable<Heathrecordunit> heathrecordunitUpsertWithWhere(
     @Body Heathrecordunit heathrecordunit,
