@@ -189,7 +189,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @POST("Products")
   Observable<DefaultProduct> productCreate(@retrofit2.http.Body DefaultProduct data
   );
@@ -234,7 +233,6 @@ public interface ProductApi {
    * @param options  (optional)
    * @return Observable&lt;File&gt;
    */
-  @FormUrlEncoded
   @POST("Products/change-stream")
   Observable<File> productCreateChangeStreamPostProductsChangeStream(@retrofit2.http.Body Object options
   );
@@ -317,7 +315,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @PATCH("Products")
   Observable<DefaultProduct> productPatchOrCreate(@retrofit2.http.Body DefaultProduct data
   );
@@ -353,7 +350,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @PATCH("Products/{id}")
   Observable<DefaultProduct> productPrototypePatchAttributes(@retrofit2.http.Path("id") String id, @retrofit2.http.Body DefaultProduct data
   );
@@ -390,7 +386,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @POST("Products/{id}/replace")
   Observable<DefaultProduct> productReplaceByIdPostProductsidReplace(@retrofit2.http.Path("id") String id, @retrofit2.http.Body DefaultProduct data
   );
@@ -427,7 +422,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @PUT("Products/{id}")
   Observable<DefaultProduct> productReplaceByIdPutProductsid(@retrofit2.http.Path("id") String id, @retrofit2.http.Body DefaultProduct data
   );
@@ -463,7 +457,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @POST("Products/replaceOrCreate")
   Observable<DefaultProduct> productReplaceOrCreatePostProductsReplaceOrCreate(@retrofit2.http.Body DefaultProduct data
   );
@@ -498,7 +491,6 @@ public interface ProductApi {
    * @param data An object of model property name/value pairs (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @PUT("Products")
   Observable<DefaultProduct> productReplaceOrCreatePutProducts(@retrofit2.http.Body DefaultProduct data
   );
@@ -534,7 +526,6 @@ public interface ProductApi {
    * @param where Criteria to match model instances (optional)
    * @return Observable&lt;Object&gt;
    */
-  @FormUrlEncoded
   @POST("Products/update")
   Observable<Object> productUpdateAll(@retrofit2.http.Body DefaultProduct data, @retrofit2.http.Query("where") String where
   );
@@ -571,7 +562,6 @@ public interface ProductApi {
    * @param where Criteria to match model instances (optional)
    * @return Observable&lt;Product&gt;
    */
-  @FormUrlEncoded
   @POST("Products/upsertWithWhere")
   Observable<DefaultProduct> productUpsertWithWhere(@retrofit2.http.Body DefaultProduct data, @retrofit2.http.Query("where") String where
   );
