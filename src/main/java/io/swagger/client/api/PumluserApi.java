@@ -63,7 +63,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers")
   Observable<Pumluser> pumluserCreate(
     @Body Pumluser body
@@ -122,7 +121,6 @@ public interface PumluserApi {
    * @return Observable&lt;File&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/change-stream")
   Observable<File> pumluserCreateChangeStreamPostPumlusersChangeStream(
     @Body Object req
@@ -220,7 +218,6 @@ public interface PumluserApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/generateAConfirmNumber")
   Observable<Object> pumluserGenerateAConfirmNumber(
     @Body Object number
@@ -245,7 +242,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @PATCH("Pumlusers")
   Observable<Pumluser> pumluserPatchOrCreate(
     @Body Pumluser body
@@ -294,7 +290,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @PATCH("Pumlusers/{id}")
   Observable<Pumluser> pumluserPrototypePatchAttributes(
     @Path("id") String id, @Body Pumluser body
@@ -343,7 +338,6 @@ public interface PumluserApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/pumlUserFacebookRegister")
   Observable<Object> pumluserPumlUserFacebookRegister(
     @Body Object req
@@ -369,7 +363,6 @@ public interface PumluserApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/pumlUserMobileRegister")
   Observable<Object> pumluserPumlUserMobileRegister(
     @Body Object req
@@ -396,7 +389,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/{id}/replace")
   Observable<Pumluser> pumluserReplaceByIdPostPumlusersidReplace(
     @Path("id") String id, @Body Pumluser req
@@ -446,7 +438,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Pumlusers/{id}")
   Observable<Pumluser> pumluserReplaceByIdPutPumlusersid(
     @Path("id") String id, @Body Pumluser req
@@ -495,7 +486,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/replaceOrCreate")
   Observable<Pumluser> pumluserReplaceOrCreatePostPumlusersReplaceOrCreate(
     @Body Pumluser req
@@ -543,7 +533,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Pumlusers")
   Observable<Pumluser> pumluserReplaceOrCreatePutPumlusers(
     @Body Pumluser req
@@ -627,7 +616,6 @@ public interface PumluserApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Pumlusers/updateAPumlUserDetailV3")
   Observable<Object> pumluserUpdateAPumlUserDetail(
     @Body Object req
@@ -688,7 +676,6 @@ public interface PumluserApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/update")
   Observable<Object> pumluserUpdateAll(
     @Body Pumluser body, @Query("where") String where
@@ -738,7 +725,6 @@ public interface PumluserApi {
    * @return Observable&lt;Pumluser&gt;
    */
   
-  @FormUrlEncoded
   @POST("Pumlusers/upsertWithWhere")
   Observable<Pumluser> pumluserUpsertWithWhere(
     @Body Pumluser body, @Query("where") String where
