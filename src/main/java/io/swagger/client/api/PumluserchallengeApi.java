@@ -66,7 +66,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges  (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @POST("Pumluserchallenges")
   Observable<Pumluserchallenge> pumluserchallengeCreate(
     @Body Pumluserchallenge pumluserchallenges
@@ -97,7 +96,6 @@ public interface PumluserchallengeApi {
    * @param options  (optional)
    * @return Observable&lt;File&gt;
    */
-  @FormUrlEncoded
   @POST("Pumluserchallenges/change-stream")
   Observable<File> pumluserchallengeCreateChangeStreamPostPumluserchallengesChangeStream(
     @Body Object options
@@ -623,7 +621,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges  (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @PATCH("Pumluserchallenges")
   Observable<Pumluserchallenge> pumluserchallengePatchOrCreate(
     @Body Pumluserchallenge pumluserchallenges
@@ -655,7 +652,6 @@ public interface PumluserchallengeApi {
    * @param where Criteria to match model instances (optional)
    * @return Observable&lt;Object&gt;
    */
-  @FormUrlEncoded
   @POST("Pumluserchallenges/update")
   Observable<Object> pumluserchallengeUpdateAll(
     @Body Pumluserchallenge pumluserchallenges, @Query("where") String where
@@ -688,7 +684,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges An object of model property name/value pairs (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @PATCH("Pumluserchallenges/{id}")
   Observable<Pumluserchallenge> pumluserchallengePrototypePatchAttributes(
     @Path("id") String id, @Body Pumluserchallenge pumluserchallenges
@@ -745,7 +740,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges An object of model property name/value pairs (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @POST("Pumluserchallenges/{id}/replace")
   Observable<Pumluserchallenge> pumluserchallengeReplaceByIdPostPumluserchallengesidReplace(
     @Path("id") String id, @Body Pumluserchallenge pumluserchallenges
@@ -778,7 +772,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges An object of model property name/value pairs (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @PUT("Pumluserchallenges/{id}")
   Observable<Pumluserchallenge> pumluserchallengeReplaceByIdPutPumluserchallengesid(
     @Path("id") String id, @Body Pumluserchallenge pumluserchallenges
@@ -810,7 +803,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges  (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @POST("Pumluserchallenges/replaceOrCreate")
   Observable<Pumluserchallenge> pumluserchallengeReplaceOrCreatePostPumluserchallengesReplaceOrCreate(
     @Body Pumluserchallenge pumluserchallenges
@@ -841,7 +833,6 @@ public interface PumluserchallengeApi {
    * @param pumluserchallenges  (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @PUT("Pumluserchallenges")
   Observable<Pumluserchallenge> pumluserchallengeReplaceOrCreatePutPumluserchallenges(
     @Body Pumluserchallenge pumluserchallenges
@@ -873,7 +864,6 @@ public interface PumluserchallengeApi {
    * @param where Criteria to match model instances (optional)
    * @return Observable&lt;Pumluserchallenge&gt;
    */
-  @FormUrlEncoded
   @POST("Pumluserchallenges/upsertWithWhere")
   Observable<Pumluserchallenge> pumluserchallengeUpsertWithWhere(
     @Body Pumluserchallenge pumluserchallenges, @Query("where") String where
