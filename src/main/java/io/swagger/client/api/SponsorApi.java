@@ -94,7 +94,6 @@ public interface SponsorApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors")
   Observable<Sponsor> sponsorCreate(
     @retrofit2.http.Body Sponsor datum
@@ -127,7 +126,6 @@ public interface SponsorApi {
    * @param options  (optional)
    * @return Observable&lt;File&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors/change-stream")
   Observable<File> sponsorCreateChangeStreamPostSponsorsChangeStream(
     @retrofit2.http.Body Object options
@@ -210,7 +208,6 @@ public interface SponsorApi {
    * @param slug SlugCode to search for sponsor (optional)
    * @return Observable&lt;Object&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors/findASponsorByQrCode")
   Observable<Object> sponsorFindASponsorByQrCode(
     @retrofit2.http.Body Object slug
@@ -287,7 +284,6 @@ public interface SponsorApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @PATCH("Sponsors")
   Observable<Sponsor> sponsorPatchOrCreate(
     @retrofit2.http.Body Sponsor datum
@@ -348,7 +344,6 @@ public interface SponsorApi {
    * @param datum An object of model property name/value pairs (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @PATCH("Sponsors/{id}")
   Observable<Sponsor> sponsorPrototypePatchAttributes(
     @retrofit2.http.Path("id") String id, @retrofit2.http.Body Sponsor datum
@@ -384,7 +379,6 @@ public interface SponsorApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors/{id}/replace")
   Observable<Sponsor> sponsorReplaceByIdPostSponsorsidReplace(
     @retrofit2.http.Path("id") String id, @retrofit2.http.Body Sponsor datum
@@ -422,7 +416,6 @@ public interface SponsorApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @PUT("Sponsors/{id}")
   Observable<Sponsor> sponsorReplaceByIdPutSponsorsid(
     @retrofit2.http.Path("id") String id, @retrofit2.http.Body Sponsor datum
@@ -457,7 +450,6 @@ public interface SponsorApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors/replaceOrCreate")
   Observable<Sponsor> sponsorReplaceOrCreatePostSponsorsReplaceOrCreate(
     @retrofit2.http.Body Sponsor datum
@@ -493,7 +485,6 @@ public interface SponsorApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @PUT("Sponsors")
   Observable<Sponsor> sponsorReplaceOrCreatePutSponsors(
     @retrofit2.http.Body Sponsor datum
@@ -528,7 +519,6 @@ public interface SponsorApi {
    * @param datum An object of model property name/value pairs (optional)
    * @return Observable&lt;Object&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors/update")
   Observable<Object> sponsorUpdateAll(
     @retrofit2.http.Body Sponsor datum, @retrofit2.http.Query("where") String where
@@ -564,7 +554,6 @@ public interface SponsorApi {
    * @param datum An object of model property name/value pairs (optional)
    * @return Observable&lt;Sponsor&gt;
    */
-  @FormUrlEncoded
   @POST("Sponsors/upsertWithWhere")
   Observable<Sponsor> sponsorUpsertWithWhere(
     @retrofit2.http.Body Sponsor datum, @retrofit2.http.Query("where") String where
