@@ -40,7 +40,6 @@ public interface TokenvalueApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @POST("Tokenvalues")
   Observable<Tokenvalue> tokenvalueCreate(
     @retrofit2.http.Body Tokenvalue datum
@@ -68,7 +67,6 @@ public interface TokenvalueApi {
    * @param options  (optional)
    * @return Observable&lt;File&gt;
    */
-  @FormUrlEncoded
   @POST("Tokenvalues/change-stream")
   Observable<File> tokenvalueCreateChangeStreamPostTokenvaluesChangeStream(
     @retrofit2.http.Body Object options
@@ -176,7 +174,6 @@ public interface TokenvalueApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @PATCH("Tokenvalues")
   Observable<Tokenvalue> tokenvaluePatchOrCreate(
     @retrofit2.http.Body Tokenvalue datum
@@ -206,7 +203,6 @@ public interface TokenvalueApi {
    * @param datum An object of model property name/value pairs (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @PATCH("Tokenvalues/{id}")
   Observable<Tokenvalue> tokenvaluePrototypePatchAttributes(
     @retrofit2.http.Path("id") String id, @retrofit2.http.Body Tokenvalue datum
@@ -237,7 +233,6 @@ public interface TokenvalueApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @POST("Tokenvalues/{id}/replace")
   Observable<Tokenvalue> tokenvalueReplaceByIdPostTokenvaluesidReplace(
     @retrofit2.http.Path("id") String id, @retrofit2.http.Body Tokenvalue datum
@@ -270,7 +265,6 @@ public interface TokenvalueApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @PUT("Tokenvalues/{id}")
   Observable<Tokenvalue> tokenvalueReplaceByIdPutTokenvaluesid(
     @retrofit2.http.Path("id") String id, @retrofit2.http.Body Tokenvalue datum
@@ -300,7 +294,6 @@ public interface TokenvalueApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @POST("Tokenvalues/replaceOrCreate")
   Observable<Tokenvalue> tokenvalueReplaceOrCreatePostTokenvaluesReplaceOrCreate(
     @retrofit2.http.Body Tokenvalue datum
@@ -331,7 +324,6 @@ public interface TokenvalueApi {
    * @param datum Model instance data (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @PUT("Tokenvalues")
   Observable<Tokenvalue> tokenvalueReplaceOrCreatePutTokenvalues(
     @retrofit2.http.Body Tokenvalue datum
@@ -361,7 +353,6 @@ public interface TokenvalueApi {
    * @param datum An object of model property name/value pairs (optional)
    * @return Observable&lt;Object&gt;
    */
-  @FormUrlEncoded
   @POST("Tokenvalues/update")
   Observable<Object> tokenvalueUpdateAll(
     @retrofit2.http.Body Tokenvalue datum, @retrofit2.http.Query("where") String where
@@ -392,7 +383,6 @@ public interface TokenvalueApi {
    * @param datum An object of model property name/value pairs (optional)
    * @return Observable&lt;Tokenvalue&gt;
    */
-  @FormUrlEncoded
   @POST("Tokenvalues/upsertWithWhere")
   Observable<Tokenvalue> tokenvalueUpsertWithWhere(
     @retrofit2.http.Body Tokenvalue datum, @retrofit2.http.Query("where") String where
