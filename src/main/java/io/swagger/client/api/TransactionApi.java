@@ -52,7 +52,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Transactions")
   Observable<WalletTransaction> transactionCreate(
     @Body WalletTransaction data
@@ -76,7 +75,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Transactions/change-stream")
   Observable<File> transactionCreateChangeStreamPostTransactionsChangeStream(
     @Body Object req
@@ -136,7 +134,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @PATCH("Transactions")
   Observable<WalletTransaction> transactionPatchOrCreate(
     @Body WalletTransaction data
@@ -150,7 +147,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @PATCH("Transactions/{id}")
   Observable<WalletTransaction> transactionPrototypePatchAttributes(
     @Path("id") String id, @Body WalletTransaction data
@@ -168,7 +164,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Transactions/{id}/replace")
   Observable<WalletTransaction> transactionReplaceByIdPostTransactionsidReplace(
     @Path("id") String id, @Body WalletTransaction data
@@ -182,7 +177,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @PUT("Transactions/{id}")
   Observable<WalletTransaction> transactionReplaceByIdPutTransactionsid(
     @Path("id") String id, @Body WalletTransaction data
@@ -196,7 +190,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Transactions/replaceOrCreate")
   Observable<WalletTransaction> transactionReplaceOrCreatePostTransactionsReplaceOrCreate(
     @Body WalletTransaction data
@@ -210,7 +203,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @PUT("Transactions")
   Observable<WalletTransaction> transactionReplaceOrCreatePutTransactions(
     @Body WalletTransaction data
@@ -224,7 +216,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Transactions/update")
   Observable<Object> transactionUpdateAll(
     @Body WalletTransaction data, @Query("where") String where
@@ -242,7 +233,6 @@ public interface TransactionApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Transactions/upsertWithWhere")
   Observable<WalletTransaction> transactionUpsertWithWhere(
     @Body WalletTransaction data, @Query("where") String where
