@@ -36,7 +36,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Userlevels")
   Observable<Userlevel> userlevelCreate(
     @Body Userlevel data
@@ -60,7 +59,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Userlevels/change-stream")
   Observable<File> userlevelCreateChangeStreamPostUserlevelsChangeStream(
     @Body Object req
@@ -117,7 +115,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @PATCH("Userlevels")
   Observable<Userlevel> userlevelPatchOrCreate(
     @Body Userlevel data
@@ -131,7 +128,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @PATCH("Userlevels/{id}")
   Observable<Userlevel> userlevelPrototypePatchAttributes(
     @Path("id") String id, @Body Userlevel data
@@ -149,7 +145,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Userlevels/{id}/replace")
   Observable<Userlevel> userlevelReplaceByIdPostUserlevelsidReplace(
     @Path("id") String id, @Body Userlevel data
@@ -163,7 +158,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @PUT("Userlevels/{id}")
   Observable<Userlevel> userlevelReplaceByIdPutUserlevelsid(
     @Path("id") String id, @Body Userlevel data
@@ -177,7 +171,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Userlevels/replaceOrCreate")
   Observable<Userlevel> userlevelReplaceOrCreatePostUserlevelsReplaceOrCreate(
     @Body Userlevel data
@@ -191,7 +184,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @PUT("Userlevels")
   Observable<Userlevel> userlevelReplaceOrCreatePutUserlevels(
     @Body Userlevel data
@@ -205,7 +197,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Userlevels/update")
   Observable<Object> userlevelUpdateAll(
     @Body Userlevel data, @Query("where") String where
@@ -223,7 +214,6 @@ public interface UserlevelApi {
   );
 
 
-  @FormUrlEncoded
   @POST("Userlevels/upsertWithWhere")
   Observable<Userlevel> userlevelUpsertWithWhere(
     @Body Userlevel data, @Query("where") String where
