@@ -101,7 +101,6 @@ public interface WalletApi {
     Observable<Object> walletCount(@Query("where") String where);
 
 
-    @FormUrlEncoded
     @POST("Wallets")
     Observable<WalletInfo> walletCreate(@Body WalletInfo data);
 
@@ -130,7 +129,6 @@ public interface WalletApi {
     @GET("Wallets/change-stream")
     Observable<File> walletCreateChangeStreamGetWalletsChangeStream(@Query("options") String options);
 
-    @FormUrlEncoded
     @POST("Wallets/change-stream")
     Observable<File> walletCreateChangeStreamPostWalletsChangeStream(@Body Object options);
 
@@ -172,7 +170,6 @@ public interface WalletApi {
     Observable<WalletInfo> walletFindOne(@Query("filter") String filter);
 
 
-    @FormUrlEncoded
     @PATCH("Wallets")
     Observable<WalletInfo> walletPatchOrCreate(@Body WalletInfo data);
 
@@ -193,7 +190,6 @@ public interface WalletApi {
     );
 
 
-    @FormUrlEncoded
     @PATCH("Wallets/{id}")
     Observable<WalletInfo> walletPrototypePatchAttributes(
             @Path("id") String id,
@@ -221,7 +217,6 @@ public interface WalletApi {
     );
 
 
-    @FormUrlEncoded
     @POST("Wallets/{id}/replace")
     Observable<WalletInfo> walletReplaceByIdPostWalletsidReplace(
             @Path("id") String id,
@@ -244,7 +239,6 @@ public interface WalletApi {
             @Field("walletid") String walletid
     );
 
-    @FormUrlEncoded
     @PUT("Wallets/{id}")
     Observable<WalletInfo> walletReplaceByIdPutWalletsid(
             @Path("id") String id,
@@ -268,7 +262,6 @@ public interface WalletApi {
     );
 
 
-    @FormUrlEncoded
     @POST("Wallets/replaceOrCreate")
     Observable<WalletInfo> walletReplaceOrCreatePostWalletsReplaceOrCreate(@Body WalletInfo data);
 
@@ -287,7 +280,6 @@ public interface WalletApi {
             @Field("walletid") String walletid
     );
 
-    @FormUrlEncoded
     @PUT("Wallets")
     Observable<WalletInfo> walletReplaceOrCreatePutWallets(@Body WalletInfo data);
 
@@ -306,7 +298,6 @@ public interface WalletApi {
             @Field("walletid") String walletid
     );
 
-    @FormUrlEncoded
     @POST("Wallets/update")
     Observable<Object> walletUpdateAll(
             @Body WalletInfo data,
@@ -333,7 +324,6 @@ public interface WalletApi {
     );
 
 
-    @FormUrlEncoded
     @POST("Wallets/upsertWithWhere")
     Observable<WalletInfo> walletUpsertWithWhere(
             @Body WalletInfo data,
