@@ -42,7 +42,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordcores")
   Observable<Heathrecordcore> heathrecordcoreCreate(
           @Body Heathrecordcore heathrecordcore
@@ -100,7 +99,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;File&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordcores/change-stream")
   Observable<File> heathrecordcoreCreateChangeStreamPostHeathrecordcoresChangeStream(
     @Body Object options
@@ -212,7 +210,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @PATCH("Heathrecordcores")
   Observable<Heathrecordcore> heathrecordcorePatchOrCreate(
           @Body Heathrecordcore heathrecordcore
@@ -259,7 +256,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @PATCH("Heathrecordcores/{id}")
   Observable<Heathrecordcore> heathrecordcorePrototypePatchAttributes(
     @Path("id") String id,
@@ -309,7 +305,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordcores/{id}/replace")
   Observable<Heathrecordcore> heathrecordcoreReplaceByIdPostHeathrecordcoresidReplace(
     @Path("id") String id,
@@ -359,7 +354,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Heathrecordcores/{id}")
   Observable<Heathrecordcore> heathrecordcoreReplaceByIdPutHeathrecordcoresid(
     @Path("id") String id,
@@ -408,7 +402,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordcores/replaceOrCreate")
   Observable<Heathrecordcore> heathrecordcoreReplaceOrCreatePostHeathrecordcoresReplaceOrCreate(
           @Body Heathrecordcore heathrecordcore
@@ -454,7 +447,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Heathrecordcores")
   Observable<Heathrecordcore> heathrecordcoreReplaceOrCreatePutHeathrecordcores(
           @Body Heathrecordcore heathrecordcore
@@ -501,7 +493,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordcores/update")
   Observable<Object> heathrecordcoreUpdateAll(
     @Body Heathrecordcore heathrecordcore,
@@ -573,7 +564,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Object&gt;
    */
   
-  @FormUrlEncoded
   @PUT("Healthrecordcores/updateFirstPartOFHealthRecord")
   Observable<Object> heathrecordcoreUpdateFirstPartOFHealthRecord(
           @Body Object heathrecordcore
@@ -604,7 +594,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Object&gt;
    */
 
-  @FormUrlEncoded
   @PUT("Healthrecordcores/updateSecondPartOFHealthRecord")
   Observable<Object> heathrecordcoreUpdateSecondPartOFHealthRecord(
           @Body Object answers
@@ -630,7 +619,6 @@ public interface HeathrecordcoreApi {
    * @return Observable&lt;Heathrecordcore&gt;
    */
   
-  @FormUrlEncoded
   @POST("Heathrecordcores/upsertWithWhere")
   Observable<Heathrecordcore> heathrecordcoreUpsertWithWhere(
     @Body Heathrecordcore heathrecordcore,
