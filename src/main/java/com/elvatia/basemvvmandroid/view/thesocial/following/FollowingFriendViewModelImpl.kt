@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -23,10 +22,10 @@ class FollowingFriendViewModelImpl @Inject constructor(private val context: Cont
     private val error: PublishRelay<String> = PublishRelay.create()
     private val reloadCalled: PublishRelay<Boolean> = PublishRelay.create()
     /**
-     * ReplayRelay re-emits every pressed item to each new subscriber, so a view that subscribes
-     * late still receives earlier unfollow presses.
+     * PublishRelay hands only new presses to each subscriber, so a resubscribe does not see past
+     * unfollow presses again.
      */
-    val unFollowCalled: ReplayRelay<Following> = ReplayRelay.create()
+    val unFollowCalled: PublishRelay<Following> = PublishRelay.create()
 
     override fun error(): Observable<String> {
         return error
