@@ -25,6 +25,10 @@ import com.puml.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** J21: the runner logs steps by hand on a challenge's page, with a photo and a title, sees them listed and removes them. */
 public class ManualStepsTest extends AppTest {
@@ -110,6 +114,34 @@ public class ManualStepsTest extends AppTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(null, manual(1, 1));
         assertEquals(null, shownFragment(activity, TrackActivityBackgroundFragment.getTAG()));
+    }
+
+    @Test
+    public void twentyLoggedEntriesListedWithoutAnEmptyPage() throws Exception {
+        // Two full pages: the list stops at the total and takes in no empty third page (its placeholder).
+        JsonArray records = new JsonArray();
+        for (int i = 1; i <= 20; i++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("id", i);
+            m.addProperty("challengeId", 1);
+            m.addProperty("pumlUserId", 1);
+            m.addProperty("manuallyValue", 100 * i);
+            m.addProperty("manuallyType", "step");
+            m.addProperty("status", "1");
+            m.addProperty("createdAt", "2024-01-01T10:00:00Z");
+            m.addProperty("updatedAt", "2024-01-01T10:00:00Z");
+            records.add(m);
+        }
+        driver.server().data().add("healthrecordmovementmanuals", records);
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 1);
+        List<Object> listed = ((TrackActivityByWalkingFragment) openTracking(activity)).mViewModel.items();
+        waitFor("the 20 entries", () -> listed.size() >= 20);
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            assertEquals(20, listed.size());
+            Thread.sleep(20);
+        }
     }
 
     /** Taps the track icon of the challenge page and waits for the walking input inside the tracking page. */
