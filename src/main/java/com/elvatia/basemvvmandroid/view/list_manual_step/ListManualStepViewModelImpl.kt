@@ -71,7 +71,7 @@ class ListManualStepViewModelImpl @Inject constructor(private val context: Conte
                 .takeUntil(reloadCalled)
         observer.launch(onNext = {
             val listRs = it.results ?: listOf()
-            canLoadmore = listRs.size >= 10 && it.total > listRs.size
+            canLoadmore = listRs.size >= 10 && it.total > offset + listRs.size
             if (canLoadmore) {
                 // Offset moves only when another page is expected.
                 offset += 10
