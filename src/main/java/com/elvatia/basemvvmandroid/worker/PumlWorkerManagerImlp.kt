@@ -30,11 +30,11 @@ class PumlWorkerManagerImlp(private val context: Context) : PumlWorkerManager {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        // Runs once, 3 600 000 ms (one hour) after enqueueing, and only with a connected network.
+        // Runs once, at the next 17:10, and only with a connected network.
         // Linear retries wait 10 s, 20 s, 30 s.
         val periodicRequest = OneTimeWorkRequest.Builder(SyncDataWorker::class.java)
             .setConstraints(constraints)
-            .setInitialDelay(3600000L, TimeUnit.MILLISECONDS)
+            .setInitialDelay(dueDate.timeInMillis - currentDate.timeInMillis, TimeUnit.MILLISECONDS)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
             .addTag("SYNC_DATA")
             .build()
