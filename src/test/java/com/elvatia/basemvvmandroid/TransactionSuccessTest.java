@@ -10,6 +10,7 @@ import com.elvatia.basemvvmandroid.view.transaction_success.TransactionSuccessAc
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J53: after a transaction is sent, the result screen shows its hash and network, and OK leaves the flow. */
@@ -23,8 +24,10 @@ public class TransactionSuccessTest extends AppTest {
 
     @Test
     public void showsTheTransactionAndOkClosesTheFlow() {
-        TransactionSuccessActivity screen = Robolectric.buildActivity(TransactionSuccessActivity.class,
-                TransactionSuccessActivity.intent(driver.app(), TX_HASH, "Polygon")).setup().get();
+        ActivityController<TransactionSuccessActivity> controller = Robolectric.buildActivity(TransactionSuccessActivity.class,
+                TransactionSuccessActivity.intent(driver.app(), TX_HASH, "Polygon")).setup();
+        // a rotation recreates the screen from its saved state
+        TransactionSuccessActivity screen = controller.recreate().get();
         ShadowLooper.idleMainLooper();
 
         assertEquals(TX_HASH, ((TextView) screen.findViewById(R.id.tx_hash)).getText().toString());
