@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -55,6 +56,11 @@ public class SyncWorkerTest extends AppTest {
         assertEquals(1, next.size());
         assertTrue(next.get(0).getTags().contains("SYNC_DATA"));
         assertEquals(WorkInfo.State.ENQUEUED, next.get(0).getState());
+        // the next run is due at 5:10 PM
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(next.get(0).getNextScheduleTimeMillis());
+        assertEquals(17, due.get(Calendar.HOUR_OF_DAY));
+        assertEquals(10, due.get(Calendar.MINUTE));
     }
 
     /**
