@@ -65,7 +65,7 @@ class CompletedChallengeListViewModelImpl @Inject constructor(
                 onNext = { response: ResponseList<ChallengeDto> ->
                     val list = response.results ?: listOf()
                     Timber.d("executeToGetList is success, size = ${list.size}")
-                    canLoadmore = list.size >= 10 && response.total > list.size
+                    canLoadmore = list.size >= 10 && response.total > offset + list.size
                     if (canLoadmore) {
                         offset += 10
                     }
