@@ -67,9 +67,10 @@ class FollowingFriendViewModelImpl @Inject constructor(private val context: Cont
             Timber.e(throwable, "executeToGetList is failed")
         }, onNext = { list ->
             val listResult = list.results ?: emptyList()
-            // More pages exist only when a full page of 10 came back and total exceeds it.
-            // Example: 10 results with total 25 gives true, and offset moves from 0 to 10.
-            canLoadmore = listResult.size >= 10 && list.total > listResult.size
+            // More pages exist only when a full page of 10 came back and total exceeds the items
+            // loaded so far. Example: 10 results with total 25 gives true, and offset moves from
+            // 0 to 10.
+            canLoadmore = listResult.size >= 10 && list.total > offset + listResult.size
 
             if (canLoadmore) {
                 // Offset advances only when another page is expected, so a short last page leaves
