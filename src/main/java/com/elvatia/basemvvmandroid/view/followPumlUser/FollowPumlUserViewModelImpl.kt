@@ -108,7 +108,7 @@ class FollowPumlUserViewModelImpl @Inject constructor(
                 observable = subscription,
                 onNext = {
                     val list = it.results ?: emptyList()
-                    canLoadmore = list.size >= 10 && it.total > list.size
+                    canLoadmore = list.size >= 10 && it.total > offset + list.size
                     if (canLoadmore) {
                         // Moves forward one page of 10 only when more items remain. For example,
                         // 10 results with total 25 moves offset from 0 to 10, while 10 results
@@ -137,7 +137,7 @@ class FollowPumlUserViewModelImpl @Inject constructor(
                 observable = subscription,
                 onNext = {
                     val list = it.results ?: emptyList()
-                    canLoadmore = list.size >= 10 && it.total > list.size
+                    canLoadmore = list.size >= 10 && it.total > offset + list.size
                     if (canLoadmore) {
                         // Same paging rule as the follower list. A page of 10 with total 30 moves
                         // offset to the next 10, and a page of 7 stops paging.
