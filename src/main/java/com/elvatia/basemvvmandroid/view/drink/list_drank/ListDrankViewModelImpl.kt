@@ -106,7 +106,7 @@ class ListDrankViewModelImpl @Inject constructor(
                     },
                     onNext = {
                         val arr = it.results ?: arrayListOf()
-                        canLoadmore = (arr.size >= 10 && it.total > arr.size)
+                        canLoadmore = (arr.size >= 10 && it.total > offset + arr.size)
                         if (canLoadmore) {
                             // With total 25, the pages return 10, 10 and 5 items. The offset goes
                             // 10, then 20, and stops on the 5-item page.
