@@ -144,7 +144,7 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
                         repository.fetchOtherChallenge(pumlUserId, limit = 100, offset = offset).launch(
                             onNext = { list: ResponseList<Challenge> ->
                             val item = list.results ?: emptyList<Challenge>()
-                            canLoadmore = item.size >= 10 && list.total > item.size
+                            canLoadmore = item.size >= 10 && list.total > offset + item.size
                             if (canLoadmore) {
                                 offset += item.size
                             }
@@ -163,9 +163,9 @@ class ListChallengeOfSponsorViewModelImpl @Inject constructor(
                 , { list: ResponseList<Challenge> ->
             val item = list.results ?: emptyList<Challenge>()
             // More pages are assumed only when the page has at least 10 items and the total
-            // exceeds it. For example, 12 items with a total of 30 gives true and advances the
-            // offset by 12.
-            canLoadmore = item.size >= 10 && list.total > item.size
+            // exceeds the items loaded so far. For example, 12 items with a total of 30 gives
+            // true and advances the offset by 12.
+            canLoadmore = item.size >= 10 && list.total > offset + item.size
             if (canLoadmore) {
                 offset += item.size
             }
