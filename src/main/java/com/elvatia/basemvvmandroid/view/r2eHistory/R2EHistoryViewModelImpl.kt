@@ -54,11 +54,11 @@ class R2EHistoryViewModelImpl @Inject constructor(private val context: Context,
             }, onNext = { list ->
                 setIsLoading(false)
                 var results = list.results ?: emptyList<GpsR2E>()
-                canLoadmore = (results.size >= limit && list.total > results.size)
+                canLoadmore = (results.size >= limit && list.total > offset + results.size)
                 if (canLoadmore) {
-                    // The next page is fetched only if this page was full and total exceeds its
-                    // size. With limit 10 and total 25, pages of 10, 10 and 5 move offset 0 to 10
-                    // to 20, then stop.
+                    // The next page is fetched only if this page was full and total exceeds the
+                    // items loaded so far. With limit 10 and total 25, pages of 10, 10 and 5 move
+                    // offset 0 to 10 to 20, then stop.
                     offset += limit
                 }
                 showAfterLoad(results)
@@ -76,7 +76,7 @@ class R2EHistoryViewModelImpl @Inject constructor(private val context: Context,
             }, onNext = { list ->
                 setIsLoading(false)
                 var results = list.results ?: emptyList<GpsR2E>()
-                canLoadmore = (results.size >= limit && list.total > results.size)
+                canLoadmore = (results.size >= limit && list.total > offset + results.size)
                 if (canLoadmore) {
                     // Same paging rule as the recent list, against the best-list endpoint.
                     offset += limit
