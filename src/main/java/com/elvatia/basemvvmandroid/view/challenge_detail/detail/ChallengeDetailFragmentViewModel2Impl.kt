@@ -1163,9 +1163,10 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
                 showErrorAfterLoad()
             }, onNext = { response ->
                 val results = response.results ?: emptyList()
-                // More pages remain while a full page came back and the total is larger than it
+                // More pages remain while a full page came back and the total is larger than the
+                // items loaded so far
                 canLoadmore = results.size >= limitLeaderBoard
-                        && response.total > results.size
+                        && response.total > offsetMeditationHistory + results.size
                 if (canLoadmore) {
                     // The offset grows by one page only when more pages remain, so the next call
                     // asks for the following page (limit 20: offset 0, then 20, then 40).
