@@ -135,9 +135,9 @@ class ClassesDetailFragmentViewModelImpl @Inject constructor(
                 .launch({
                     showErrorAfterLoad()
                 }) {
-                    // More pages exist only if this page is full (10 items) and total exceeds it.
-                    // E.g. 10 results, total 25: true, offset goes 0 to 10.
-                    canLoadmore = (it.results ?: emptyList()).size >= 10 && it.total > (it.results
+                    // More pages exist only if this page is full (10 items) and total exceeds the
+                    // items loaded so far. E.g. 10 results, total 25: true, offset goes 0 to 10.
+                    canLoadmore = (it.results ?: emptyList()).size >= 10 && it.total > offset + (it.results
                             ?: emptyList()).size
 
                     if (canLoadmore) {
