@@ -26,11 +26,9 @@ class FriendOnPumlViewHolder(context: Context, itemView: View, val viewModel: Li
         itemView.findViewById<AppCompatImageView>(R.id.ivAddFriend).setImageResource(R.drawable.ic_smile_plus)
         // Shown only while not following. It is the inverse of the label above.
         itemView.findViewById<AppCompatImageView>(R.id.ivAddFriend).visibility = if (item.following) View.GONE else View.VISIBLE
-        val thumbnailUrl = item.thumbnailUrl
-        if (thumbnailUrl != null) {
-            ImageUtil.loadCircleImage(itemView.findViewById<CircleImageView>(R.id.imvAvatar), thumbnailUrl, sizeCircleImv)
-        } else {
-            itemView.findViewById<CircleImageView>(R.id.imvAvatar).setImageDrawable(null)
+        itemView.findViewById<CircleImageView>(R.id.imvAvatar).setImageDrawable(null)
+        item.thumbnailUrl?.let {
+            ImageUtil.loadCircleImage(itemView.findViewById<CircleImageView>(R.id.imvAvatar), it, sizeCircleImv)
         }
         // Listeners are reassigned on every bind, so a recycled holder acts on its current item.
         itemView.findViewById<AppCompatImageView>(R.id.ivAddFriend).setOnClickListener {
