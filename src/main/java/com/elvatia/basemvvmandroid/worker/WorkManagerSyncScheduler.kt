@@ -34,8 +34,8 @@ class WorkManagerSyncScheduler(private val context: Context) : WorkScheduler {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        // The delay runs until the next 5:10 PM. Linear backoff retries after 10
-        // s, then 20 s, then 30 s, and so on.
+        // The delay runs until the next 5:10 PM. Linear backoff retries after 10 s, then 20 s,
+        // then 30 s, and so on.
         val uploadWorkRequest = OneTimeWorkRequestBuilder<SyncDataWorker>()
             .setConstraints(constraints)
             .setInitialDelay(
