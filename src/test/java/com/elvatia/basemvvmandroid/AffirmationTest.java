@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
-/** J41: a premium member sets the daily affirmation reminder; its notification opens today's quote. */
+/** A premium member sets the daily affirmation reminder; its notification opens today's quote. */
 public class AffirmationTest extends AppTest {
 
     @Before

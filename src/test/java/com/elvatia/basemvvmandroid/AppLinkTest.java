@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: an hq-clone:// link opens the app: the link is kept and the app goes on to its start. */
+/** An hq-clone:// link opens the app: the link is kept and the app goes on to its start. */
 public class AppLinkTest extends AppTest {
 
     @Test
@@ -41,7 +41,7 @@ public class AppLinkTest extends AppTest {
         assertEquals(SplashActivity.class, next.getClass());
     }
 
-    /** J11: Fitbit's sign-in returns to the join screen by its oauth-callback link: the token is kept, home opens, and the screen can save its state. */
+    /** Fitbit's sign-in returns to the join screen by its oauth-callback link: the token is kept, home opens, and the screen can save its state. */
     @Test
     public void fitbitCallbackKeepsTheTokenAndOpensHome() throws Exception {
         driver.signIn("+6590000001", "1", "token-runner");

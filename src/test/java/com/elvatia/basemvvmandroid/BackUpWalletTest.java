@@ -47,8 +47,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * J55: a new wallet is created and backed up: the scam warning, the wallet's secret seed phrase, then the
- * phrase tapped back in order, which leads to the wallet's address and its QR code (J54, the one receive
+ * A new wallet is created and backed up: the scam warning, the wallet's secret seed phrase, then the
+ * phrase tapped back in order, which leads to the wallet's address and its QR code (the one receive
  * screen reached outside the home screen).
  */
 public class BackUpWalletTest extends AppTest {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J23: the chat room of a team challenge: the runner sends a photo from the gallery and a heart. */
+/** The chat room of a team challenge: the runner sends a photo from the gallery and a heart. */
 public class ChallengeChatTest extends AppTest {
 
     @Before

@@ -44,8 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.OffsetDateTime;
 
 /**
- * J16: the challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank.
- * J22: the page syncs the fitness source the challenge was entered with: Fitbit steps (then the total), Fitbit sleep,
+ * The challenge detail page of a challenge the user is in: tabs, total steps, leaderboard, rank.
+ * The page syncs the fitness source the challenge was entered with: Fitbit steps (then the total), Fitbit sleep,
  * and from home, the steps of Health Connect.
  */
 public class ChallengeDetailTest extends AppTest {

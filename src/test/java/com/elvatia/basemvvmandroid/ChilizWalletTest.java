@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J51: the Chiliz wallet, from the wallet screen's Chiliz tab: its coin's balance, the fan tokens held, a token's history. */
+/** The Chiliz wallet, from the wallet screen's Chiliz tab: its coin's balance, the fan tokens held, a token's history. */
 public class ChilizWalletTest extends AppTest {
     // the wallet's PEPPER transfer the seed's Chiliz chain took
     private static final String PEPPER_TRANSFER = "0x2b7e0c5d9a41f3e6b8c2d4a6f0e1b3c5d7e9f1a3b5c7d9e1f3a5b7c9d1e3f5a7";

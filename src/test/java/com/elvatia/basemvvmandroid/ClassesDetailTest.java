@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J42: a class video opened from its detail page: the paid-video check, then the player. */
+/** A class video opened from its detail page: the paid-video check, then the player. */
 public class ClassesDetailTest extends AppTest {
     private ActivityController<ClassesDetailActivity> controller;
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J29: the corporate GPS challenge page, shown over the home screen as the home adds its pages, closes again. */
+/** The corporate GPS challenge page, shown over the home screen as the home adds its pages, closes again. */
 public class CorpGpsTest extends AppTest {
     private ActivityController<HomeActivity> controller;
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J31: claim the app's tokens for today's steps, counted by the health app the user picked, with a mood, and set the
+ * Claim the app's tokens for today's steps, counted by the health app the user picked, with a mood, and set the
  * daily steps goal, from the daily-claim screens on home.
  */
 public class DailyClaimTest extends AppTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J38: a drink challenge from its detail page: drinks of two kinds logged, and today's drinks listed. */
+/** A drink challenge from its detail page: drinks of two kinds logged, and today's drinks listed. */
 public class DrinkChallengeTest extends AppTest {
     private static final int DRINK_UP = 343;
 

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J24: the owner of a team challenge gives it a new name and picture from its page. */
+/** The owner of a team challenge gives it a new name and picture from its page. */
 public class EditChallengeTest extends AppTest {
 
     @Before

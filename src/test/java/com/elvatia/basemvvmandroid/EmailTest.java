@@ -15,7 +15,7 @@ import com.elvatia.basemvvmandroid.view.health.HealthActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J06: a signed-up user adds an e-mail address and goes on to the health profile. */
+/** A signed-up user adds an e-mail address and goes on to the health profile. */
 public class EmailTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J19: the runner leaves a team challenge from its detail page. */
+/** The runner leaves a team challenge from its detail page. */
 public class ExitChallengeTest extends AppTest {
 
     @Before

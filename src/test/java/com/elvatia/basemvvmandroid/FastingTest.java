@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J40: a premium member starts a fast from the fasting screens on home and ends it. */
+/** A premium member starts a fast from the fasting screens on home and ends it. */
 public class FastingTest extends AppTest {
 
     @Before

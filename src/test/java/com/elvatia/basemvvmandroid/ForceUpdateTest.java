@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J02: the force-update screen sends the user to the app's Play Store page and closes. */
+/** The force-update screen sends the user to the app's Play Store page and closes. */
 public class ForceUpdateTest extends AppTest {
 
     @Test

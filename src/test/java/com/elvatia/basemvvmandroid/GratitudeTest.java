@@ -47,8 +47,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J32: the week's moods on the home feed open the gratitude history and a day's entry.
- * J33: a gratitude challenge's entry from its detail page: the feeling, two answers beside the day's quote, saved and listed.
+ * The week's moods on the home feed open the gratitude history and a day's entry.
+ * A gratitude challenge's entry from its detail page: the feeling, two answers beside the day's quote, saved and listed.
  */
 public class GratitudeTest extends AppTest {
     private ActivityController<HomeActivity> controller;

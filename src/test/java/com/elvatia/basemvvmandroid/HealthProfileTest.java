@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J09: a signed-up user enters birth year, height, weight and gender, and goes on to create a PIN. */
+/** A signed-up user enters birth year, height, weight and gender, and goes on to create a PIN. */
 public class HealthProfileTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12-J13: the home screen of the signed-in user, opened as the PIN screen opens it. */
+/** The home screen of the signed-in user, opened as the PIN screen opens it. */
 public class HomeTest extends AppTest {
 
     @Before

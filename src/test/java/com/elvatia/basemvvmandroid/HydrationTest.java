@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J39: the personal hydration tracker, opened from its tile on the home feed: target, drinks, summary, history. */
+/** The personal hydration tracker, opened from its tile on the home feed: target, drinks, summary, history. */
 public class HydrationTest extends AppTest {
     private ActivityController<HomeActivity> controller;
 

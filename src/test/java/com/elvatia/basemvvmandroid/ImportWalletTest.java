@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J56: a user imports a wallet from its seed phrase; it becomes the current wallet, here and on the server. */
+/** A user imports a wallet from its seed phrase; it becomes the current wallet, here and on the server. */
 public class ImportWalletTest extends AppTest {
     // BIP39 test phrase; its first Ethereum account (m/44'/60'/0'/0/0) is well known
     private static final String SEED = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";

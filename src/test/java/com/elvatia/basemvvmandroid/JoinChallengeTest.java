@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: joining a challenge from its detail page: entry conditions, terms, fitness source. */
+/** Joining a challenge from its detail page: entry conditions, terms, fitness source. */
 public class JoinChallengeTest extends AppTest {
 
     @Before

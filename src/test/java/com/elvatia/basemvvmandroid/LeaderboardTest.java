@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J17: the leaderboard of a challenge and the profile of one of its participants, with its follow state. */
+/** The leaderboard of a challenge and the profile of one of its participants, with its follow state. */
 public class LeaderboardTest extends AppTest {
 
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: the runner opens a sponsor's challenges, makes a team from its global challenge, or leaves the sponsor. */
+/** The runner opens a sponsor's challenges, makes a team from its global challenge, or leaves the sponsor. */
 public class MainSponsorChallengeTest extends AppTest {
     private ActivityController<MainSponsorChallengeActivity> controller;
 

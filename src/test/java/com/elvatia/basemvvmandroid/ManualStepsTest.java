@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J21: the runner logs steps by hand on a challenge's page, with a photo and a title, sees them listed and removes them. */
+/** The runner logs steps by hand on a challenge's page, with a photo and a title, sees them listed and removes them. */
 public class ManualStepsTest extends AppTest {
 
     @Before

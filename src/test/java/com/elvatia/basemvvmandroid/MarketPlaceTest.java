@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J45: the market place tab of the home screen lists each kind of product. */
+/** The market place tab of the home screen lists each kind of product. */
 public class MarketPlaceTest extends AppTest {
 
     @Before

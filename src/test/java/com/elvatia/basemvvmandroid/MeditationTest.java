@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J34-J36: a meditation challenge from its detail page: a timed session, the audio library and the video library. */
+/** A meditation challenge from its detail page: a timed session, the audio library and the video library. */
 public class MeditationTest extends AppTest {
     private static final int QUIET_MIND = 341;
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14: the lists of my active, upcoming and completed challenges. */
+/** The lists of my active, upcoming and completed challenges. */
 public class MyChallengesTest extends AppTest {
 
     @Before

@@ -19,7 +19,7 @@ import io.swagger.client.model.AthleteNFTProduct;
 
 import org.junit.Test;
 
-/** J47: an athlete NFT of the market place opens its product page: the server's name and price, and Purchase. */
+/** An athlete NFT of the market place opens its product page: the server's name and price, and Purchase. */
 public class NftTest extends AppTest {
 
     @Test

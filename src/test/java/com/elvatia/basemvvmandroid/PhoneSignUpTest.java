@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J05: a new user signs up by phone number and the SMS code, and is sent on to choose a username. */
+/** A new user signs up by phone number and the SMS code, and is sent on to choose a username. */
 public class PhoneSignUpTest extends AppTest {
     private static final String PHONE = "+61412345678"; // AU, the app's default country, and "0412345678"
 

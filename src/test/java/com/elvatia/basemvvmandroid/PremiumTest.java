@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J49: a premium-only product sends the unpaid runner to the premium plans, and he stays unpaid. */
+/** A premium-only product sends the unpaid runner to the premium plans, and he stays unpaid. */
 public class PremiumTest extends AppTest {
 
     @Before

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * J48: a product the runner's PUML can't pay for offers to buy more; the purchase page shows his wallet's balance,
+ * A product the runner's PUML can't pay for offers to buy more; the purchase page shows his wallet's balance,
  * and billing answers unpaid: no package to buy, nothing bought, the balance unchanged.
  */
 public class PurchasePumlTest extends AppTest {

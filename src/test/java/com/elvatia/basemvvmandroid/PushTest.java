@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J66: the device's push token reaches the server; an FCM data message reaches the app's messaging service and is handed on to the screens to show. */
+/** The device's push token reaches the server; an FCM data message reaches the app's messaging service and is handed on to the screens to show. */
 public class PushTest extends AppTest {
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: a QR code scanned from the home screen's scanner (a challenge's, a gym's check-in), and the wallet address scanner. */
+/** A QR code scanned from the home screen's scanner (a challenge's, a gym's check-in), and the wallet address scanner. */
 public class QRScanTest extends AppTest {
     private ActivityController<?> controller;
 

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46: a product's page, and redeeming it with the app's tokens. */
+/** A product's page, and redeeming it with the app's tokens. */
 public class RedeemTest extends AppTest {
 
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J67: after a reboot the fasting reminder is scheduled again, and when it fires the user is told. */
+/** After a reboot the fasting reminder is scheduled again, and when it fires the user is told. */
 public class ReminderTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J25: reports from a challenge: a participant as a cheater (from the participant's profile), and a social challenge. */
+/** Reports from a challenge: a participant as a cheater (from the participant's profile), and a social challenge. */
 public class ReportTest extends AppTest {
 
     @Before

@@ -31,7 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J30: after claiming the day's steps, the reward pop-up shares the reward to the app's feed. */
+/** After claiming the day's steps, the reward pop-up shares the reward to the app's feed. */
 public class RewardShareTest extends AppTest {
 
     @Before
@@ -51,7 +51,7 @@ public class RewardShareTest extends AppTest {
         HomeXViewModelImpl feedModel = new ViewModelProvider(feed).get(HomeXViewModelImpl.class);
         DailyGoal goal = waitFor("the daily goal", () -> (DailyGoal) feedModel.items().stream().filter(i -> i instanceof DailyGoal).findFirst().orElse(null));
 
-        // Today's 4500 steps claimed with a mood, as in the daily claim (J31).
+        // Today's 4500 steps claimed with a mood, as in the daily claim.
         Challenge challenge = new Challenge();
         challenge.setId(100d);
         home.addFragment(GratitudeTodayFragment.newInstance(new ClaimedInfo(1000.0, 0.0, "Free"), challenge, 4500, 31,

@@ -52,7 +52,7 @@ import java.time.ZoneOffset;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J43: a Run to Earn run from a running challenge's page: the run type, the countdown, the live run fed by
+ * A Run to Earn run from a running challenge's page: the run type, the countdown, the live run fed by
  * location fixes (distance and tokens shown), pause, stop, the reward stored on the server, and the run in
  * the history. Robolectric binds the run's location service for real (robolectric.bindRealServices), plays
  * the run's sounds with its media player, and the run's one-second timer and twelve-second refresh go by

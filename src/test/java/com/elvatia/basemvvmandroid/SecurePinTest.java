@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J08: the 4-digit PIN: created and confirmed by a new user (who gets a wallet), asked at each launch. */
+/** The 4-digit PIN: created and confirmed by a new user (who gets a wallet), asked at each launch. */
 public class SecurePinTest extends AppTest {
     private static final int[] DIGITS = {R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.thirdButton,
             R.id.fourthButton, R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton};

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigInteger;
 
-/** J53: CHZ sent from the Chiliz wallet's send button: a bad address refused, then the chain node takes the send. */
+/** CHZ sent from the Chiliz wallet's send button: a bad address refused, then the chain node takes the send. */
 public class SendTokenTest extends AppTest {
     private static final String TO = "0x1111111111111111111111111111111111111111";
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: the settings of my profile: edit the profile, then log out. */
+/** The settings of my profile: edit the profile, then log out. */
 public class SettingsTest extends AppTest {
 
     @Before

@@ -43,7 +43,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
-/** J37: a sleep challenge from its detail page: bedtime and wake-up time, a night logged, completion. */
+/** A sleep challenge from its detail page: bedtime and wake-up time, a night logged, completion. */
 public class SleepTest extends AppTest {
     private static final int SLEEP_WELL = 342;
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J26: the runner creates a social challenge from the home feed's "Create Challenge" card and invites a friend. */
+/** The runner creates a social challenge from the home feed's "Create Challenge" card and invites a friend. */
 public class SocialChallengeTest extends AppTest {
 
     @Before

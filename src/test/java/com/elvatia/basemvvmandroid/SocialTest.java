@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Predicate;
 
-/** J59-J62, J65: the social screens of the home screen, reached the way the user reaches them. */
+/** The social screens of the home screen, reached the way the user reaches them. */
 public class SocialTest extends AppTest {
 
     @Before
@@ -56,7 +56,7 @@ public class SocialTest extends AppTest {
         driver.signIn("+6590000001", "1", "token-runner");
     }
 
-    /** J59: the Feed tab shows the posts of whom I follow, and no one else's. */
+    /** The Feed tab shows the posts of whom I follow, and no one else's. */
     @Test
     public void feedShowsFollowedPosts() throws Exception {
         FragmentActivity home = openHome();
@@ -67,7 +67,7 @@ public class SocialTest extends AppTest {
         assertFalse(has(following, i -> i instanceof Feed && "Hill hike".equals(((Feed) i).getTitleS())));
     }
 
-    /** J59: with more posts than a page, loaded to the last, the Feed tab starts again at the newest post when home resumes. */
+    /** With more posts than a page, loaded to the last, the Feed tab starts again at the newest post when home resumes. */
     @Test
     public void followingFeedReloadsFromTheNewestPostOnResume() throws Exception {
         JsonObject walk = record("feeds", 1);
@@ -98,7 +98,7 @@ public class SocialTest extends AppTest {
     }
 
     /**
-     * J59: the Squad tab (the second feed tab of a user who is not corporate) shows every squad post; the
+     * The Squad tab (the second feed tab of a user who is not corporate) shows every squad post; the
      * New, WearX and PUMLx lists show their users; a clap on a post's own button is stored on the server.
      */
     @Test
@@ -137,7 +137,7 @@ public class SocialTest extends AppTest {
         assertEquals("3", ((TextView) row.findViewById(R.id.tvClapNumber)).getText().toString());
     }
 
-    /** J60: my profile (the Profile tab) with its counts and posts; another user's, from the feed, to unfollow and follow. */
+    /** My profile (the Profile tab) with its counts and posts; another user's, from the feed, to unfollow and follow. */
     @Test
     public void profilesShowCountsAndFollow() throws Exception {
         FragmentActivity home = openHome();
@@ -168,7 +168,7 @@ public class SocialTest extends AppTest {
         waitFor("follow not stored", () -> follows(1, 50));
     }
 
-    /** J62: a "do it" nudge and a message to walker, from his profile; a second visit knows the nudge was sent. */
+    /** A "do it" nudge and a message to walker, from his profile; a second visit knows the nudge was sent. */
     @Test
     public void sendDoItAndMessageFromAProfile() throws Exception {
         FragmentActivity home = openHome();
@@ -207,7 +207,7 @@ public class SocialTest extends AppTest {
         waitFor("send screen not closed", () -> again.isRemoving() || !again.isAdded());
     }
 
-    /** J59, J60: a post whose attachment is a plain link with a fragment shows on the feed, on its poster's profile and his posts page. */
+    /** A post whose attachment is a plain link with a fragment shows on the feed, on its poster's profile and his posts page. */
     @Test
     public void postWithALinkAttachmentShows() throws Exception {
         record("feeds", 1).addProperty("attachmentUrl", "http://example.com/walk.jpg#top");
@@ -230,7 +230,7 @@ public class SocialTest extends AppTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.imvBackground).getVisibility());
     }
 
-    /** J61: whom I follow, from my profile; a user found by name, followed from the search. */
+    /** Whom I follow, from my profile; a user found by name, followed from the search. */
     @Test
     public void followingListAndUserSearch() throws Exception {
         FragmentActivity home = openHome();
@@ -257,7 +257,7 @@ public class SocialTest extends AppTest {
         waitFor("follow from the search not stored", () -> follows(1, 51));
     }
 
-    /** J65: the bell opens my notifications, newest first, with who sent them. */
+    /** The bell opens my notifications, newest first, with who sent them. */
     @Test
     public void bellShowsMyNotifications() throws Exception {
         FragmentActivity home = openHome();

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: the runner finds a sponsor (list, QR code), connects to it from its info, and disconnects. */
+/** The runner finds a sponsor (list, QR code), connects to it from its info, and disconnects. */
 public class SponsorTest extends AppTest {
     private ActivityController<SponsorActivity> controller;
 

@@ -13,7 +13,7 @@ import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 
-/** J01: the start routes by the server's version and the user's state. */
+/** The start routes by the server's version and the user's state. */
 public class StartTest extends AppTest {
 
     @Test

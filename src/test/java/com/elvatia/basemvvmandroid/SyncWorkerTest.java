@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-/** J22: the background sync sends the steps of the user's Fitbit challenges to the server and queues the next run. */
+/** The background sync sends the steps of the user's Fitbit challenges to the server and queues the next run. */
 public class SyncWorkerTest extends AppTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27: a team of a sponsor's global challenge: a name the sponsor already has is refused; the team is made with its picture. */
+/** A team of a sponsor's global challenge: a name the sponsor already has is refused; the team is made with its picture. */
 public class TeamChallengeTest extends AppTest {
     private ActivityController<MainSponsorChallengeActivity> controller;
 

@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J57: a tip to walker from his post on the Feed tab; the amount moves between the wallets on the server. */
+/** A tip to walker from his post on the Feed tab; the amount moves between the wallets on the server. */
 public class TipTest extends AppTest {
 
     @Before

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J53: after a transaction is sent, the result screen shows its hash and network, and OK leaves the flow. */
+/** After a transaction is sent, the result screen shows its hash and network, and OK leaves the flow. */
 public class TransactionSuccessTest extends AppTest {
     private static final String TX_HASH = "0x5c504ed432cb51138bcf09aa5e8a410dd4a1e204ef84bfed1be16dfba1b22060";
 

@@ -31,7 +31,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** J07: a user without a username chooses a username and e-mail, and is sent on to create a PIN. */
+/** A user without a username chooses a username and e-mail, and is sent on to create a PIN. */
 public class UsernameEmailTest extends AppTest {
 
     @Test

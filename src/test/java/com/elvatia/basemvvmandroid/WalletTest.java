@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J50: the wallet overview, opened from the home screen's header: the app token's balance and its price, and the PUMLx balance. */
+/** The wallet overview, opened from the home screen's header: the app token's balance and its price, and the PUMLx balance. */
 public class WalletTest extends AppTest {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J44: a WearX holder's run type screen lists the user's WearX from the server; picking one equips it (stored
+ * A WearX holder's run type screen lists the user's WearX from the server; picking one equips it (stored
  * on the server) and shows its mechanism (battery, damage) and the run's bonus; its cost pages charge or repair
  * it from the wallet, and a repair the wallet can't pay is refused with the server's message.
  */

@@ -15,7 +15,7 @@ import com.puml.app.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J03: a new user pages through the onboarding carousel and signs up by phone. */
+/** A new user pages through the onboarding carousel and signs up by phone. */
 public class WelcomeTest extends AppTest {
     @Test
     public void newUserPagesThroughOnboardingAndSignsUpByPhone() throws Exception {
