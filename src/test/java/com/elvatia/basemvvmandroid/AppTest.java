@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** What each job's test shares: the stand-in server, a fresh driver before each test, and no user signed in after it. */
+/** What each test shares: the stand-in server, a fresh driver before each test, and no user signed in after it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected AppDriver driver;

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Plays the parts of the device the photo jobs go through: the user grants the photo permissions, the
+ * Plays the parts of the device the photo tests go through: the user grants the photo permissions, the
  * system picker hands back the chosen image, and the crop app writes its result where the app asked.
  */
 final class Photos {
