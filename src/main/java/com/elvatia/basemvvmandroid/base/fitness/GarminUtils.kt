@@ -206,8 +206,6 @@ class GarminUtils {
         ): String {
             val oauthTimestamp = "${System.currentTimeMillis() / 1000}"
             val nonce = UUID.randomUUID().toString()
-            val url =
-                "$URL_EPOCHS?uploadStartTimeInSeconds=$startTimeInSec&uploadEndTimeInSeconds=$endTimeInSec"
             // Same layout as the dailies header, signed against the epochs URL. The upload range
             // must also be sent as query parameters.
             val requirementsString = buildString {
