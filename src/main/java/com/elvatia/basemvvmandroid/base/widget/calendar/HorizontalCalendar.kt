@@ -101,11 +101,9 @@ class HorizontalCalendar @JvmOverloads constructor(
 
      val startCal =  cal.clone() as Calendar
      startCal.time = startDate
-     val mStartMonth  = startCal.get(Calendar.MONTH);
 
      val endCal =  cal.clone() as Calendar
      endCal.time = endDate
-     val mEndMonth  = endCal.get(Calendar.MONTH);
 
 
      val list = arrayListOf<CalendarDateModel>()
@@ -153,11 +151,9 @@ class HorizontalCalendar @JvmOverloads constructor(
 
         val startCal =  cal.clone() as Calendar
         startCal.time = startDate
-        val mStartMonth  = startCal.get(Calendar.MONTH);
 
         val endCal =  cal.clone() as Calendar
         endCal.time = endDate
-        val mEndMonth  = endCal.get(Calendar.MONTH);
 
 
         val list = arrayListOf<CalendarDateModel>()
