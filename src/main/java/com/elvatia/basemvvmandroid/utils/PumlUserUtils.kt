@@ -16,7 +16,7 @@ class PumlUserUtils {
                         val sizePhoneString = it.length - 3
                         // For example, "0912345678" becomes "0912345***". A value shorter than
                         // three characters makes replaceRange throw.
-                        nameInfo = it.replaceRange(startIndex = sizePhoneString, endIndex =  it.length, replacement = "***") as String
+                        nameInfo = it.replaceRange(startIndex = sizePhoneString, endIndex =  it.length, replacement = "***")
                     }
                 } else pumlUser.fbId?.let {
                     if (it.isNullOrBlank().not()) {
