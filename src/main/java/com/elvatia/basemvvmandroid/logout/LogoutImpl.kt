@@ -20,7 +20,7 @@ open class LogoutImpl(
      * any Google session. First launch is set to false, not cleared.
      */
     override fun logout() {
-        firebaseAuth.e()
+        firebaseAuth.signOut()
         pref.setSessionToken(null)
         pref.setAppLanguage(null)
         pref.setRegion(null)
@@ -53,10 +53,10 @@ open class LogoutImpl(
     private fun signOutGoogle() {
         // Only sign out of Google when an account is currently signed in
         GoogleSignIn.getLastSignedInAccount(MainApplication.getAppContext())?.let {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.j0)
-                    .b()
-                    .a()
-            GoogleSignIn.getClient(MainApplication.getAppContext(), gso).s()
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .build()
+            GoogleSignIn.getClient(MainApplication.getAppContext(), gso).signOut()
         }
     }
 }
