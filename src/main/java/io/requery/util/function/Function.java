@@ -1,7 +1,7 @@
-package io.requery.util.j;
+package io.requery.util.function;
 
 @FunctionalInterface
-public interface a<T, R> {
+public interface Function<T, R> {
     /**
      * Its one abstract method lets lambdas and method references implement it.
      */

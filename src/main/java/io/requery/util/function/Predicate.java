@@ -1,9 +1,9 @@
-package io.requery.util.j;
+package io.requery.util.function;
 
 @FunctionalInterface
-public interface b<T> {
+public interface Predicate<T> {
     /**
      * Its only abstract method, so a lambda can supply the test.
      */
-    boolean a(T value);
+    boolean test(T value);
 }
