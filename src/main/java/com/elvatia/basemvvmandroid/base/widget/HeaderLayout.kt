@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -357,7 +356,7 @@ class HeaderLayout @JvmOverloads constructor(
             HeaderStyle.NORMAL -> {
                 // The transition must begin before the visibility changes below so that the hiding
                 // of bgImv is animated. The target limits the 600 ms fade to that view.
-                TransitionManager.beginDelayedTransition(this as ViewGroup, Fade().apply {
+                TransitionManager.beginDelayedTransition(this, Fade().apply {
                     duration = 600
                     addTarget(com.puml.app.R.id.bgImv)
                 })
