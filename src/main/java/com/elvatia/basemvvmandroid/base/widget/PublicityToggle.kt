@@ -86,11 +86,10 @@ class PublicityToggle @JvmOverloads constructor(
     private fun getAttrs(context: Context, attrs: AttributeSet?) {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.PublicityToggle, 0, 0)
         try {
-            // Attribute indices within R.styleable.PublicityToggle
-            isSelectedPublic = typedArray.getBoolean(0, true)
+            isSelectedPublic = typedArray.getBoolean(R.styleable.PublicityToggle_pt_isSelectedPublic, true)
             // Both colors fall back to colorPrimary when the attribute is absent.
-            selectedColor = typedArray.getColor(1, context.getColor(R.color.colorPrimary))
-            unselectedColor = typedArray.getColor(2, context.getColor(R.color.colorPrimary))
+            selectedColor = typedArray.getColor(R.styleable.PublicityToggle_pt_selectedColor, context.getColor(R.color.colorPrimary))
+            unselectedColor = typedArray.getColor(R.styleable.PublicityToggle_pt_unselectedColor, context.getColor(R.color.colorPrimary))
         } finally {
             typedArray.recycle()
         }
