@@ -119,10 +119,9 @@ class PumlAmountAvailabilityView @JvmOverloads constructor(
             attrs, R.styleable.PumlAmountAvailabilityWidget, 0, 0
         )
         try {
-            // Indices within the PumlAmountAvailabilityWidget styleable
-            pumlAmountTitle = typedArray.getString(1)
+            pumlAmountTitle = typedArray.getString(R.styleable.PumlAmountAvailabilityWidget_paa_title)
             // Defaults to 0, so any positive input is rejected until an amount is set.
-            amount = typedArray.getFloat(0, 0f)
+            amount = typedArray.getFloat(R.styleable.PumlAmountAvailabilityWidget_paa_amount, 0f)
         } finally {
             typedArray.recycle()
         }
