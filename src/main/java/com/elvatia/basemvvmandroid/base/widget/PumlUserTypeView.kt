@@ -62,10 +62,9 @@ class PumlUserTypeView(private val context: Context, attrs: AttributeSet) : Rela
         val typedArray =
             context.theme.obtainStyledAttributes(attrs, R.styleable.PumlUserType, 0, 0)
         try {
-            // Indices within the PumlUserType styleable
-            titleColor = typedArray.getColor(1, Color.WHITE)
-            title = typedArray.getString(2)
-            pumlBackground = typedArray.getDrawable(0)
+            titleColor = typedArray.getColor(R.styleable.PumlUserType_put_textColor, Color.WHITE)
+            title = typedArray.getString(R.styleable.PumlUserType_put_title)
+            pumlBackground = typedArray.getDrawable(R.styleable.PumlUserType_put_background)
         } finally {
             typedArray.recycle()
         }
