@@ -41,10 +41,9 @@ class SetupTimeView @JvmOverloads constructor(context: Context, attrs: Attribute
         tvWakeUpTime = view.findViewById(R.id.tvWakeUpTime)
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.SetupTimeView, 0, 0)
         try {
-            // Styleable indices: 0 = bed time hour, 2 = bed time minute, 1 = editable flag
-            val hour = a.getInteger(0, 8)
-            val min = a.getInteger(2, 0)
-            val isEditable = a.getBoolean(1, false)
+            val hour = a.getInteger(R.styleable.SetupTimeView_stv_hour, 8)
+            val min = a.getInteger(R.styleable.SetupTimeView_stv_minute, 0)
+            val isEditable = a.getBoolean(R.styleable.SetupTimeView_stv_isEditable, false)
             if (isEditable) {
                 editButton.setVisible()
                 editButton.setOnClickListener {
