@@ -220,22 +220,20 @@ class Speedometer2 @JvmOverloads constructor(
         imvSpeed09 = view.findViewById(R.id.bgSpeedo09)
         imvSpeed10 = view.findViewById(R.id.bgSpeedo10)
 
-        // Attributes are read by index in the Speedometer2 styleable: 0 duration, 1 current, 2
-        // max, 3 min, 4 limit, 5 text colour, 6 text size.
         val params = context.theme.obtainStyledAttributes(attrs, R.styleable.Speedometer2, 0, 0)
-        val textColor = params.getColor(5, Color.parseColor("#000000"))
+        val textColor = params.getColor(R.styleable.Speedometer2_sm_textColor, Color.parseColor("#000000"))
         val textSize =
-            params.getInteger(6, (context.resources.getDimension(R.dimen.ssp64) / context.resources.displayMetrics.scaledDensity).roundToInt())
-        maxSpeed = params.getFloat(2, Speedometer2.DEFAULT_MAX_SPEED)
-        minSpeed = params.getFloat(3, 0f)
-        limitSpeed = params.getFloat(4, Speedometer2.DEFAULT_MAX_SPEED)
-        currentSpeed = params.getFloat(1, 12.5f)
-        animationDuration = params.getInteger(0, 300)
+            params.getInteger(R.styleable.Speedometer2_sm_textSize, (context.resources.getDimension(R.dimen.ssp64) / context.resources.displayMetrics.scaledDensity).roundToInt())
+        maxSpeed = params.getFloat(R.styleable.Speedometer2_sm_maxSpeed, Speedometer2.DEFAULT_MAX_SPEED)
+        minSpeed = params.getFloat(R.styleable.Speedometer2_sm_minSpeed, 0f)
+        limitSpeed = params.getFloat(R.styleable.Speedometer2_sm_speedLimit, Speedometer2.DEFAULT_MAX_SPEED)
+        currentSpeed = params.getFloat(R.styleable.Speedometer2_sm_currentSpeed, 12.5f)
+        animationDuration = params.getInteger(R.styleable.Speedometer2_sm_animDuration, 300)
 
         tvPaceValue.setTextColor(textColor)
         tvPaceValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
 
-        currentSpeed = params.getFloat(1, 12.5f)
+        currentSpeed = params.getFloat(R.styleable.Speedometer2_sm_currentSpeed, 12.5f)
     }
 
 
