@@ -53,9 +53,8 @@ class StepSlider @JvmOverloads constructor(
     private fun setupAttributes(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val a = context.obtainStyledAttributes(attrs,
                 R.styleable.StepSlider, defStyle, 0)
-        // Reads index 0 of the StepSlider styleable and falls back to 200 when the attribute is
-        // absent.
-        val maxValue = a.getInt(0, this.maxValue)
+        // Falls back to 200 when the attribute is absent.
+        val maxValue = a.getInt(R.styleable.StepSlider_ss_maxValue, this.maxValue)
 
         this.maxValue = maxValue
         skbStep.max = maxValue.toFloat()
