@@ -87,22 +87,19 @@ class WearXMechanicalCostView : ConstraintLayout {
         imv09Percent = view.findViewById(R.id.imvPercent09)
         imv10Percent = view.findViewById(R.id.imvPercent10)
 
-        // These indices must match the attribute positions in the WearXMechanicalCost styleable
-        // array. Changing the attribute set can shift them.
         val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.WearXMechanicalCost, 0, 0)
 
-        // Indices into R.styleable.WearXMechanicalCost
-        title = styledAttrs.getString(4) ?: "Battery"
+        title = styledAttrs.getString(R.styleable.WearXMechanicalCost_wxmc_mechanicalTitle) ?: "Battery"
         // Both icon attributes are required. When one is absent getDrawable returns null and this
         // cast throws during inflation.
-        mechanicalTitleIcon = styledAttrs.getDrawable(5) as Drawable
-        mechanicalTypeIcon = styledAttrs.getDrawable(6) as Drawable
-        currentPercentage = styledAttrs.getFloat(3, 0F)
-        percentIncrease = styledAttrs.getFloat(7, 0F)
-        cost = styledAttrs.getFloat(0, 0F)
+        mechanicalTitleIcon = styledAttrs.getDrawable(R.styleable.WearXMechanicalCost_wxmc_mechanicalTitleIcon) as Drawable
+        mechanicalTypeIcon = styledAttrs.getDrawable(R.styleable.WearXMechanicalCost_wxmc_mechanicalTypeIcon) as Drawable
+        currentPercentage = styledAttrs.getFloat(R.styleable.WearXMechanicalCost_wxmc_currentPercentage, 0F)
+        percentIncrease = styledAttrs.getFloat(R.styleable.WearXMechanicalCost_wxmc_percentIncrease, 0F)
+        cost = styledAttrs.getFloat(R.styleable.WearXMechanicalCost_wxmc_amountCost, 0F)
         // If the attribute is unset, these fall back to the app's color resources.
-        highlightColor = styledAttrs.getColor(2, context.resources.getColor(R.color.colorPrimary))
-        backgroundPercentColor = styledAttrs.getColor(1, context.resources.getColor(R.color.black_dark_blue))
+        highlightColor = styledAttrs.getColor(R.styleable.WearXMechanicalCost_wxmc_colorHighlight, context.resources.getColor(R.color.colorPrimary))
+        backgroundPercentColor = styledAttrs.getColor(R.styleable.WearXMechanicalCost_wxmc_backgroundPercentColor, context.resources.getColor(R.color.black_dark_blue))
 
         // The setters run only after every lateinit view above is assigned and every attribute is
         // read. Calling one earlier would touch an uninitialized view.
