@@ -83,10 +83,6 @@ class WearXMechanicalView(context: Context, attrs: AttributeSet?, defStyleAttr: 
         tvLevel = view.findViewById(com.puml.app.R.id.tvLevel)
         btnAction = view.findViewById(R.id.btnAction)
 
-        // The raw indices passed to the getters below are positions within
-        // R.styleable.WearXMechanism, not attribute ids. Adding, removing or renaming an attribute
-        // in that styleable can shift the positions and make these reads pick up the wrong
-        // attribute.
         val array = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.WearXMechanism,
@@ -95,18 +91,18 @@ class WearXMechanicalView(context: Context, attrs: AttributeSet?, defStyleAttr: 
         // getColor always returns an Int, falling back to the resource color, so both color fields
         // are non-null once init finishes. The !! uses in setPercent and setMechanicalProperties
         // depend on this.
-        highlightColor = array.getColor(3, context.resources.getColor(R.color.colorPrimary))
-        backgroundPercentColor = array.getColor(1, context.resources.getColor(R.color.black_dark_blue))
-        mechanicalTitle = array.getString(6)
-        titleLeft = array.getString(9)
-        titleLevel = array.getString(4)
-        percentage = array.getFloat(8, 0f)
-        lefts = array.getInteger(10, 0)
-        actionTitle = array.getString(0)
-        minLevel = array.getInteger(7, 0)
+        highlightColor = array.getColor(R.styleable.WearXMechanism_wxm_highlightColor, context.resources.getColor(R.color.colorPrimary))
+        backgroundPercentColor = array.getColor(R.styleable.WearXMechanism_wxm_backgroundPercentColor, context.resources.getColor(R.color.black_dark_blue))
+        mechanicalTitle = array.getString(R.styleable.WearXMechanism_wxm_mechanicalTitle)
+        titleLeft = array.getString(R.styleable.WearXMechanism_wxm_titleLeft)
+        titleLevel = array.getString(R.styleable.WearXMechanism_wxm_levelTitle)
+        percentage = array.getFloat(R.styleable.WearXMechanism_wxm_percentage, 0f)
+        lefts = array.getInteger(R.styleable.WearXMechanism_wxm_valueLefts, 0)
+        actionTitle = array.getString(R.styleable.WearXMechanism_wxm_actionTitle)
+        minLevel = array.getInteger(R.styleable.WearXMechanism_wxm_minLevel, 0)
         // When the attribute is absent the level text reads against 10, e.g. "0/10".
-        maxLevel = array.getInteger(5, 10)
-        currentLevel = array.getInteger(2, 0)
+        maxLevel = array.getInteger(R.styleable.WearXMechanism_wxm_maxLevel, 10)
+        currentLevel = array.getInteger(R.styleable.WearXMechanism_wxm_currentLevel, 0)
 
         // Text attributes that are absent come back as null and leave the TextViews empty.
         tvTitle.text = mechanicalTitle
