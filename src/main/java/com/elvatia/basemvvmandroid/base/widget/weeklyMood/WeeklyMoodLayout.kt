@@ -95,26 +95,23 @@ class WeeklyMoodLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    // Reads the WeeklyView styleable attributes by their index.
+    // Reads the WeeklyView styleable attributes.
     private fun getAttrs(context: Context, attrs: AttributeSet) {
         val typedArray =
             context.theme.obtainStyledAttributes(attrs, R.styleable.WeeklyView, 0, 0)
 
         try {
-            // Indices: 0 emotion tint, 1 background color, 2 background drawable, 3 stroke, 4
-            // title color, 5 claims-left visibility. They must match the WeeklyView attribute
-            // order.
-            visibleClaimsLeft = typedArray.getBoolean(5, false)
+            visibleClaimsLeft = typedArray.getBoolean(R.styleable.WeeklyView_wv_visibleClaimsLeft, false)
 
             layoutClaimsLeft.visibility = if (visibleClaimsLeft) View.VISIBLE else View.GONE
-            strokeColor = typedArray.getColor(3, Color.WHITE)
+            strokeColor = typedArray.getColor(R.styleable.WeeklyView_wv_strokeColor, Color.WHITE)
             mBackgroundColor = typedArray.getColor(
-                1,
+                R.styleable.WeeklyView_wv_backgroundColor,
                 context.getColor(R.color.background_pumlx_color)
             )
-            mBackgroundDrawable = typedArray.getDrawable(2)
-            titleTextColor = typedArray.getColor(4, Color.WHITE)
-            emotionBackgroundTint = typedArray.getColor(0, Color.WHITE)
+            mBackgroundDrawable = typedArray.getDrawable(R.styleable.WeeklyView_wv_backgroundDrawable)
+            titleTextColor = typedArray.getColor(R.styleable.WeeklyView_wv_titleTextColor, Color.WHITE)
+            emotionBackgroundTint = typedArray.getColor(R.styleable.WeeklyView_wv_attrEmotionTint, Color.WHITE)
 
         } finally {
             // Done in finally so the array is returned even when a read throws.
