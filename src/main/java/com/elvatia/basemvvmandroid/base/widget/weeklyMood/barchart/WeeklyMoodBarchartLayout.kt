@@ -69,22 +69,20 @@ class WeeklyMoodBarchartLayout : LinearLayout, LifecycleOwner {
     }
 
     private fun getAttrs(context: Context, attrs: AttributeSet?) {
-        // Indices 0 to 5 follow the attribute order inside R.styleable.WeeklyView. Reordering that
-        // styleable makes these reads pick up the wrong attributes.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.WeeklyView, 0, 0)
 
         try {
             // Claims left
-            this.visibleClaimsLeft = typedArray.getBoolean(5, false)
+            this.visibleClaimsLeft = typedArray.getBoolean(R.styleable.WeeklyView_wv_visibleClaimsLeft, false)
             // Background
-            this.strokeColor = typedArray.getColor(3, Color.WHITE)
+            this.strokeColor = typedArray.getColor(R.styleable.WeeklyView_wv_strokeColor, Color.WHITE)
             this.mBackgroundColor =
-                    typedArray.getColor(1, context.getColor(R.color.background_pumlx_color))
-            this.mBackgroundDrawable = typedArray.getDrawable(2)
+                    typedArray.getColor(R.styleable.WeeklyView_wv_backgroundColor, context.getColor(R.color.background_pumlx_color))
+            this.mBackgroundDrawable = typedArray.getDrawable(R.styleable.WeeklyView_wv_backgroundDrawable)
             // Texts
-            this.titleTextColor = typedArray.getColor(4, Color.WHITE)
+            this.titleTextColor = typedArray.getColor(R.styleable.WeeklyView_wv_titleTextColor, Color.WHITE)
             this.emotionBackgroundTint =
-                    typedArray.getColor(0, Color.WHITE)
+                    typedArray.getColor(R.styleable.WeeklyView_wv_attrEmotionTint, Color.WHITE)
         } finally {
             // Recycling in finally returns the TypedArray even when a getter throws.
             typedArray.recycle()
