@@ -81,15 +81,14 @@ class AvatarHeaderLayout @JvmOverloads constructor(
     }
 
     private fun setupAttributes(context: Context, attrs: AttributeSet?) {
-        // Indices into the R.styleable.ChattyHeaderLayout attribute array
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChattyHeaderLayout)
         // Unset attributes give false here, overriding the true initial values, so back and
         // subtitle stay hidden unless enabled in XML.
-        visibleBack = typedArray.getBoolean(3, false)
-        visibleSubTitle = typedArray.getBoolean(4, false)
-        visibleActionMore = typedArray.getBoolean(2, false)
-        title = typedArray.getString(1) ?: ""
-        subtitle = typedArray.getString(0) ?: ""
+        visibleBack = typedArray.getBoolean(R.styleable.ChattyHeaderLayout_ch_visibleBack, false)
+        visibleSubTitle = typedArray.getBoolean(R.styleable.ChattyHeaderLayout_ch_visibleSubTitle, false)
+        visibleActionMore = typedArray.getBoolean(R.styleable.ChattyHeaderLayout_ch_visibleActionMore, false)
+        title = typedArray.getString(R.styleable.ChattyHeaderLayout_ch_title) ?: ""
+        subtitle = typedArray.getString(R.styleable.ChattyHeaderLayout_ch_subtitle) ?: ""
         // Recycle only after every read, because the array must not be used afterwards.
         typedArray.recycle()
     }
