@@ -1,6 +1,8 @@
 package com.elvatia.basemvvmandroid.event;
 
-import io.reactivex.s;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Implementation used in an application. Returns schedulers that should be used
@@ -12,13 +14,13 @@ public class AppSchedulerProvider implements SchedulerProvider {
      * Returns the scheduler that callers use to deliver results back on the main thread.
      */
     @Override
-    public s mainThread() {
-        return io.reactivex.w.c.a.c();
+    public Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public s io() {
+    public Scheduler io() {
         // Returns the scheduler used for blocking input and output work, kept off the main thread.
-        return io.reactivex.d0.a.c();
+        return Schedulers.io();
     }
 }

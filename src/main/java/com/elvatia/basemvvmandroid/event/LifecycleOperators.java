@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid.event;
 
 import io.reactivex.Observable;
-import io.reactivex.y.p;
+import io.reactivex.functions.Predicate;
 
 /**
  * Helpers that end a stream when a lifecycle stream emits a chosen event.
@@ -17,8 +17,8 @@ public class LifecycleOperators {
      * not later inside the filter.
      */
     public static <T, R> UntilEventTransformer<T> takeUntilEvent(final Observable<R> lifecycle, final R event) {
-        com.trello.rxlifecycle3.d.a.a(lifecycle, "lifecycle == null");
-        com.trello.rxlifecycle3.d.a.a(event, "event == null");
+        com.trello.rxlifecycle3.internal.Preconditions.checkNotNull(lifecycle, "lifecycle == null");
+        com.trello.rxlifecycle3.internal.Preconditions.checkNotNull(event, "event == null");
         return wrap(filterEvent(lifecycle, event));
     }
 
@@ -27,9 +27,9 @@ public class LifecycleOperators {
      * event is ignored.
      */
     private static <R> Observable<R> filterEvent(Observable<R> lifecycle, final R event) {
-        return lifecycle.filter(new p<R>() {
+        return lifecycle.filter(new Predicate<R>() {
             @Override
-            public boolean a(R r) throws Exception {
+            public boolean test(R r) throws Exception {
                 return r.equals(event);
             }
         });

@@ -1,11 +1,11 @@
 package com.elvatia.basemvvmandroid.event;
 
-import io.reactivex.s;
+import io.reactivex.Scheduler;
 
 /**
  * Lets callers swap schedulers, for example to run everything on one thread.
  */
 public interface SchedulerProvider {
-    s mainThread();
-    s io();
+    Scheduler mainThread();
+    Scheduler io();
 }
