@@ -8,7 +8,7 @@ import d.e.b.c_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -19,23 +19,23 @@ import okhttp3.Interceptor;
 public final class AuthInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
-  private final a<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a<UnauthorizedChecker> tokenCheckerProvider;
+  private final Provider<UnauthorizedChecker> tokenCheckerProvider;
 
-  private final a<c_2<Boolean>> expiredSubjectProvider;
+  private final Provider<c_2<Boolean>> expiredSubjectProvider;
 
   /**
    * Despite its name, this String provider supplies the path that is matched against the URL, not
    * a token.
    */
-  private final a<String> tokenProvider;
+  private final Provider<String> tokenProvider;
 
   public AuthInterceptorFactory(NetworkModule module,
-      a<PreferencesHelper> preferencesHelperProvider,
-      a<UnauthorizedChecker> tokenCheckerProvider,
-      a<c_2<Boolean>> expiredSubjectProvider,
-      a<String> tokenProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<UnauthorizedChecker> tokenCheckerProvider,
+      Provider<c_2<Boolean>> expiredSubjectProvider,
+      Provider<String> tokenProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.tokenCheckerProvider = tokenCheckerProvider;
@@ -49,18 +49,18 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
   }
 
   public static AuthInterceptorFactory create(NetworkModule module,
-      a<PreferencesHelper> preferencesHelperProvider,
-      a<UnauthorizedChecker> tokenCheckerProvider,
-      a<c_2<Boolean>> expiredSubjectProvider,
-      a<String> tokenProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<UnauthorizedChecker> tokenCheckerProvider,
+      Provider<c_2<Boolean>> expiredSubjectProvider,
+      Provider<String> tokenProvider) {
     return new AuthInterceptorFactory(module, preferencesHelperProvider, tokenCheckerProvider, expiredSubjectProvider, tokenProvider);
   }
 
   public static Interceptor proxyProvideAuthInterceptor(NetworkModule instance,
-      a<PreferencesHelper> preferencesHelperProvider,
-      a<UnauthorizedChecker> tokenCheckerProvider,
-      a<c_2<Boolean>> expiredSubjectProvider,
-      a<String> tokenProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<UnauthorizedChecker> tokenCheckerProvider,
+      Provider<c_2<Boolean>> expiredSubjectProvider,
+      Provider<String> tokenProvider) {
     // Arguments must keep this order: the fifth one becomes the path parameter of
     // provideAuthInterceptor.
     return provideAuthInterceptor(instance, preferencesHelperProvider.get(), tokenCheckerProvider.get(), expiredSubjectProvider.get(), tokenProvider.get());

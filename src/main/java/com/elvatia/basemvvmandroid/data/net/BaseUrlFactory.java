@@ -5,7 +5,7 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the base URL String. The module ignores the preferences it is given and
@@ -14,9 +14,9 @@ import g.a.a;
 public final class BaseUrlFactory implements Factory<String> {
   private final NetworkModule module;
 
-  private final a<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  public BaseUrlFactory(NetworkModule module, a<PreferencesHelper> preferencesHelperProvider) {
+  public BaseUrlFactory(NetworkModule module, Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
@@ -29,12 +29,12 @@ public final class BaseUrlFactory implements Factory<String> {
   }
 
   public static BaseUrlFactory create(NetworkModule module,
-      a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     return new BaseUrlFactory(module, preferencesHelperProvider);
   }
 
   public static String proxyProvideBaseUrl(NetworkModule instance,
-      a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     // The PreferencesHelper is pulled from its provider on each call, so any cost of building it
     // is paid each time.
     return provideBaseUrl(instance, preferencesHelperProvider.get());

@@ -8,7 +8,7 @@ import d.e.b.c_2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -18,16 +18,16 @@ import okhttp3.Interceptor;
 public final class FitbitInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
-  private final a<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final a<UnauthorizedChecker> tokenCheckerProvider;
+  private final Provider<UnauthorizedChecker> tokenCheckerProvider;
 
-  private final a<c_2<Boolean>> expiredSubjectProvider;
+  private final Provider<c_2<Boolean>> expiredSubjectProvider;
 
   public FitbitInterceptorFactory(NetworkModule module,
-      a<PreferencesHelper> preferencesHelperProvider,
-      a<UnauthorizedChecker> tokenCheckerProvider,
-      a<c_2<Boolean>> expiredSubjectProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<UnauthorizedChecker> tokenCheckerProvider,
+      Provider<c_2<Boolean>> expiredSubjectProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.tokenCheckerProvider = tokenCheckerProvider;
@@ -41,16 +41,16 @@ public final class FitbitInterceptorFactory implements Factory<Interceptor> {
   }
 
   public static FitbitInterceptorFactory create(NetworkModule module,
-      a<PreferencesHelper> preferencesHelperProvider,
-      a<UnauthorizedChecker> tokenCheckerProvider,
-      a<c_2<Boolean>> expiredSubjectProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<UnauthorizedChecker> tokenCheckerProvider,
+      Provider<c_2<Boolean>> expiredSubjectProvider) {
     return new FitbitInterceptorFactory(module, preferencesHelperProvider, tokenCheckerProvider, expiredSubjectProvider);
   }
 
   public static Interceptor proxyProvideFitbitInterceptor(NetworkModule instance,
-      a<PreferencesHelper> preferencesHelperProvider,
-      a<UnauthorizedChecker> tokenCheckerProvider,
-      a<c_2<Boolean>> expiredSubjectProvider) {
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<UnauthorizedChecker> tokenCheckerProvider,
+      Provider<c_2<Boolean>> expiredSubjectProvider) {
     // The interceptor captures these instances. It raises expiry on the subject given here, so a
     // listener must use that same instance.
     return provideFitbitInterceptor(instance, preferencesHelperProvider.get(), tokenCheckerProvider.get(), expiredSubjectProvider.get());

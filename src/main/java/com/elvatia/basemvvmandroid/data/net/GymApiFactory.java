@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.data.net;
 
 import dagger.internal.d_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.GymApi;
 
@@ -12,9 +12,9 @@ import io.swagger.client.api.GymApi;
 public final class GymApiFactory implements d_2<GymApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public GymApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public GymApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -24,14 +24,14 @@ public final class GymApiFactory implements d_2<GymApi> {
     return provideGymApi(module, retrofit);
   }
 
-  public static GymApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public static GymApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     return new GymApiFactory(module, retrofit);
   }
 
   /**
    * Resolves the provider on every call, so each get call builds a new instance.
    */
-  public static GymApi provideGymApi(NetworkModule2 instance, a<f.b.a.a> retrofit) {
+  public static GymApi provideGymApi(NetworkModule2 instance, Provider<f.b.a.a> retrofit) {
     return createGymApi(instance, retrofit.get());
   }
 

@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.data.net;
 
 import dagger.internal.d_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.HealthrecordmovementApi;
 
@@ -12,9 +12,9 @@ import io.swagger.client.api.HealthrecordmovementApi;
 public final class HealthrecordmovementApiFactory implements d_2<HealthrecordmovementApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public HealthrecordmovementApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public HealthrecordmovementApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,12 +25,12 @@ public final class HealthrecordmovementApiFactory implements d_2<Healthrecordmov
   }
 
   public static HealthrecordmovementApiFactory create(NetworkModule2 module,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return new HealthrecordmovementApiFactory(module, retrofit);
   }
 
   public static HealthrecordmovementApi provideHealthrecordmovementApi(
-      NetworkModule2 instance, a<f.b.a.a> retrofit) {
+      NetworkModule2 instance, Provider<f.b.a.a> retrofit) {
     // Resolves the provider on each get, so repeated calls ask the module again for an instance.
     return createHealthrecordmovementApi(instance, retrofit.get());
   }

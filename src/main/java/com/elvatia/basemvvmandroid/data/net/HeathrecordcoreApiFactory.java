@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.data.net;
 
 import dagger.internal.d_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.HeathrecordcoreApi;
 
@@ -12,9 +12,9 @@ import io.swagger.client.api.HeathrecordcoreApi;
 public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public HeathrecordcoreApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public HeathrecordcoreApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -24,12 +24,12 @@ public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> 
     return provideHeathrecordcoreApi(module, retrofit);
   }
 
-  public static HeathrecordcoreApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public static HeathrecordcoreApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     return new HeathrecordcoreApiFactory(module, retrofit);
   }
 
   public static HeathrecordcoreApi provideHeathrecordcoreApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return createHeathrecordcoreApi(instance, retrofit.get());
   }
 

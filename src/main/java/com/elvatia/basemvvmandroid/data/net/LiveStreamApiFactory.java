@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.data.net;
 
 import dagger.internal.d_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.LiveStreamApi;
 
@@ -12,9 +12,9 @@ import io.swagger.client.api.LiveStreamApi;
 public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public LiveStreamApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public LiveStreamApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -24,12 +24,12 @@ public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
     return provideLiveStreamApi(module, retrofit);
   }
 
-  public static LiveStreamApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public static LiveStreamApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     return new LiveStreamApiFactory(module, retrofit);
   }
 
   public static LiveStreamApi provideLiveStreamApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return createLiveStreamApi(instance, retrofit.get());
   }
 

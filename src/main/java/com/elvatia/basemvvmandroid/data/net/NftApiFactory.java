@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.data.net;
 
 import dagger.internal.d_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories, this one takes gson and the HTTP client instead of a shared
@@ -11,11 +11,11 @@ import g.a.a;
 public final class NftApiFactory implements d_2<NftApi> {
   private final NetworkModule2 module;
 
-  private final a<com.google.gson.e_2> gson;
+  private final Provider<com.google.gson.e_2> gson;
 
-  private final a<okhttp3.u> okHttpClient;
+  private final Provider<okhttp3.u> okHttpClient;
 
-  public NftApiFactory(NetworkModule2 module, a<com.google.gson.e_2> gson, a<okhttp3.u> okHttpClient) {
+  public NftApiFactory(NetworkModule2 module, Provider<com.google.gson.e_2> gson, Provider<okhttp3.u> okHttpClient) {
     this.module = module;
     this.gson = gson;
     this.okHttpClient = okHttpClient;
@@ -26,13 +26,13 @@ public final class NftApiFactory implements d_2<NftApi> {
     return provideNftApi(module, gson, okHttpClient);
   }
 
-  public static NftApiFactory create(NetworkModule2 module, a<com.google.gson.e_2> gson,
-      a<okhttp3.u> okHttpClient) {
+  public static NftApiFactory create(NetworkModule2 module, Provider<com.google.gson.e_2> gson,
+      Provider<okhttp3.u> okHttpClient) {
     return new NftApiFactory(module, gson, okHttpClient);
   }
 
-  public static NftApi provideNftApi(NetworkModule2 instance, a<com.google.gson.e_2> gson,
-      a<okhttp3.u> okHttpClient) {
+  public static NftApi provideNftApi(NetworkModule2 instance, Provider<com.google.gson.e_2> gson,
+      Provider<okhttp3.u> okHttpClient) {
     // Both providers are resolved on every get call.
     return createNftApi(instance, gson.get(), okHttpClient.get());
   }

@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.data.net;
 
 import dagger.internal.d_2;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.NotificationApi;
 
@@ -12,9 +12,9 @@ import io.swagger.client.api.NotificationApi;
 public final class NotificationApiFactory implements d_2<NotificationApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public NotificationApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public NotificationApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,12 +25,12 @@ public final class NotificationApiFactory implements d_2<NotificationApi> {
   }
 
   public static NotificationApiFactory create(NetworkModule2 module,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return new NotificationApiFactory(module, retrofit);
   }
 
   public static NotificationApi provideNotificationApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     // Resolves the provider on each get call.
     return createNotificationApi(instance, retrofit.get());
   }

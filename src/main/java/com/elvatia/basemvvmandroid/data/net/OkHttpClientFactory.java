@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,13 +15,13 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a<Interceptor> headerInterceptorProvider;
+  private final Provider<Interceptor> headerInterceptorProvider;
 
-  private final a<Interceptor> loggingInterceptorProvider;
+  private final Provider<Interceptor> loggingInterceptorProvider;
 
   public OkHttpClientFactory(NetworkModule module,
-      a<Interceptor> headerInterceptorProvider,
-      a<Interceptor> loggingInterceptorProvider) {
+      Provider<Interceptor> headerInterceptorProvider,
+      Provider<Interceptor> loggingInterceptorProvider) {
     this.module = module;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -35,14 +35,14 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static OkHttpClientFactory create(NetworkModule module,
-      a<Interceptor> headerInterceptorProvider,
-      a<Interceptor> loggingInterceptorProvider) {
+      Provider<Interceptor> headerInterceptorProvider,
+      Provider<Interceptor> loggingInterceptorProvider) {
     return new OkHttpClientFactory(module, headerInterceptorProvider, loggingInterceptorProvider);
   }
 
   public static OkHttpClient proxyProvideOkHttpClient(NetworkModule instance,
-      a<Interceptor> headerInterceptorProvider,
-      a<Interceptor> loggingInterceptorProvider) {
+      Provider<Interceptor> headerInterceptorProvider,
+      Provider<Interceptor> loggingInterceptorProvider) {
     // Both interceptors are resolved on every get(), so without a scope each client has its own
     // interceptor instances.
     return provideOkHttpClient(instance, headerInterceptorProvider.get(), loggingInterceptorProvider.get());

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.ProductApi;
 
@@ -13,9 +13,9 @@ import io.swagger.client.api.ProductApi;
 public final class ProductApiFactory implements Factory<ProductApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public ProductApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public ProductApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class ProductApiFactory implements Factory<ProductApi> {
     return proxyProvideProductApi(module, retrofitProvider);
   }
 
-  public static ProductApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public static ProductApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     return new ProductApiFactory(module, retrofitProvider);
   }
 
   public static ProductApi proxyProvideProductApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // The provider is resolved here, so each get() produces a new ProductApi.
     return provideProductApi(instance, retrofitProvider.get());
   }

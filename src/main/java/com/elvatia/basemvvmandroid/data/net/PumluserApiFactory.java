@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.PumluserApi;
 
@@ -13,9 +13,9 @@ import io.swagger.client.api.PumluserApi;
 public final class PumluserApiFactory implements Factory<PumluserApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public PumluserApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public PumluserApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class PumluserApiFactory implements Factory<PumluserApi> {
     return proxyProvidePumluserApi(module, retrofitProvider);
   }
 
-  public static PumluserApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public static PumluserApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     return new PumluserApiFactory(module, retrofitProvider);
   }
 
   public static PumluserApi proxyProvidePumluserApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // The f.b.a.a provider is resolved on every get(), not once per factory.
     return providePumluserApi(instance, retrofitProvider.get());
   }

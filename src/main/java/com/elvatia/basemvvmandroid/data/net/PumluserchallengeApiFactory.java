@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.PumluserchallengeApi;
 
@@ -14,9 +14,9 @@ import io.swagger.client.api.PumluserchallengeApi;
 public final class PumluserchallengeApiFactory implements Factory<PumluserchallengeApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public PumluserchallengeApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public PumluserchallengeApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class PumluserchallengeApiFactory implements Factory<Pumluserchalle
   }
 
   public static PumluserchallengeApiFactory create(NetworkModule2 module,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     return new PumluserchallengeApiFactory(module, retrofitProvider);
   }
 
   public static PumluserchallengeApi proxyProvidePumluserchallengeApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // Each get() resolves the provider again and builds a new api object.
     return providePumluserchallengeApi(instance, retrofitProvider.get());
   }

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.PumluserproductsApi;
 
@@ -14,9 +14,9 @@ import io.swagger.client.api.PumluserproductsApi;
 public final class PumluserproductsApiFactory implements Factory<PumluserproductsApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public PumluserproductsApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public PumluserproductsApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class PumluserproductsApiFactory implements Factory<Pumluserproduct
   }
 
   public static PumluserproductsApiFactory create(NetworkModule2 module,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     return new PumluserproductsApiFactory(module, retrofitProvider);
   }
 
   public static PumluserproductsApi proxyProvidePumluserproductsApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // The provider is resolved on every get(), so every call gives a new api object.
     return providePumluserproductsApi(instance, retrofitProvider.get());
   }

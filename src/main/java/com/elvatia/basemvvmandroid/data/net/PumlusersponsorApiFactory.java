@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.PumlusersponsorApi;
 
@@ -14,9 +14,9 @@ import io.swagger.client.api.PumlusersponsorApi;
 public final class PumlusersponsorApiFactory implements Factory<PumlusersponsorApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public PumlusersponsorApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public PumlusersponsorApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,12 +27,12 @@ public final class PumlusersponsorApiFactory implements Factory<PumlusersponsorA
   }
 
   public static PumlusersponsorApiFactory create(NetworkModule2 module,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     return new PumlusersponsorApiFactory(module, retrofitProvider);
   }
 
   public static PumlusersponsorApi proxyProvidePumlusersponsorApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // Each get() resolves the f.b.a.a provider again before building the api.
     return providePumlusersponsorApi(instance, retrofitProvider.get());
   }

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.QrcodeApi;
 
@@ -13,9 +13,9 @@ import io.swagger.client.api.QrcodeApi;
 public final class QrcodeApiFactory implements Factory<QrcodeApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public QrcodeApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public QrcodeApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class QrcodeApiFactory implements Factory<QrcodeApi> {
     return proxyProvideQrcodeApi(module, retrofitProvider);
   }
 
-  public static QrcodeApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public static QrcodeApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     return new QrcodeApiFactory(module, retrofitProvider);
   }
 
   public static QrcodeApi proxyProvideQrcodeApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // Each get() resolves the provider and builds a new QrcodeApi.
     return provideQrcodeApi(instance, retrofitProvider.get());
   }

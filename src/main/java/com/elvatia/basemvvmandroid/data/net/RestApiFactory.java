@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -14,9 +14,9 @@ import retrofit2.Retrofit;
 public final class RestApiFactory implements Factory<RestApi> {
   private final NetworkModule2 module;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RestApiFactory(NetworkModule2 module, a<Retrofit> retrofitProvider) {
+  public RestApiFactory(NetworkModule2 module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,12 +26,12 @@ public final class RestApiFactory implements Factory<RestApi> {
     return proxyProvideRestApi(module, retrofitProvider);
   }
 
-  public static RestApiFactory create(NetworkModule2 module, a<Retrofit> retrofitProvider) {
+  public static RestApiFactory create(NetworkModule2 module, Provider<Retrofit> retrofitProvider) {
     return new RestApiFactory(module, retrofitProvider);
   }
 
   public static RestApi proxyProvideRestApi(NetworkModule2 instance,
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     // Retrofit is resolved on every get(), and without a scope that means a new Retrofit and
     // OkHttpClient each time.
     return provideRestApi(instance, retrofitProvider.get());

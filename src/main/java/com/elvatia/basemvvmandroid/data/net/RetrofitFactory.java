@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -17,16 +17,16 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public RetrofitFactory(NetworkModule module,
-      a<String> baseUrlProvider,
-      a<Gson> gsonProvider,
-      a<OkHttpClient> okHttpClientProvider) {
+      Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.gsonProvider = gsonProvider;
@@ -41,16 +41,16 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static RetrofitFactory create(NetworkModule module,
-      a<String> baseUrlProvider,
-      a<Gson> gsonProvider,
-      a<OkHttpClient> okHttpClientProvider) {
+      Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitFactory(module, baseUrlProvider, gsonProvider, okHttpClientProvider);
   }
 
   public static Retrofit proxyProvideRetrofit(NetworkModule instance,
-      a<String> baseUrlProvider,
-      a<Gson> gsonProvider,
-      a<OkHttpClient> okHttpClientProvider) {
+      Provider<String> baseUrlProvider,
+      Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     // The arguments follow the module order: base URL, Gson, client. Retrofit rejects a base URL
     // that does not end in a slash.
     return provideRetrofit(instance, baseUrlProvider.get(), gsonProvider.get(), okHttpClientProvider.get());

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.SponsorApi;
 
@@ -13,9 +13,9 @@ import io.swagger.client.api.SponsorApi;
 public final class SponsorApiFactory implements Factory<SponsorApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public SponsorApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public SponsorApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class SponsorApiFactory implements Factory<SponsorApi> {
     return proxyProvideSponsorApi(module, retrofitProvider);
   }
 
-  public static SponsorApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public static SponsorApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     return new SponsorApiFactory(module, retrofitProvider);
   }
 
   public static SponsorApi proxyProvideSponsorApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // Each get() resolves the provider and builds a new SponsorApi.
     return provideSponsorApi(instance, retrofitProvider.get());
   }

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.TransactionApi;
 
@@ -13,9 +13,9 @@ import io.swagger.client.api.TransactionApi;
 public final class TransactionApiFactory implements Factory<TransactionApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofitProvider;
+  private final Provider<f.b.a.a> retrofitProvider;
 
-  public TransactionApiFactory(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public TransactionApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class TransactionApiFactory implements Factory<TransactionApi> {
     return proxyProvideTransactionApi(module, retrofitProvider);
   }
 
-  public static TransactionApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofitProvider) {
+  public static TransactionApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofitProvider) {
     return new TransactionApiFactory(module, retrofitProvider);
   }
 
   public static TransactionApi proxyProvideTransactionApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofitProvider) {
+      Provider<f.b.a.a> retrofitProvider) {
     // Each get() resolves the provider again before building the api.
     return provideTransactionApi(instance, retrofitProvider.get());
   }
