@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import io.swagger.client.api.GymApi;
 /**
  * Builds GymApi from the module, and a null result is rejected.
  */
-public final class GymApiFactory implements d_2<GymApi> {
+public final class GymApiFactory implements Factory<GymApi> {
   private final NetworkModule2 module;
 
   private final Provider<f.b.a.a> retrofit;
@@ -38,7 +38,7 @@ public final class GymApiFactory implements d_2<GymApi> {
   public static GymApi createGymApi(NetworkModule2 instance, f.b.a.a retrofit) {
     GymApi api = instance.provideGymApi(retrofit);
     // A null from the module throws here instead of reaching later callers.
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import io.swagger.client.api.HealthrecordmovementApi;
 /**
  * Builds HealthrecordmovementApi from the module, and a null result fails at once.
  */
-public final class HealthrecordmovementApiFactory implements d_2<HealthrecordmovementApi> {
+public final class HealthrecordmovementApiFactory implements Factory<HealthrecordmovementApi> {
   private final NetworkModule2 module;
 
   private final Provider<f.b.a.a> retrofit;
@@ -38,7 +38,7 @@ public final class HealthrecordmovementApiFactory implements d_2<Healthrecordmov
   public static HealthrecordmovementApi createHealthrecordmovementApi(
       NetworkModule2 instance, f.b.a.a retrofit) {
     HealthrecordmovementApi api = instance.provideHealthrecordmovementApi(retrofit);
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

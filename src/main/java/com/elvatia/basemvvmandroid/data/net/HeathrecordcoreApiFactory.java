@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import io.swagger.client.api.HeathrecordcoreApi;
 /**
  * Builds HeathrecordcoreApi from the module. The name is spelled as in the module method.
  */
-public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> {
+public final class HeathrecordcoreApiFactory implements Factory<HeathrecordcoreApi> {
   private final NetworkModule2 module;
 
   private final Provider<f.b.a.a> retrofit;
@@ -37,7 +37,7 @@ public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> 
       f.b.a.a retrofit) {
     HeathrecordcoreApi api = instance.provideHeathrecordcoreApi(retrofit);
     // Throws with this message if the module returns null, so callers never get a null API.
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

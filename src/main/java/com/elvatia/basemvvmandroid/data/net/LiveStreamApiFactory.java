@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import io.swagger.client.api.LiveStreamApi;
 /**
  * Builds LiveStreamApi from the module, and a null result is rejected.
  */
-public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
+public final class LiveStreamApiFactory implements Factory<LiveStreamApi> {
   private final NetworkModule2 module;
 
   private final Provider<f.b.a.a> retrofit;
@@ -37,7 +37,7 @@ public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
       f.b.a.a retrofit) {
     // The provider has been resolved before this point, so this method takes a ready instance.
     LiveStreamApi api = instance.provideLiveStreamApi(retrofit);
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

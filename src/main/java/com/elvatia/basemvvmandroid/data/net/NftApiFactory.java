@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Unlike the other factories, this one takes gson and the HTTP client instead of a shared
  * instance, so the module builds its own.
  */
-public final class NftApiFactory implements d_2<NftApi> {
+public final class NftApiFactory implements Factory<NftApi> {
   private final NetworkModule2 module;
 
   private final Provider<com.google.gson.e_2> gson;
@@ -40,7 +40,7 @@ public final class NftApiFactory implements d_2<NftApi> {
   public static NftApi createNftApi(NetworkModule2 instance, com.google.gson.e_2 gson,
       okhttp3.u okHttpClient) {
     NftApi api = instance.provideNftApi(gson, okHttpClient);
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

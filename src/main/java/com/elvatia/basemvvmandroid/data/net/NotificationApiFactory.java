@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import io.swagger.client.api.NotificationApi;
 /**
  * Builds NotificationApi from the module, and a null result is rejected.
  */
-public final class NotificationApiFactory implements d_2<NotificationApi> {
+public final class NotificationApiFactory implements Factory<NotificationApi> {
   private final NetworkModule2 module;
 
   private final Provider<f.b.a.a> retrofit;
@@ -39,7 +39,7 @@ public final class NotificationApiFactory implements d_2<NotificationApi> {
       f.b.a.a retrofit) {
     NotificationApi api = instance.provideNotificationApi(retrofit);
     // A null from the module throws here with the message shown.
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }
