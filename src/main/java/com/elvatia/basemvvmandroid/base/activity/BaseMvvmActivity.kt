@@ -24,7 +24,7 @@ import com.elvatia.basemvvmandroid.view.AppLinkActivity
 import com.elvatia.basemvvmandroid.view.receiveTipToken.ReceiveTipTokenDialogFragment
 import com.puml.app.R
 import com.trello.rxlifecycle3.android.ActivityEvent
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import dagger.android.AndroidInjection
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -38,10 +38,10 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
     private var networkStatusView: NetworkStatusView? = null
 
     @Inject
-    lateinit var tokenExpiredObservable: c_2<Boolean>
+    lateinit var tokenExpiredObservable: PublishRelay<Boolean>
 
     @Inject
-    lateinit var fitbitTokenExpiredObservable: c_2<Boolean>
+    lateinit var fitbitTokenExpiredObservable: PublishRelay<Boolean>
 
     @Inject
     lateinit var schedulerProvider: SchedulerProvider

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import com.elvatia.basemvvmandroid.base.util.UnauthorizedChecker;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-import d.e.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
 
   private final Provider<UnauthorizedChecker> tokenCheckerProvider;
 
-  private final Provider<c_2<Boolean>> expiredSubjectProvider;
+  private final Provider<PublishRelay<Boolean>> expiredSubjectProvider;
 
   /**
    * Despite its name, this String provider supplies the path that is matched against the URL, not
@@ -34,7 +34,7 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
   public AuthInterceptorFactory(NetworkModule module,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UnauthorizedChecker> tokenCheckerProvider,
-      Provider<c_2<Boolean>> expiredSubjectProvider,
+      Provider<PublishRelay<Boolean>> expiredSubjectProvider,
       Provider<String> tokenProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -51,7 +51,7 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
   public static AuthInterceptorFactory create(NetworkModule module,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UnauthorizedChecker> tokenCheckerProvider,
-      Provider<c_2<Boolean>> expiredSubjectProvider,
+      Provider<PublishRelay<Boolean>> expiredSubjectProvider,
       Provider<String> tokenProvider) {
     return new AuthInterceptorFactory(module, preferencesHelperProvider, tokenCheckerProvider, expiredSubjectProvider, tokenProvider);
   }
@@ -59,7 +59,7 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
   public static Interceptor proxyProvideAuthInterceptor(NetworkModule instance,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UnauthorizedChecker> tokenCheckerProvider,
-      Provider<c_2<Boolean>> expiredSubjectProvider,
+      Provider<PublishRelay<Boolean>> expiredSubjectProvider,
       Provider<String> tokenProvider) {
     // Arguments must keep this order: the fifth one becomes the path parameter of
     // provideAuthInterceptor.
@@ -72,7 +72,7 @@ public final class AuthInterceptorFactory implements Factory<Interceptor> {
   public static Interceptor provideAuthInterceptor(NetworkModule instance,
       PreferencesHelper preferencesHelper,
       UnauthorizedChecker tokenChecker,
-      c_2<Boolean> expiredSubject,
+      PublishRelay<Boolean> expiredSubject,
       String path) {
     return Preconditions.checkNotNull(
         instance.provideAuthInterceptor(preferencesHelper, tokenChecker, expiredSubject, path), 

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import d.e.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for the expired-token subject.
  */
-public final class ExpiredSubjectFactory implements Factory<c_2<Boolean>> {
+public final class ExpiredSubjectFactory implements Factory<PublishRelay<Boolean>> {
   private final NetworkModule module;
 
   public ExpiredSubjectFactory(NetworkModule module) {
@@ -16,7 +16,7 @@ public final class ExpiredSubjectFactory implements Factory<c_2<Boolean>> {
   }
 
   @Override
-  public c_2<Boolean> get() {
+  public PublishRelay<Boolean> get() {
     // Unless the component caches the result, each get() returns a new subject, so an observer and
     // the interceptor might not share one.
     return proxyProvideExpiredSubject(module);
@@ -26,11 +26,11 @@ public final class ExpiredSubjectFactory implements Factory<c_2<Boolean>> {
     return new ExpiredSubjectFactory(module);
   }
 
-  public static c_2<Boolean> proxyProvideExpiredSubject(NetworkModule instance) {
+  public static PublishRelay<Boolean> proxyProvideExpiredSubject(NetworkModule instance) {
     return provideExpiredSubject(instance);
   }
 
-  public static c_2<Boolean> provideExpiredSubject(NetworkModule instance) {
+  public static PublishRelay<Boolean> provideExpiredSubject(NetworkModule instance) {
     return Preconditions.checkNotNull(
         instance.provideExpiredSubject(), 
         "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.data.net;
 import com.elvatia.basemvvmandroid.base.util.UnauthorizedChecker;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-import d.e.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,12 +22,12 @@ public final class FitbitInterceptorFactory implements Factory<Interceptor> {
 
   private final Provider<UnauthorizedChecker> tokenCheckerProvider;
 
-  private final Provider<c_2<Boolean>> expiredSubjectProvider;
+  private final Provider<PublishRelay<Boolean>> expiredSubjectProvider;
 
   public FitbitInterceptorFactory(NetworkModule module,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UnauthorizedChecker> tokenCheckerProvider,
-      Provider<c_2<Boolean>> expiredSubjectProvider) {
+      Provider<PublishRelay<Boolean>> expiredSubjectProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.tokenCheckerProvider = tokenCheckerProvider;
@@ -43,14 +43,14 @@ public final class FitbitInterceptorFactory implements Factory<Interceptor> {
   public static FitbitInterceptorFactory create(NetworkModule module,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UnauthorizedChecker> tokenCheckerProvider,
-      Provider<c_2<Boolean>> expiredSubjectProvider) {
+      Provider<PublishRelay<Boolean>> expiredSubjectProvider) {
     return new FitbitInterceptorFactory(module, preferencesHelperProvider, tokenCheckerProvider, expiredSubjectProvider);
   }
 
   public static Interceptor proxyProvideFitbitInterceptor(NetworkModule instance,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<UnauthorizedChecker> tokenCheckerProvider,
-      Provider<c_2<Boolean>> expiredSubjectProvider) {
+      Provider<PublishRelay<Boolean>> expiredSubjectProvider) {
     // The interceptor captures these instances. It raises expiry on the subject given here, so a
     // listener must use that same instance.
     return provideFitbitInterceptor(instance, preferencesHelperProvider.get(), tokenCheckerProvider.get(), expiredSubjectProvider.get());
@@ -62,7 +62,7 @@ public final class FitbitInterceptorFactory implements Factory<Interceptor> {
   public static Interceptor provideFitbitInterceptor(NetworkModule instance,
       PreferencesHelper preferencesHelper,
       UnauthorizedChecker tokenChecker,
-      c_2<Boolean> expiredSubject) {
+      PublishRelay<Boolean> expiredSubject) {
     return Preconditions.checkNotNull(
         instance.provideFitbitInterceptor(preferencesHelper, tokenChecker, expiredSubject), 
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import d.e.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for the logout subject. It is built the same way as the expired subject but is a
  * separate object.
  */
-public final class LogoutSubjectFactory implements Factory<c_2<Boolean>> {
+public final class LogoutSubjectFactory implements Factory<PublishRelay<Boolean>> {
   private final NetworkModule module;
 
   public LogoutSubjectFactory(NetworkModule module) {
@@ -17,7 +17,7 @@ public final class LogoutSubjectFactory implements Factory<c_2<Boolean>> {
   }
 
   @Override
-  public c_2<Boolean> get() {
+  public PublishRelay<Boolean> get() {
     // Each get() returns a new subject unless the component caches it, so an emitter and its
     // observers need the same instance.
     return proxyProvideLogoutSubject(module);
@@ -27,11 +27,11 @@ public final class LogoutSubjectFactory implements Factory<c_2<Boolean>> {
     return new LogoutSubjectFactory(module);
   }
 
-  public static c_2<Boolean> proxyProvideLogoutSubject(NetworkModule instance) {
+  public static PublishRelay<Boolean> proxyProvideLogoutSubject(NetworkModule instance) {
     return provideLogoutSubject(instance);
   }
 
-  public static c_2<Boolean> provideLogoutSubject(NetworkModule instance) {
+  public static PublishRelay<Boolean> provideLogoutSubject(NetworkModule instance) {
     return Preconditions.checkNotNull(
         instance.provideLogoutSubject(), 
         "Cannot return null from a non-@Nullable @Provides method");
