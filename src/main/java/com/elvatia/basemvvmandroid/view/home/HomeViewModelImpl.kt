@@ -35,7 +35,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.ChallengeDto
-import io.swagger.client.model.ChallengeTypeEntered
 import io.swagger.client.model.DonationProduct
 import io.swagger.client.model.PackageFitnessApp
 import io.swagger.client.model.ResponseList
@@ -124,7 +123,7 @@ class HomeViewModelImpl @Inject constructor(
             } else {
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
-                        val challengeTypeEntered = it.body() as ChallengeTypeEntered?
+                        val challengeTypeEntered = it.body()
                         val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         // The entry is kept as is only when the body parses and
                         // isFitbitAndHealthKit() returns 31. Any other value, or a missing body,

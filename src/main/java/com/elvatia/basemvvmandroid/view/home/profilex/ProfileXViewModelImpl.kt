@@ -21,7 +21,6 @@ import io.swagger.client.model.CurrentHealthRecord
 import io.swagger.client.model.Feed
 import io.swagger.client.model.Following
 import io.swagger.client.model.Healthrecordmovement
-import io.swagger.client.model.MainSponsorAndNumberOfChallenges
 import io.swagger.client.model.NumberOfChallenges
 import io.swagger.client.model.ProfilePublicInfo
 import io.swagger.client.model.Pumluser
@@ -33,7 +32,6 @@ import java.io.File
 
 import javax.inject.Inject
 
-import retrofit2.Response
 
 import timber.log.Timber
 
@@ -241,7 +239,7 @@ class ProfileXViewModelImpl @Inject constructor(
                 .flatMap {
                     // For another user's profile this is the `pumlUser` already set on the view
                     // model, so it must be assigned before loading.
-                    pumlUser = it as Pumluser
+                    pumlUser = it
                     list.add(pumlUser!!)
                     if (isPersonalProfile) {
                         repository.getWalletDetailOfAPumlUser(pumlUser?.id)
@@ -265,14 +263,14 @@ class ProfileXViewModelImpl @Inject constructor(
                     }
                     repository.getProfileInfo(pumlUser?.id)
                 }.flatMap {
-                    val response = it as Response<ProfilePublicInfo>
+                    val response = it
                     publicInfo = response.body()
                     if (publicInfo != null) {
                         list.add(publicInfo!!)
                     }
                     repository.getClaimInfoOfAUser(pumlUser?.id)
                 }.flatMap {
-                    val response = it as Response<ClaimedInfo>
+                    val response = it
                     claimedInfo = response.body()
                     repository.getListPublicPost(pumlUser?.id!!, 50, 0)
                 }.flatMap {
@@ -280,7 +278,7 @@ class ProfileXViewModelImpl @Inject constructor(
                     list.addAll(response.results)
                     repository.getMainSponsorAndNumberChallenge(pumlUser?.id)
                 }.flatMap {
-                    val mainSponsorAndNumberOfChallenges = it as MainSponsorAndNumberOfChallenges
+                    val mainSponsorAndNumberOfChallenges = it
                     // The profile counts as corporate as soon as the sponsor summary reports at
                     // least one challenge.
                     isCorporate = mainSponsorAndNumberOfChallenges.total > 0
