@@ -29,7 +29,6 @@ import com.elvatia.basemvvmandroid.base.util.CameraHelper
 import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.base.util.StaticMethods
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
-import com.elvatia.basemvvmandroid.data.ui_model.Possession
 import com.elvatia.basemvvmandroid.view.active_challenges.ActiveChallengeActivity
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.profile_view.RemoveOrReportDialogFragment
 import com.elvatia.basemvvmandroid.view.classes_detail.ClassesDetailActivity
@@ -124,7 +123,6 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
         val sections = mutableListOf<Section>()
 
         val pumlUserList = model.filterIsInstance<Pumluser>()
-        val possessionList = model.filterIsInstance<Possession>()
         val profilePublicInfoList = model.filterIsInstance<ProfilePublicInfo>()
         val transactionList = model.filterIsInstance<WalletTransaction>()
 

@@ -150,7 +150,7 @@ class RedeemWithEmailFragment : BaseFragment<RedeemWithEmailViewModel>() {
 
         // An error shows only when the field loses focus (t1 false) while empty. Gaining focus or
         // having text clears the error and stores the name.
-        val nameLayoutSubscription = RxView.focusChanges(edtName)
+        RxView.focusChanges(edtName)
             .withLatestFrom(nameObservable,
                 BiFunction<Boolean, Boolean, Boolean> { t1, t2 ->
                     return@BiFunction !t1 && !t2
@@ -163,7 +163,7 @@ class RedeemWithEmailFragment : BaseFragment<RedeemWithEmailViewModel>() {
                     tiName.error = null
                 }
             }
-        val emailLayoutSubscription = RxView.focusChanges(edtEmail)
+        RxView.focusChanges(edtEmail)
             .withLatestFrom(emailObservable,
                 BiFunction<Boolean, Boolean, Boolean> { t1: Boolean, t2: Boolean ->
                     return@BiFunction !t1 && !t2
