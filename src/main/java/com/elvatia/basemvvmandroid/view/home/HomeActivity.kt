@@ -193,7 +193,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
         // POST_NOTIFICATIONS exists only from API 33. This request and the location request both
         // use code 0, which onRequestPermissionsResult has no branch for, so their results are not
         // acted on there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
         }
 

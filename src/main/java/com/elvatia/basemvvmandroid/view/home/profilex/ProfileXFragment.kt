@@ -539,7 +539,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
         // check if permission until or equal to SDK 32
         // IMAGE Permission for newest version
         val isGrantedPermission =
-            (if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)?.let {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)?.let {
                 ContextCompat.checkSelfPermission(
                     applicationContext,
                     it
@@ -550,7 +550,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
             pickImage()
         } else {
             val permissions =
-                arrayOf(if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
+                arrayOf(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
             // This request code must match the code checked in onRequestPermissionsResult.
             requestPermissions(
                 permissions,
