@@ -52,8 +52,7 @@ public class BannerPager extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // -2 is PagerAdapter.POSITION_NONE
-        int index = -2;
+        int index = POSITION_NONE;
         for (int i = 0; i < getCount(); i++) {
             // Compares by identity. A View no longer in the list falls through to POSITION_NONE,
             // so the pager drops it after notifyDataSetChanged.
