@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.home.tab;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class HomeTabModule_ProvideAdapterFactory implements d_2<HomeTabPageAdapter> {
+public final class HomeTabModule_ProvideAdapterFactory implements Factory<HomeTabPageAdapter> {
     /**
      * The adapter is built with the fragment itself, so it depends on the fragment's instance.
      */

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class HomeTabModule_ProvidePresenterFactory implements d_2<ChallengeTabContract> {
+public final class HomeTabModule_ProvidePresenterFactory implements Factory<ChallengeTabContract> {
     /**
      * Builds the ChallengeTabContract from the module; the repository must already be provided.
      */

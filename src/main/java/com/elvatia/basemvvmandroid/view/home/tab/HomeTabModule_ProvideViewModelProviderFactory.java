@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.home.tab;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class HomeTabModule_ProvideViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
+public final class HomeTabModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     /**
      * Wraps the presenter in a ViewModelProvider.Factory; a null result throws.
      */

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class WalletModule_ProvideDatabaseFactory implements d_2<BaseAdapter> {
+public final class WalletModule_ProvideDatabaseFactory implements Factory<BaseAdapter> {
     /**
      * Despite its name, this returns the wallet list adapter made with the given context.
      */

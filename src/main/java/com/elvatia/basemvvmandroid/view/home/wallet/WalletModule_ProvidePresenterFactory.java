@@ -5,9 +5,9 @@ import android.content.Context;
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class WalletModule_ProvidePresenterFactory implements d_2<WalletListViewModel> {
+public final class WalletModule_ProvidePresenterFactory implements Factory<WalletListViewModel> {
     /**
      * Builds the wallet list view model from the repository and scheduler provider.
      */

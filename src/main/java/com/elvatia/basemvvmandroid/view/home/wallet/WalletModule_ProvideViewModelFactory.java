@@ -5,13 +5,13 @@ import com.elvatia.basemvvmandroid.data.net.RestApi;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import io.swagger.client.api.PumluserApi;
 import io.swagger.client.api.TransactionApi;
 import io.swagger.client.api.WalletApi;
 
-public final class WalletModule_ProvideViewModelFactory implements d_2<WalletRepository> {
+public final class WalletModule_ProvideViewModelFactory implements Factory<WalletRepository> {
 
     /**
      * Despite its name, this builds the wallet repository from REST, auth, preferences and three

@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.home.wallet;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class WalletModule_ProvideViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
+public final class WalletModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     /**
      * Wraps the wallet view model in a ViewModelProvider.Factory; a null result throws.
      */
