@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.elvatia.basemvvmandroid.ViewIds
 import com.elvatia.basemvvmandroid.di.component.GlideRequestFactory
 import com.elvatia.basemvvmandroid.view.home.market_place.MarketPlaceListViewModel
@@ -48,7 +48,7 @@ class GiftCardAdapter(private val context: Context, giftCardProductList: List<Gi
                 .load(products[position].thumbUrl)
                 .placeholder(R.drawable.bg_place_holder)
                 .error(R.drawable.bg_place_holder)
-                .transform(i_2(), RoundedCorners(20))
+                .transform(CenterCrop(), RoundedCorners(20))
                 .into(imageView)
 
 
