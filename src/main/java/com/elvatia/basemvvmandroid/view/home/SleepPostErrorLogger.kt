@@ -1,10 +1,12 @@
 package com.elvatia.basemvvmandroid.view.home
 
+import timber.log.Timber
+
 /**
  * Logs only the message of a failed sleep POST, not the stack trace.
  */
 internal object SleepPostErrorLogger : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        k.a.a.e("POST Sleep error " + it.message)
+        Timber.i("POST Sleep error " + it.message)
     }
 }

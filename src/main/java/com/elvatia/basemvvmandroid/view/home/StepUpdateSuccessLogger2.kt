@@ -1,6 +1,7 @@
 package com.elvatia.basemvvmandroid.view.home
 
 import com.elvatia.basemvvmandroid.rx.bus.RxBus
+import timber.log.Timber
 
 /**
  * Posts the updated step total on the bus, then logs it.
@@ -8,6 +9,6 @@ import com.elvatia.basemvvmandroid.rx.bus.RxBus
 internal object StepUpdateSuccessLogger2 : Function1<Double, Unit> {
     override fun invoke(it: Double) {
         RxBus.post(HomeEvent.FinishedUpdateAndEnterChallengeNeedGoogleFit(it))
-        k.a.a.a("PULM_DEBUG update step success,onNext = $it")
+        Timber.d("PULM_DEBUG update step success,onNext = $it")
     }
 }

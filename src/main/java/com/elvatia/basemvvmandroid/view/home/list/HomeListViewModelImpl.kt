@@ -9,7 +9,7 @@ import com.elvatia.basemvvmandroid.data.ui_model.Group
 import com.elvatia.basemvvmandroid.data.ui_model.PermissionType
 import d.e.b.b
 import d.e.b.c_2
-import k.a.a
+import timber.log.Timber
 
 class HomeListViewModelImpl(context: Context,
                             private val repository: HomeListRepository,
@@ -30,9 +30,9 @@ class HomeListViewModelImpl(context: Context,
         subscribeWithCallbacks(loadHomeList, { error ->
             setLoading(false)
             showError2()
-            a.d(error, "executeToGetList is failed")
+            Timber.e(error, "executeToGetList is failed")
         }) { list ->
-            a.a("executeToGetList is success, size = ${list.size}")
+            Timber.d("executeToGetList is success, size = ${list.size}")
             showAfterLoad(list)
         }
     }

@@ -17,6 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.Observable
 import io.swagger.client.model.HealthRecord
 import java.io.File
+import timber.log.Timber
 
 /**
  * Pages health records ten at a time and binds profile stats, avatar upload and avatar loading to
@@ -51,7 +52,7 @@ class ProfileViewModelImpl(
                 onError = { throwable ->
                     setLoading(false)
                     showError2()
-                    k.a.a.d(throwable,"PULM_DEBUG executeToGetList is failed")
+                    Timber.e(throwable,"PULM_DEBUG executeToGetList is failed")
                 },
                 onComplete = { setLoading(false) },
                 onSuccess = { response ->
@@ -78,11 +79,11 @@ class ProfileViewModelImpl(
         val task = repository.uploadAvatarPhoto(avatarImg)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
         launch(task,
-                onError = { throwable -> k.a.a.d(throwable,"PULM_DEBUG updateAvatar is failed") },
+                onError = { throwable -> Timber.e(throwable,"PULM_DEBUG updateAvatar is failed") },
                 onComplete = { },
                 onSuccess = { body ->
                     saveAvatarUrl(body)
-                    k.a.a.a("PULM_DEBUG updateAvatar is success body = : $body")
+                    Timber.d("PULM_DEBUG updateAvatar is success body = : $body")
                 })
     }
 
@@ -104,7 +105,7 @@ class ProfileViewModelImpl(
                 onError = { throwable ->
                     setLoading(false)
                     showError2()
-                    k.a.a.d(throwable,"executeToGetList is failed")
+                    Timber.e(throwable,"executeToGetList is failed")
                 },
                 onComplete = { setLoading(false) },
                 onSuccess = { response ->

@@ -10,6 +10,7 @@ import com.elvatia.basemvvmandroid.common.extension.setVisible
 import com.elvatia.basemvvmandroid.rx.bus.RxBus
 import com.elvatia.basemvvmandroid.view.home.HomeEvent
 import io.swagger.client.model.WalletInfo
+import timber.log.Timber
 
 class WalletCardViewHolder(
     context: Context,
@@ -18,7 +19,7 @@ class WalletCardViewHolder(
     BaseViewHolder<WalletInfo>(context, itemView) {
     fun bindWalletInfo(item: WalletInfo) {
         // Logs the whole WalletInfo on every bind.
-        k.a.a.a("[Wallet] WalletInfo = $item")
+        Timber.d("[Wallet] WalletInfo = $item")
         with(viewModel) {
             // Balance and EOS name views are handed to the view model, which fills them itself
             // rather than from the bound item.

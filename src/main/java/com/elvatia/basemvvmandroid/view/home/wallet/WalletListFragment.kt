@@ -28,6 +28,7 @@ import io.swagger.client.model.WalletInfo
 import io.swagger.client.model.WalletTransaction
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_wallet.*
+import timber.log.Timber
 
 class WalletListFragment : BaseListFragment<WalletListViewModel>() {
 
@@ -187,7 +188,7 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
         // The title and transaction rows are added only when there is activity and no ITEM
         // delegate exists yet, so a refresh never stacks a second transaction section.
         if (activityList.isNotEmpty() && itemTransaction == null) {
-            k.a.a.a("[Wallet] itemList activityList")
+            Timber.d("[Wallet] itemList activityList")
             items.add(TitleWalletAdapter(mActivity, mViewModel, getString(R.string.common_activity)))
             items.add(WalletTransactionAdapter(mRecyclerView.context,activityList,createViewModel()))
         }

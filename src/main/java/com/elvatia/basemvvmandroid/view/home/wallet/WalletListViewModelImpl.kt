@@ -17,6 +17,7 @@ import io.reactivex.Observable
 import io.swagger.client.model.WalletInfo
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class WalletListViewModelImpl(context: Context, private val repository: WalletRepository, schedulerProvider: SchedulerProvider) : BaseListViewModelImpl<Any>(schedulerProvider), WalletListViewModel {
     /**
@@ -62,7 +63,7 @@ class WalletListViewModelImpl(context: Context, private val repository: WalletRe
         }.compose(bindUntilEvent(ViewModelEvent.DESTROY)).takeUntil(reloadCalled).subscribeBy(onError = {
             showError2()
             setLoading(false)
-            k.a.a.d(it, "PULM_DEBUG getListTransactionOfCurrentUser is failed")
+            Timber.e(it, "PULM_DEBUG getListTransactionOfCurrentUser is failed")
         }, onNext = { walletInfo ->
 
             if (walletInfo.getEosName().isNullOrEmpty()) {
@@ -79,15 +80,15 @@ class WalletListViewModelImpl(context: Context, private val repository: WalletRe
                 getBalanceFromEosServer(eosBaseAddress, walletInfo.getEosName()!!)
                     .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                     .subscribeBy(onError = {
-                        k.a.a.a("TAG>>> getBalanceFromEosServer>> Error: ${it.message}")
+                        Timber.d("TAG>>> getBalanceFromEosServer>> Error: ${it.message}")
                         val df = DecimalFormat(".00")
                         val roundedStr = df.format(walletInfo.getPublicBalance())
                         balanceTxt.text = roundedStr.toString()
 
                     }, onNext = { checkBalanceTask ->
-                        k.a.a.a("TAG>>> getBalanceFromEosServer>> Success: ${checkBalanceTask.status}")
-                        k.a.a.a("TAG>>> getBalanceFromEosServer>> message: ${checkBalanceTask.message}")
-                        k.a.a.a("TAG>>> getBalanceFromEosServer>> Success: ${checkBalanceTask.balance}")
+                        Timber.d("TAG>>> getBalanceFromEosServer>> Success: ${checkBalanceTask.status}")
+                        Timber.d("TAG>>> getBalanceFromEosServer>> message: ${checkBalanceTask.message}")
+                        Timber.d("TAG>>> getBalanceFromEosServer>> Success: ${checkBalanceTask.balance}")
                         when (checkBalanceTask.status) {
                             EosTransactionType.SUCCESS -> {
                                 // Shown as returned by the server, without the two-decimal
@@ -161,7 +162,7 @@ class WalletListViewModelImpl(context: Context, private val repository: WalletRe
             }
             .takeUntil(reloadCalled).subscribeBy(onError = {
                 showError2()
-                k.a.a.d(it, "PULM_DEBUG getListTransactionOfCurrentUser is failed")
+                Timber.e(it, "PULM_DEBUG getListTransactionOfCurrentUser is failed")
                 setLoading(false)
             }, onNext = {
                 val listAll = it.results ?: listOf()
@@ -171,8 +172,8 @@ class WalletListViewModelImpl(context: Context, private val repository: WalletRe
                     // so on.
                     setPageNumber(pageNumber+10)
                 }
-                k.a.a.a("[Wallet] getListTransactionOfCurrentUser is success")
-                k.a.a.a(" getListTransactionOfCurrentUser is success it = $listAll")
+                Timber.d("[Wallet] getListTransactionOfCurrentUser is success")
+                Timber.d(" getListTransactionOfCurrentUser is success it = $listAll")
                 if (statusType.value == ListStatusType.INIT || statusType.value == ListStatusType.REFRESH) {
 
                     // The first row is the WalletInfo header followed by the transactions, so the
