@@ -1137,7 +1137,7 @@ class HomeViewModelImpl @Inject constructor(
                             samsungLog =
                                 "$samsungLog\n${stepDay.textLog}, dateTime: $dateTime, totalStep: $totalStep"
                         }
-                        .flatMap { i1 ->
+                        .flatMap { _ ->
                             if (it != 0 && it > endDate.afterInCurrentDays()) Observable.just(false)
                             else Observable.just(true)
                         }
@@ -1245,7 +1245,7 @@ class HomeViewModelImpl @Inject constructor(
                     if (sleepData.sleepTime != 0) {
                         list.add(sleepData)
                     }
-                }.flatMap { i1 ->
+                }.flatMap { _ ->
                     if (it != 0 && it > endDate.afterInCurrentDays()) Observable.just(false)
                     else Observable.just(true)
                 }
