@@ -49,6 +49,6 @@ class WalletTransactionViewHolder(context: Context, itemView: View, viewModel: W
         }
 
         // set time
-        itemView.wallet_activity_time_txt.text = DateUtils.formatMillis(item.getCreatedAt()?.g0()!!.X(),"dd MMM yyyy")
+        itemView.wallet_activity_time_txt.text = DateUtils.formatMillis(item.getCreatedAt()?.toInstant()!!.toEpochMilli(),"dd MMM yyyy")
     }
 }
