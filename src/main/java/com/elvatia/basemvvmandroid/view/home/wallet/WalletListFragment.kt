@@ -111,9 +111,9 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe {
                     if (it == true) {
-                        val webViewBuilder = com.thefinestartist.finestwebview.a(getHostActivity())
-                        webViewBuilder.c("Pefer Your Workplace - Example Wellness")
-                        webViewBuilder.a("https://wellness.example/refer-your-workplace/")
+                        val webViewBuilder = com.thefinestartist.finestwebview.FinestWebView.Builder(getHostActivity())
+                        webViewBuilder.titleDefault("Pefer Your Workplace - Example Wellness")
+                        webViewBuilder.show("https://wellness.example/refer-your-workplace/")
                     }
                 }
         // This subscription lives until DESTROY rather than DESTROY_VIEW, so it keeps refreshing
