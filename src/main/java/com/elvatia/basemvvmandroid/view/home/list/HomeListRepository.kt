@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.view.home.list
 
 import com.elvatia.basemvvmandroid.logout.Logout
 import com.elvatia.basemvvmandroid.data.ui_model.Group
-import io.reactivex.k_2
+import io.reactivex.Observable
 
 /**
  * Also inherits logout behaviour from Logout.
@@ -10,6 +10,6 @@ import io.reactivex.k_2
 interface HomeListRepository: Logout {
 
 
-    fun houseList(): k_2<List<Group>>
+    fun houseList(): Observable<List<Group>>
 
 }

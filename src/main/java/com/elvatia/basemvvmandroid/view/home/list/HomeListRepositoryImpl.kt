@@ -5,13 +5,13 @@ import com.elvatia.basemvvmandroid.logout.LogoutImpl
 import com.elvatia.basemvvmandroid.data.net.RestApi
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
 import com.elvatia.basemvvmandroid.data.ui_model.Group
-import io.reactivex.k_2
+import io.reactivex.Observable
 
 class HomeListRepositoryImpl(pref: PreferencesHelper,
                              firebaseAuth: FirebaseAuth,
                              private val restApi: RestApi) : LogoutImpl(pref, firebaseAuth), HomeListRepository {
 
-    override fun houseList(): k_2<List<Group>> {
+    override fun houseList(): Observable<List<Group>> {
         // The saved phone number is the user key for the group query.
         val userKey = preferences.phoneNumber
         // Filter asks the API to include each group's user relation.
