@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid.view.home.profile
 
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.elvatia.basemvvmandroid.logout.LogoutImpl
 import com.elvatia.basemvvmandroid.data.net.RestApi
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
@@ -101,12 +101,12 @@ class ProfileRepositoryImpl(
     }
 
     // Reads result.files.container[0].providerResponse.location from the upload response
-    private class LocationParser: Function<k_2, String> {
+    private class LocationParser: Function<JsonElement, String> {
         /**
          * Reparses the response's toString() as JSON, so this relies on it printing valid JSON.
          * Only the first container entry is read.
          */
-        override fun apply(it: k_2): String {
+        override fun apply(it: JsonElement): String {
          val json = JSONObject(it.toString())
             return json.getJSONObject("result").getJSONObject("files").getJSONArray("container").getJSONObject(0).getJSONObject("providerResponse").getString("location")
         }
