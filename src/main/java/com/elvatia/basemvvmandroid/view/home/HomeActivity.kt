@@ -851,7 +851,7 @@ class HomeActivity : BaseActivity<HomeViewModel>(),
         // Each emission shows the welcome dialog and then asks the view model to create a wallet.
         mViewModel.openCongratulationScreen()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribe { b ->
+            .subscribe { _ ->
                 RewardWelcomeDialogFragment.newInstance().show(supportFragmentManager)
                 mViewModel.createAWalletForAPumlUser()
             }

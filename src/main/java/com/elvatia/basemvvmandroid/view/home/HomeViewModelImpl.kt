@@ -1315,7 +1315,7 @@ class HomeViewModelImpl @Inject constructor(
                 Timber.d(":::TAG::: = ${it.totalStep.toDouble()}")
                 // The log update and the movement update use the same step total. The movement
                 // update runs only after the log update emits.
-                repository.updateLogGGFit(challengeId, it.totalStep.toDouble(), it.textLog).flatMap { it2 ->
+                repository.updateLogGGFit(challengeId, it.totalStep.toDouble(), it.textLog).flatMap { _ ->
                     repository.updateHealthRecordMovement(challengeId, it.totalStep.toDouble())
                 }
             }
