@@ -80,7 +80,6 @@ class GratefulChartViewHolder(
 
     fun bind(item: List<GratefulStats>) {
         val beginDay = mChallenge.startDate
-        val endDay = mChallenge.endDate
         icAmazing = ContextCompat.getDrawable(mContext, R.drawable.ic_emotion_happiness)
         icGreat = ContextCompat.getDrawable(mContext, R.drawable.ic_emotion_grinning)
         icHappy = ContextCompat.getDrawable(mContext, R.drawable.ic_emotion_smile)
@@ -390,7 +389,6 @@ class GratefulChartViewHolder(
             mChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry?, h: Highlight?) {
                     if (e == null) return
-                    val rectF = onValueSelectedRectF
                     val entry = e as BarEntry
                     if (entry.data != null && entry.data is GratefulStats) {
                         entry.data.let {
@@ -398,7 +396,6 @@ class GratefulChartViewHolder(
 
                                 // A null id marks a placeholder day, which has nothing to open.
                                 if (it.id != null) {
-                                    val gratefulBean = it.id?.toInt()
                                     viewModel.requestOpenGrateDetail(it)
                                 }
                             }

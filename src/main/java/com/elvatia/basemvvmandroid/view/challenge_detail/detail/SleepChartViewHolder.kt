@@ -145,7 +145,6 @@ class SleepChartViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.tvMin2).text = ChallengeUtils.minsOfHoursInBed(item.challengeAverage).toString()
 
         val startDate = mChallenge.startDate
-        val endDate = mChallenge.endDate
 
         // PublishRelay does not replay values to later subscribers, so the first week's
         // next-button state is set directly here.
