@@ -150,7 +150,6 @@ class DrinkChartViewHolder(
 
         val challengeAverage = item.challengeAverage
         val startDate = mChallenge.startDate
-        val endDate = mChallenge.endDate
 
         itemView.findViewById<AppCompatTextView>(R.id.tvHours2).text =
             (challengeAverage / 1000).toInt().toString()

@@ -77,7 +77,6 @@ class GratefulChartViewHolder : BaseSimpleViewHolder<List<GratefulStats>> {
 
     override fun bind(item: List<GratefulStats>) {
         val beginDate = mChallenge.startDate
-        val endDate = mChallenge.endDate
 
         icAmazing = ContextCompat.getDrawable(mContext, R.drawable.ic_emotion_happiness)
         icGreat = ContextCompat.getDrawable(mContext, R.drawable.ic_emotion_grinning)

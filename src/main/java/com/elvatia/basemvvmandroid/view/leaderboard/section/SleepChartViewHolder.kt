@@ -149,7 +149,6 @@ class SleepChartViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.tvMin2).text = ChallengeUtils.minsOfHoursInBed(bedAverage).toString()
 
         val startDate = mChallenge.startDate
-        val endDate = mChallenge.endDate
 
         // The button is hidden directly because PublishRelay does not replay. The accept calls
         // below run before the subscriptions exist, so no subscriber receives them.
