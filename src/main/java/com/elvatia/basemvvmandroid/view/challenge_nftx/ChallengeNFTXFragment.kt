@@ -52,7 +52,6 @@ import com.trello.rxlifecycle3.android.FragmentEvent
 
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Healthrecordmovement
-import io.swagger.client.model.Sponsor
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -519,7 +518,7 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
                         (activity as ChallengeDetailActivity).addFragment(
                             ChallengeReviewFragment.newInstance(
                                 challenge,
-                                response as Sponsor,
+                                response,
                                 false,
                             ),
                             ChallengeReviewFragment.TAG,
@@ -533,9 +532,8 @@ class ChallengeNFTXFragment : BaseListFragment<ChallengeNFTXFragmentViewModel>()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { response ->
                 response?.let {
-                    // A non-null emission must be a Double holding the current step count; any
-                    // other type throws here.
-                    val currentSteps  = it as Double
+                    // A non-null emission is a Double holding the current step count.
+                    val currentSteps  = it
                     hideProgressDialog()
                     mActivity.hideProgressDialog()
                     refreshLayout.isRefreshing = false
