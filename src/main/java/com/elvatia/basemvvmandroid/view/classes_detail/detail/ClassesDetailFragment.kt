@@ -28,7 +28,6 @@ import com.elvatia.basemvvmandroid.base.util.DateTimeUtil
 import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.base.util.StaticMethods
 import com.elvatia.basemvvmandroid.view.classes_detail.detail.live_leaderboard.LiveLeaderBoardWorkoutSection
-import com.elvatia.basemvvmandroid.view.classes_detail.detail.video_info.VideoInfo
 import com.elvatia.basemvvmandroid.view.classes_detail.detail.video_info.VideoInfoAdapter
 import com.trello.rxlifecycle3.android.FragmentEvent
 
@@ -196,9 +195,9 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
         }
         view!!.recyclerViewVideoInfo.addItemDecoration(itemDivider)
 
-        (videoInfos[1] as VideoInfo).subTitle = videoModel.categories
-        (videoInfos[2] as VideoInfo).subTitle = videoModel.instructor
-        (videoInfos[3] as VideoInfo).subTitle = videoModel.difficulty
+        videoInfos[1].subTitle = videoModel.categories
+        videoInfos[2].subTitle = videoModel.instructor
+        videoInfos[3].subTitle = videoModel.difficulty
 
         // Null when the fragment has no context, which leaves the list without an adapter.
         val videoInfoAdapter = context?.let {
