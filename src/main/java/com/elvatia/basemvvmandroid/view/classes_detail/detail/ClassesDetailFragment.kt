@@ -234,7 +234,7 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
     }
 
     fun initMediaController(brightcoveVideoView: BaseVideoView) {
-        val mediaController = BrightcoveMediaController(
+        BrightcoveMediaController(
             brightcoveVideoView, R.layout.custom_bright_media_controller
         ).apply {
             // Controls stay visible because auto-hiding is disabled.
