@@ -211,7 +211,6 @@ class LeaderBoard2ViewHolder(
         itemView.findViewById<AppCompatTextView>(R.id.indexTextView).text = position.toString()
 
         itemView.findViewById<AppCompatTextView>(R.id.nameTextView).text = PumlUserUtils.getNameInfo(item.pumluser)
-        val rank = adapterPosition + 1
         val textViewReward: AppCompatTextView =
                 itemView.findViewById<AppCompatTextView>(R.id.rewardTextView)
         // Distance mode applies only when the flag equals exactly 1.0. Steps are multiplied by
