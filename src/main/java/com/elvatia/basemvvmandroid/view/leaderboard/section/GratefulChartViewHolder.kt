@@ -410,7 +410,7 @@ class GratefulChartViewHolder : BaseSimpleViewHolder<List<GratefulStats>> {
                     val sleepEntry = (e as BarEntry).data
                     if (sleepEntry != null) {
                         if (sleepEntry is GratefulStats) {
-                            if ((sleepEntry as GratefulStats).id != null) {
+                            if (sleepEntry.id != null) {
                                 sleepEntry.id!!.toInt()
                             }
                         }
