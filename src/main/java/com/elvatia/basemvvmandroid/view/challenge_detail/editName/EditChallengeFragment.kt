@@ -400,13 +400,13 @@ class EditChallengeFragment : BaseFragment<EditChallengeViewModel>() {
         // READ_MEDIA_IMAGES, older versions use READ_EXTERNAL_STORAGE.
         if (ContextCompat.checkSelfPermission(
                 applicationContext,
-                if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // permission not granted yet
             requestPermissions(
                 arrayOf(
-                    if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES
                 ), READ_EXTERNAL_REQUEST
             )
         } else {
