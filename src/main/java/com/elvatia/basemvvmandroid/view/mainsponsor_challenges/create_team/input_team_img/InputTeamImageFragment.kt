@@ -68,8 +68,7 @@ class InputTeamImageFragment : BaseFragment<InputTeamImageViewModel>() {
         // they must stay distinct.
         const val CODE_PICK_CROP = PICK_IMAGE_REQUEST + 1
         const val CODE_OPEN_GALLERY = PICK_IMAGE_REQUEST
-        // requestPermissions passes the literal 2, which must stay equal to this value for the
-        // result to be handled.
+        // requestPermissions passes this code, and onRequestPermissionsResult handles only it.
         const val READ_EXTERNAL_REQUEST = 2
     }
 
@@ -184,7 +183,7 @@ class InputTeamImageFragment : BaseFragment<InputTeamImageViewModel>() {
         if (ContextCompat.checkSelfPermission(getApplicationContext(), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_MEDIA_IMAGES else android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             pickImage()
         } else {
-            requestPermissions(arrayOf(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_EXTERNAL_STORAGE else android.Manifest.permission.READ_MEDIA_IMAGES), 2)
+            requestPermissions(arrayOf(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_EXTERNAL_STORAGE else android.Manifest.permission.READ_MEDIA_IMAGES), READ_EXTERNAL_REQUEST)
         }
     }
 
