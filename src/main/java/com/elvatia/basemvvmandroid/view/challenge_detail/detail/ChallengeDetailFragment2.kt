@@ -901,7 +901,7 @@ class ChallengeDetailFragment2 :
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // enter challenge request
-                1 -> {
+                ENTER_CHALLENGE_CODE -> {
                     // The enter-challenge result must carry extras; without data or extras this
                     // throws.
                     enterChallengeResult(data!!.extras!!)
