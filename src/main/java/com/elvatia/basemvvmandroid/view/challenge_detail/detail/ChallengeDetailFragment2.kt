@@ -1252,8 +1252,7 @@ class ChallengeDetailFragment2 :
 
     @OnClick(R.id.llDescription2)
     fun onClickExtraInfo() {
-        val challenge = mChallenge
-        (activity as ChallengeDetailActivity).addFragment(ChallengeExtraInfoFragment.newInstance(challenge), ChallengeExtraInfoFragment.TAG, com.puml.app.R.id.container, true)
+        (activity as ChallengeDetailActivity).addFragment(ChallengeExtraInfoFragment.newInstance(mChallenge), ChallengeExtraInfoFragment.TAG, com.puml.app.R.id.container, true)
     }
 
     @OnClick(R.id.btnEnter)
