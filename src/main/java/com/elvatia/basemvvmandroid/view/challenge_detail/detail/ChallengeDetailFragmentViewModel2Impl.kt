@@ -457,10 +457,9 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             val listChallenge = listChallengeString.split(",").map { it.trim() }
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
-                    val id = it
                     // An entry matches when it equals the Double's text form, e.g. id 12.0 is
                     // looked for as "12.0".
-                    val ids = id == challengeId.toString()
+                    val ids = it == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -476,8 +475,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             val listChallenge = listChallengeString.split(",").map { it.trim() }
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
-                    val id = it
-                    val ids = id == challengeId.toString()
+                    val ids = it == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -493,8 +491,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             val listChallenge = listChallengeString.split(",").map { it.trim() }
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
-                    val id = it
-                    val ids = id == challengeId.toString()
+                    val ids = it == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -510,8 +507,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             val listChallenge = listChallengeString.split(",").map { it.trim() }
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
-                    val id = it
-                    val ids = id == challengeId.toString()
+                    val ids = it == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -527,8 +523,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             val listChallenge = listChallengeString.split(",").map { it.trim() }
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
-                    val id = it
-                    val ids = id == challengeId.toString()
+                    val ids = it == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
@@ -544,8 +539,7 @@ class ChallengeDetailFragmentViewModel2Impl @Inject constructor(
             val listChallenge = listChallengeString.split(",").map { it.trim() }
             listChallenge.forEach {
                 if (it.isNotEmpty()) {
-                    val id = it
-                    val ids = id == challengeId.toString()
+                    val ids = it == challengeId.toString()
                     if (ids) isEnter = true
                 }
             }
