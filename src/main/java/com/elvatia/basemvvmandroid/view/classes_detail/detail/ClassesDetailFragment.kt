@@ -134,7 +134,6 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
             .subscribe {
                 // success must be non-null here. The catalog is built only when it is true.
                 if (it.success!!) {
-                    val eventEmitter = eventEmitter
                     val accountId = it.accountId
                     // catalogVideo stays null until an auth response succeeds, so startVideo
                     // emissions before then do nothing.
@@ -274,7 +273,6 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
         // arguments.
         mViewModel.onRestoreStateInstance(savedInstanceState ?: requireArguments())
 
-        val arguments = arguments
         val video: Serializable? = arguments?.getSerializable(VIDEO_DATA)
         // Throws if VIDEO_DATA is absent, because null cannot be cast to VideoModel.
         this.videoModel = video as VideoModel
