@@ -56,7 +56,7 @@ class SecureRepositoryImpl(
         // "isCreated" throws ClassCastException. Transport failures pass through as errors.
         return pumluserApi.checkifUserCreatedNewEthAddresOrNot(pref.currentUserId.toDouble().roundToInt()).flatMap {
             if(it.isSuccessful) {
-                Observable.just(it.body()?.get("isCreated") as Boolean? ?: false)
+                Observable.just(it.body()?.get("isCreated") ?: false)
             } else {
                 Observable.just(false)
             }

@@ -36,7 +36,7 @@ class ConfirmSecureRepositoryImpl(pref: PreferencesHelper, firebaseAuth: Firebas
 
                  // A missing body or missing "isCreated" field counts as true. Only an
                  // unsuccessful response yields false.
-                 var createdUserEth = dataBody?.get("isCreated") as Boolean?
+                 var createdUserEth = dataBody?.get("isCreated")
                 if (createdUserEth == null)
                     createdUserEth = true
                 Observable.just(createdUserEth)
