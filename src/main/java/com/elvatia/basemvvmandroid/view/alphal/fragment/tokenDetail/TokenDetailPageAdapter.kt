@@ -19,13 +19,13 @@ class TokenDetailPageAdapter(private val context: Context, private val fragment:
         // Only a TokenDetailFragment host supplies chainId and address. Any other host gets chain
         // 1 and an empty address.
         val chainId = if (fragment is TokenDetailFragment) {
-            (fragment as TokenDetailFragment).chainId
+            fragment.chainId
         } else {
             1L
         }
 
         val address = if (fragment is TokenDetailFragment) {
-            (fragment as TokenDetailFragment).address
+            fragment.address
         } else {
             ""
         }
