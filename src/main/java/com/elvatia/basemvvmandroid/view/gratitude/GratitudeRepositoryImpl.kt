@@ -81,7 +81,7 @@ class GratitudeRepositoryImpl(
     override fun hasEnteredChallenge1798(): Observable<Boolean> {
         val userId = pref.currentUserId.toDouble()
         return pumlUserChallengeApi.checkEnterExist(1798.0, userId)
-            .map { it.body()?.get("isConnected") as? Boolean? ?: false }
+            .map { it.body()?.get("isConnected") ?: false }
             .onErrorReturnItem(false)
     }
 
@@ -156,7 +156,7 @@ class GratitudeRepositoryImpl(
         Timber.e(":::TAG::: start = $from")
         Timber.e(":::TAG::: end = $yesterday")
         return healthrecordmovementApi.getGarminClaimDaily(userId.roundToInt(), from, yesterday)
-            .map { it.body()?.get("total") as? Int ?: 0 }
+            .map { it.body()?.get("total") ?: 0 }
             .onErrorReturnItem(0)
 
     }
