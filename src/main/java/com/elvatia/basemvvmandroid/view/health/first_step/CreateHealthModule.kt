@@ -23,12 +23,12 @@ class CreateHealthModule {
             context = context,
             repository = repository,
             schedulerProvider = schedulerProvider
-        ) as CreateHealthViewModel
+        )
     }
 
     @Provides
     @Named("CREATE_HEALTH_VIEW_MODEL_NAMED")
     fun viewModelProvider(viewModel: CreateHealthViewModel): ViewModelProvider.Factory {
-        return ViewModelProviderFactory(viewModel) as ViewModelProvider.Factory
+        return ViewModelProviderFactory(viewModel)
     }
 }
