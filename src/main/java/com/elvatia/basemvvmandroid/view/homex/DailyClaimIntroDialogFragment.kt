@@ -74,7 +74,7 @@ class DailyClaimIntroDialogFragment() : SimpleBaseDialogFragment() {
                     val firstFragment =
                         (activity as HomeActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
                     if (firstFragment is HomeXFragment)
-                        (firstFragment as HomeXFragment).requestOpeningGratitude()
+                        firstFragment.requestOpeningGratitude()
                 }
             }
         }
