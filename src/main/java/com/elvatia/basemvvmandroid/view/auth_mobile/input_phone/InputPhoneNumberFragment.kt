@@ -125,7 +125,6 @@ class InputPhoneNumberFragment : BaseFragment<InputPhoneNumberViewModel>() {
     }
 
     private fun setDefaultPhoneCode() {
-        val country: String = resources.configuration.locales[0].country
         try {
             // The default country is always AU whatever the device locale. If setting it fails,
             // the error is only logged.
