@@ -340,8 +340,6 @@ class FastingSetFragment : BaseFragment<FastingSetViewModel>() {
         fastingStartDateInString = pref.fastingStartDateInString
         fastingStartDateInMilliSeconds = pref.fastingStartDateInMilliSeconds
         fastingLengthInHours = pref.fastingLengthInHours
-        val current =
-            OffsetDateTime.now().getSecond()
 
     }
 
