@@ -36,9 +36,9 @@ class FollowerPumlUserViewHolder(
     override fun bind(item: Following) {
         // The follower's name takes precedence over pumlUser's when both are present.
         itemView.tvName.text = item.follower?.username ?: item.pumlUser?.username
-        val information = item.pumlUser?.let { PumlUserUtils.getNameInfo(it) }
+        item.pumlUser?.let { PumlUserUtils.getNameInfo(it) }
 
-        val followerInformation = item.follower?.let { PumlUserUtils.getNameInfo(it) }
+        item.follower?.let { PumlUserUtils.getNameInfo(it) }
 
         itemView.tvAvatarName.text = ""
 
