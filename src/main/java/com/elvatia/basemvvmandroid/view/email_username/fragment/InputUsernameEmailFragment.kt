@@ -214,13 +214,13 @@ class InputUsernameEmailFragment : BaseFragment<InputUsernameEmailViewModel>() {
             ContextCompat.checkSelfPermission(
                             getApplicationContext(),
 
-                            if (Build.VERSION.SDK_INT >= 33) android.Manifest.permission.READ_MEDIA_IMAGES
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_MEDIA_IMAGES
                             else android.Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED -> pickImage()
             else ->
                 requestPermissions(
                         arrayOf(
-                                if (Build.VERSION.SDK_INT < 33) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                     android.Manifest.permission.READ_EXTERNAL_STORAGE
                                 } else android.Manifest.permission.READ_MEDIA_IMAGES
                         ),
