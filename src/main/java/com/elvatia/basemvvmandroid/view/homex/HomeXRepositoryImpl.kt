@@ -201,7 +201,7 @@ class HomeXRepositoryImpl(
         val keyUpdateMD5 = keyUpdate.md5()
         Timber.i("UPDATE KEY Puml Daily Steps MD5  = $keyUpdateMD5")
 
-        val tz: TimeZone = (GregorianCalendar() as Calendar).timeZone
+        val tz: TimeZone = GregorianCalendar().timeZone
         val mGMTOffset: Int = tz.rawOffset
         Timber.e("GMT offset is ${TimeUnit.SECONDS.convert(mGMTOffset.toLong(), TimeUnit.MILLISECONDS)} Seconds")
         return walletApi.collectPumlFromDailySteps(
@@ -215,7 +215,7 @@ class HomeXRepositoryImpl(
     }
 
     override fun checkClaimedToday(): Observable<Response<ClaimedDailySteps>> {
-        val tz: TimeZone = (GregorianCalendar() as Calendar).timeZone
+        val tz: TimeZone = GregorianCalendar().timeZone
         val mGMTOffset: Int = tz.rawOffset
         Timber.e("GMT offset is ${TimeUnit.SECONDS.convert(mGMTOffset.toLong(), TimeUnit.MILLISECONDS)} Seconds")
         return pumluserApi.checkClaimedToday(
@@ -295,7 +295,7 @@ class HomeXRepositoryImpl(
     }
 
     override fun getListClaimThisWeek(): Observable<Response<ClaimedHistory>> {
-        val tz: TimeZone = (GregorianCalendar() as Calendar).timeZone
+        val tz: TimeZone = GregorianCalendar().timeZone
         val mGMTOffset: Int = tz.rawOffset
         return claimsApi.getListClaimThisWeek(
             pref.currentUserId.toDouble().roundToInt(), TimeUnit.SECONDS.convert(
