@@ -169,8 +169,8 @@ class HomeXRepositoryImpl(
             pref.currentUserId.toDouble()
         )
             .map {
-                val map = it.body() as Map<*, *>?
-                val b = map?.get("isConnected") as Boolean?
+                val map = it.body()
+                val b = map?.get("isConnected")
                 b ?: false
             }
             .onErrorReturnItem(false)
