@@ -62,7 +62,7 @@ class LoginConfirmSecureRepositoryImpl(
             .flatMap {
                 if (it.isSuccessful){
                     // A missing body or flag counts as created
-                    val flag = (it.body() as Map<String, Boolean>?)?.get("isCreated") ?: true
+                    val flag = it.body()?.get("isCreated") ?: true
                     Observable.just(flag)
                 }else Observable.just(false)
             }
