@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid.view.account_secure;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -16,7 +16,7 @@ public final class SecureActivityMembersInjector implements e.a<SecureActivity> 
   }
 
   public static void injectViewModelFactory(SecureActivity instance,
-      w.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.mViewModelFactory = viewModelFactory;
   }
 }

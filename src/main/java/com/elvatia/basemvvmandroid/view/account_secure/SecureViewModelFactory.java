@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.account_secure;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory that wraps a SecureViewModel in the factory type that SecureActivity receives.
  */
-public final class SecureViewModelFactory implements Factory<w.b> {
+public final class SecureViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final SecureModule module;
 
   private final g.a.a<SecureViewModel> viewModelProvider;
@@ -26,19 +26,19 @@ public final class SecureViewModelFactory implements Factory<w.b> {
   /**
    * Resolves a SecureViewModel on every call before the module wraps it.
    */
-  public static w.b provideViewModelFactoryFromProvider(SecureModule instance,
+  public static ViewModelProvider.Factory provideViewModelFactoryFromProvider(SecureModule instance,
       g.a.a<SecureViewModel> viewModelProvider) {
     return provideViewModelFactory(instance, viewModelProvider.get());
   }
 
-  public static w.b provideViewModelFactory(SecureModule instance,
+  public static ViewModelProvider.Factory provideViewModelFactory(SecureModule instance,
       SecureViewModel viewModel) {
     // Throws NullPointerException if the module returns no factory.
     return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public w.b get() {
+  public ViewModelProvider.Factory get() {
     return provideViewModelFactoryFromProvider(module, viewModelProvider);
   }
 }

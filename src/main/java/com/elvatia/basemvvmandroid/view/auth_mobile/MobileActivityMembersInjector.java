@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid.view.auth_mobile;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -20,7 +20,7 @@ public final class MobileActivityMembersInjector implements e.a<MobileActivity> 
     instance.fragmentInjector = fragmentInjector;
   }
 
-  public static void injectViewModelFactory(MobileActivity instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(MobileActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

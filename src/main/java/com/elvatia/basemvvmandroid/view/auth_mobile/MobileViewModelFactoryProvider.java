@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.auth_mobile;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the lifecycle factory for the mobile screen, built around one view model.
  */
-public final class MobileViewModelFactoryProvider implements Factory<w.b> {
+public final class MobileViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final AuthMobileProvider module;
 
   private final g.a.a<MobileViewModel> mobileViewModelProvider;
@@ -20,7 +20,7 @@ public final class MobileViewModelFactoryProvider implements Factory<w.b> {
   }
 
   @Override
-  public w.b get() {
+  public ViewModelProvider.Factory get() {
     // Each get resolves the view model provider again before wrapping it.
     return proxyProvideViewModelFactory(module, mobileViewModelProvider);
   }
@@ -30,16 +30,16 @@ public final class MobileViewModelFactoryProvider implements Factory<w.b> {
     return new MobileViewModelFactoryProvider(module, mobileViewModelProvider);
   }
 
-  public static w.b proxyProvideViewModelFactory(AuthMobileProvider instance,
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(AuthMobileProvider instance,
       g.a.a<MobileViewModel> mobileViewModelProvider) {
     // The view model is obtained first, so a failure there stops the factory from being built.
     return provideViewModelFactory(instance, mobileViewModelProvider.get());
   }
 
-  public static w.b provideViewModelFactory(AuthMobileProvider instance,
+  public static ViewModelProvider.Factory provideViewModelFactory(AuthMobileProvider instance,
       MobileViewModel viewModel) {
     // A null factory from the module throws on the next line.
-    w.b ret = instance.createViewModelFactory(viewModel);
+    ViewModelProvider.Factory ret = instance.createViewModelFactory(viewModel);
     Preconditions.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
     return ret;
   }

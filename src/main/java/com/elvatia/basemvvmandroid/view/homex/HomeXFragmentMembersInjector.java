@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.homex;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import injection.FieldInjector;
 
@@ -9,7 +9,7 @@ public final class HomeXFragmentMembersInjector implements FieldInjector<HomeXFr
      * Assigns the field directly, so viewModelFactory must stay non-private and keep this exact
      * name.
      */
-    public static void injectViewModelFactory(HomeXFragment instance, w.b viewModelFactory) {
+    public static void injectViewModelFactory(HomeXFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.account_secure.confirm;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
@@ -10,7 +10,7 @@ public final class ConfirmFragmentMembersInjector implements e.a<ConfirmSecureFr
      * Writes straight into the field, so viewModelFactory must not be private; called before the
      * fragment reads it.
      */
-    public static void injectViewModelFactory(ConfirmSecureFragment instance, w.b factory) {
+    public static void injectViewModelFactory(ConfirmSecureFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     /**

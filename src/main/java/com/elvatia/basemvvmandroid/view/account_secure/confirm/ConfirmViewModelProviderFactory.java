@@ -1,15 +1,15 @@
 package com.elvatia.basemvvmandroid.view.account_secure.confirm;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ConfirmViewModelProviderFactory implements Factory<w.b> {
+public final class ConfirmViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     /**
-     * Wraps the given view model in a w.b; a null factory throws immediately.
+     * Wraps the given view model in a ViewModelProvider.Factory; a null factory throws immediately.
      */
-    public static w.b proxyProvideViewModelFactory(ConfirmSecureModule instance, ConfirmSecureViewModel viewModel) {
+    public static ViewModelProvider.Factory proxyProvideViewModelFactory(ConfirmSecureModule instance, ConfirmSecureViewModel viewModel) {
         return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

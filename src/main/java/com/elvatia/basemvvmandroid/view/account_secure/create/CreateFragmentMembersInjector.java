@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.account_secure.create;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
@@ -9,7 +9,7 @@ public final class CreateFragmentMembersInjector implements e.a<CreateSecureFrag
     /**
      * Direct field write, so viewModelFactory must stay non-private for this injector to compile.
      */
-    public static void injectViewModelFactory(CreateSecureFragment instance, w.b factory) {
+    public static void injectViewModelFactory(CreateSecureFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     /**

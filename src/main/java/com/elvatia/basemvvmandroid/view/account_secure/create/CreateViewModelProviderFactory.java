@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.account_secure.create;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CreateViewModelProviderFactory implements Factory<w.b> {
+public final class CreateViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     private final CreateSecureModule module;
     private final Provider<CreateSecureViewModel> viewModelProvider;
 
@@ -16,13 +16,13 @@ public final class CreateViewModelProviderFactory implements Factory<w.b> {
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return proxyProvideViewModelFactory(module, viewModelProvider.get());
     }
     /**
      * Null-checks the factory built around the view model so the fragment never receives null.
      */
-    public static w.b proxyProvideViewModelFactory(CreateSecureModule instance, CreateSecureViewModel viewModel) {
+    public static ViewModelProvider.Factory proxyProvideViewModelFactory(CreateSecureModule instance, CreateSecureViewModel viewModel) {
         return Preconditions.checkNotNull(instance.provideFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.account_secure.login_confirm;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
@@ -10,7 +10,7 @@ public final class LoginConfirmFragmentMembersInjector implements e.a<LoginConfi
      * Assigns the field directly; it must be visible from this package and set before the fragment
      * uses it.
      */
-    public static void injectViewModelFactory(LoginConfirmSecureFragment instance, w.b factory) {
+    public static void injectViewModelFactory(LoginConfirmSecureFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     /**

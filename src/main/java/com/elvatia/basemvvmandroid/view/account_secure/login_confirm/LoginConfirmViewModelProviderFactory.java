@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.account_secure.login_confirm;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class LoginConfirmViewModelProviderFactory implements Factory<w.b> {
+public final class LoginConfirmViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     private final LoginConfirmSecureModule module;
     private final Provider<LoginConfirmSecureViewModel> viewModelProvider;
 
@@ -16,13 +16,13 @@ public final class LoginConfirmViewModelProviderFactory implements Factory<w.b> 
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return proxyProvideViewModelFactory(module, viewModelProvider.get());
     }
     /**
-     * Null-checks the factory so the fragment always receives a usable w.b.
+     * Null-checks the factory so the fragment always receives a usable ViewModelProvider.Factory.
      */
-    public static w.b proxyProvideViewModelFactory(LoginConfirmSecureModule instance, LoginConfirmSecureViewModel viewModel) {
+    public static ViewModelProvider.Factory proxyProvideViewModelFactory(LoginConfirmSecureModule instance, LoginConfirmSecureViewModel viewModel) {
         return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
