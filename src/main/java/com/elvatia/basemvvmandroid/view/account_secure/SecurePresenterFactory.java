@@ -8,6 +8,8 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that builds SecureViewModel through the module's createViewModel, despite its
  * presenter-based names.
@@ -15,18 +17,18 @@ import dagger.internal.Preconditions;
 public final class SecurePresenterFactory implements Factory<SecureViewModel> {
   private final SecureModule module;
 
-  private final g.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g.a.a<SecureRepository> secureRepositoryProvider;
+  private final Provider<SecureRepository> secureRepositoryProvider;
 
-  private final g.a.a<ConnectivityObserver> localStoreProvider;
+  private final Provider<ConnectivityObserver> localStoreProvider;
 
-  private final g.a.a<SchedulerProvider> appRepositoryProvider;
+  private final Provider<SchedulerProvider> appRepositoryProvider;
 
-  public SecurePresenterFactory(SecureModule module, g.a.a<Context> contextProvider,
-      g.a.a<SecureRepository> secureRepositoryProvider,
-      g.a.a<ConnectivityObserver> localStoreProvider,
-      g.a.a<SchedulerProvider> appRepositoryProvider) {
+  public SecurePresenterFactory(SecureModule module, Provider<Context> contextProvider,
+      Provider<SecureRepository> secureRepositoryProvider,
+      Provider<ConnectivityObserver> localStoreProvider,
+      Provider<SchedulerProvider> appRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.secureRepositoryProvider = secureRepositoryProvider;
@@ -34,10 +36,10 @@ public final class SecurePresenterFactory implements Factory<SecureViewModel> {
     this.appRepositoryProvider = appRepositoryProvider;
   }
 
-  public static SecurePresenterFactory create(SecureModule module, g.a.a<Context> contextProvider,
-      g.a.a<SecureRepository> secureRepositoryProvider,
-      g.a.a<ConnectivityObserver> localStoreProvider,
-      g.a.a<SchedulerProvider> appRepositoryProvider) {
+  public static SecurePresenterFactory create(SecureModule module, Provider<Context> contextProvider,
+      Provider<SecureRepository> secureRepositoryProvider,
+      Provider<ConnectivityObserver> localStoreProvider,
+      Provider<SchedulerProvider> appRepositoryProvider) {
     return new SecurePresenterFactory(module, contextProvider, secureRepositoryProvider, localStoreProvider, appRepositoryProvider);
   }
 
@@ -46,8 +48,8 @@ public final class SecurePresenterFactory implements Factory<SecureViewModel> {
    * ConnectivityObserver and SchedulerProvider.
    */
   public static SecureViewModel provideSecurePresenterFromProviders(SecureModule instance,
-      g.a.a<Context> contextProvider, g.a.a<SecureRepository> secureRepositoryProvider, g.a.a<ConnectivityObserver> localStoreProvider,
-      g.a.a<SchedulerProvider> appRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<SecureRepository> secureRepositoryProvider, Provider<ConnectivityObserver> localStoreProvider,
+      Provider<SchedulerProvider> appRepositoryProvider) {
     return provideSecurePresenter(instance, contextProvider.get(), secureRepositoryProvider.get(), localStoreProvider.get(), appRepositoryProvider.get());
   }
 

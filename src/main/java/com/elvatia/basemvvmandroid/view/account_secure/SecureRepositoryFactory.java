@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.swagger.client.api.WalletApi;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that builds SecureRepository through the module from WalletApi, FirebaseAuth and
  * PreferencesHelper.
@@ -14,15 +16,15 @@ import io.swagger.client.api.WalletApi;
 public final class SecureRepositoryFactory implements Factory<SecureRepository> {
   private final SecureModule module;
 
-  private final g.a.a<WalletApi> walletApiProvider;
+  private final Provider<WalletApi> walletApiProvider;
 
-  private final g.a.a<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final g.a.a<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  public SecureRepositoryFactory(SecureModule module, g.a.a<WalletApi> walletApiProvider,
-      g.a.a<FirebaseAuth> firebaseAuthProvider,
-      g.a.a<PreferencesHelper> preferencesHelperProvider) {
+  public SecureRepositoryFactory(SecureModule module, Provider<WalletApi> walletApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.walletApiProvider = walletApiProvider;
     this.firebaseAuthProvider = firebaseAuthProvider;
@@ -30,9 +32,9 @@ public final class SecureRepositoryFactory implements Factory<SecureRepository> 
   }
 
   public static SecureRepositoryFactory create(SecureModule module,
-      g.a.a<WalletApi> walletApiProvider,
-      g.a.a<FirebaseAuth> firebaseAuthProvider,
-      g.a.a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<WalletApi> walletApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     return new SecureRepositoryFactory(module, walletApiProvider, firebaseAuthProvider, preferencesHelperProvider);
   }
 
@@ -41,7 +43,7 @@ public final class SecureRepositoryFactory implements Factory<SecureRepository> 
    * PreferencesHelper, before the module is asked.
    */
   public static SecureRepository provideSecureRepositoryFromProviders(SecureModule instance,
-      g.a.a<WalletApi> walletApiProvider, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<WalletApi> walletApiProvider, Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
     return provideSecureRepository(instance, walletApiProvider.get(), firebaseAuthProvider.get(), preferencesHelperProvider.get());
   }
 

@@ -5,21 +5,23 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that wraps a SecureViewModel in the factory type that SecureActivity receives.
  */
 public final class SecureViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final SecureModule module;
 
-  private final g.a.a<SecureViewModel> viewModelProvider;
+  private final Provider<SecureViewModel> viewModelProvider;
 
-  public SecureViewModelFactory(SecureModule module, g.a.a<SecureViewModel> viewModelProvider) {
+  public SecureViewModelFactory(SecureModule module, Provider<SecureViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static SecureViewModelFactory create(SecureModule module,
-      g.a.a<SecureViewModel> viewModelProvider) {
+      Provider<SecureViewModel> viewModelProvider) {
     return new SecureViewModelFactory(module, viewModelProvider);
   }
 
@@ -27,7 +29,7 @@ public final class SecureViewModelFactory implements Factory<ViewModelProvider.F
    * Resolves a SecureViewModel on every call before the module wraps it.
    */
   public static ViewModelProvider.Factory provideViewModelFactoryFromProvider(SecureModule instance,
-      g.a.a<SecureViewModel> viewModelProvider) {
+      Provider<SecureViewModel> viewModelProvider) {
     return provideViewModelFactory(instance, viewModelProvider.get());
   }
 

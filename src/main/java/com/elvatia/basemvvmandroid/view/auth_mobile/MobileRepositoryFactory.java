@@ -9,6 +9,8 @@ import dagger.internal.Preconditions;
 import io.swagger.client.api.PumluserApi;
 import io.swagger.client.api.WalletApi;
 
+import javax.inject.Provider;
+
 /**
  * Builds the mobile repository, taking each dependency from its own provider at the time get is
  * called.
@@ -19,17 +21,17 @@ public final class MobileRepositoryFactory implements Factory<MobileRepository> 
   /**
    * Providers are held rather than values so nothing is created until the repository is needed.
    */
-  private final g.a.a<PumluserApi> pumluserApiProvider;
+  private final Provider<PumluserApi> pumluserApiProvider;
 
-  private final g.a.a<WalletApi> walletApiProvider;
+  private final Provider<WalletApi> walletApiProvider;
 
-  private final g.a.a<FirebaseAuth> firebaseAuthProvider;
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
 
-  private final g.a.a<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public MobileRepositoryFactory(AuthMobileProvider module,
-      g.a.a<PumluserApi> pumluserApiProvider, g.a.a<WalletApi> walletApiProvider,
-      g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PumluserApi> pumluserApiProvider, Provider<WalletApi> walletApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.pumluserApiProvider = pumluserApiProvider;
     this.walletApiProvider = walletApiProvider;
@@ -45,15 +47,15 @@ public final class MobileRepositoryFactory implements Factory<MobileRepository> 
   }
 
   public static MobileRepositoryFactory create(AuthMobileProvider module,
-      g.a.a<PumluserApi> pumluserApiProvider, g.a.a<WalletApi> walletApiProvider,
-      g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PumluserApi> pumluserApiProvider, Provider<WalletApi> walletApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
     // Static creation keeps the constructor argument order in one place for the generated graph.
     return new MobileRepositoryFactory(module, pumluserApiProvider, walletApiProvider, firebaseAuthProvider, preferencesHelperProvider);
   }
 
   public static MobileRepository proxyProvideMobileRepository(AuthMobileProvider instance,
-      g.a.a<PumluserApi> pumluserApiProvider, g.a.a<WalletApi> walletApiProvider,
-      g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider) {
+      Provider<PumluserApi> pumluserApiProvider, Provider<WalletApi> walletApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
     // Providers are resolved in parameter order, so a provider that fails stops the later ones
     // from being asked.
     return provideMobileRepository(instance, pumluserApiProvider.get(), walletApiProvider.get(), firebaseAuthProvider.get(), preferencesHelperProvider.get());

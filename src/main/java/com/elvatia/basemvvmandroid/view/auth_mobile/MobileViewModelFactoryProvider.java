@@ -5,16 +5,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the lifecycle factory for the mobile screen, built around one view model.
  */
 public final class MobileViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final AuthMobileProvider module;
 
-  private final g.a.a<MobileViewModel> mobileViewModelProvider;
+  private final Provider<MobileViewModel> mobileViewModelProvider;
 
   public MobileViewModelFactoryProvider(AuthMobileProvider module,
-      g.a.a<MobileViewModel> mobileViewModelProvider) {
+      Provider<MobileViewModel> mobileViewModelProvider) {
     this.module = module;
     this.mobileViewModelProvider = mobileViewModelProvider;
   }
@@ -26,12 +28,12 @@ public final class MobileViewModelFactoryProvider implements Factory<ViewModelPr
   }
 
   public static MobileViewModelFactoryProvider create(AuthMobileProvider module,
-      g.a.a<MobileViewModel> mobileViewModelProvider) {
+      Provider<MobileViewModel> mobileViewModelProvider) {
     return new MobileViewModelFactoryProvider(module, mobileViewModelProvider);
   }
 
   public static ViewModelProvider.Factory proxyProvideViewModelFactory(AuthMobileProvider instance,
-      g.a.a<MobileViewModel> mobileViewModelProvider) {
+      Provider<MobileViewModel> mobileViewModelProvider) {
     // The view model is obtained first, so a failure there stops the factory from being built.
     return provideViewModelFactory(instance, mobileViewModelProvider.get());
   }

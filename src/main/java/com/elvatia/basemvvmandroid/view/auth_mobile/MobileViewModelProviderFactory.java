@@ -8,6 +8,8 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds the mobile view model from a context, the repository, a connectivity observer and a
  * scheduler provider.
@@ -15,24 +17,24 @@ import dagger.internal.Preconditions;
 public final class MobileViewModelProviderFactory implements Factory<MobileViewModel> {
   private final AuthMobileProvider module;
 
-  private final g.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g.a.a<MobileRepository> mobileRepositoryProvider;
+  private final Provider<MobileRepository> mobileRepositoryProvider;
 
   /**
    * Despite its name, this provider yields the connectivity observer.
    */
-  private final g.a.a<ConnectivityObserver> sessionRepositoryProvider;
+  private final Provider<ConnectivityObserver> sessionRepositoryProvider;
 
   /**
    * Despite its name, this provider yields the scheduler provider.
    */
-  private final g.a.a<SchedulerProvider> userRepositoryProvider;
+  private final Provider<SchedulerProvider> userRepositoryProvider;
 
   public MobileViewModelProviderFactory(AuthMobileProvider module,
-      g.a.a<Context> contextProvider, g.a.a<MobileRepository> mobileRepositoryProvider,
-      g.a.a<ConnectivityObserver> sessionRepositoryProvider,
-      g.a.a<SchedulerProvider> userRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<MobileRepository> mobileRepositoryProvider,
+      Provider<ConnectivityObserver> sessionRepositoryProvider,
+      Provider<SchedulerProvider> userRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.mobileRepositoryProvider = mobileRepositoryProvider;
@@ -47,18 +49,18 @@ public final class MobileViewModelProviderFactory implements Factory<MobileViewM
   }
 
   public static MobileViewModelProviderFactory create(AuthMobileProvider module,
-      g.a.a<Context> contextProvider, g.a.a<MobileRepository> mobileRepositoryProvider,
-      g.a.a<ConnectivityObserver> sessionRepositoryProvider,
-      g.a.a<SchedulerProvider> userRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<MobileRepository> mobileRepositoryProvider,
+      Provider<ConnectivityObserver> sessionRepositoryProvider,
+      Provider<SchedulerProvider> userRepositoryProvider) {
     // Argument order here must match the constructor, since two pairs share names that do not
     // match their types.
     return new MobileViewModelProviderFactory(module, contextProvider, mobileRepositoryProvider, sessionRepositoryProvider, userRepositoryProvider);
   }
 
   public static MobileViewModel proxyProvideMobileViewModel(AuthMobileProvider instance,
-      g.a.a<Context> contextProvider, g.a.a<MobileRepository> mobileRepositoryProvider,
-      g.a.a<ConnectivityObserver> sessionRepositoryProvider,
-      g.a.a<SchedulerProvider> userRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<MobileRepository> mobileRepositoryProvider,
+      Provider<ConnectivityObserver> sessionRepositoryProvider,
+      Provider<SchedulerProvider> userRepositoryProvider) {
     // All four dependencies are resolved before the module is called, so one failing provider
     // stops the build.
     return provideMobileViewModel(instance, contextProvider.get(), mobileRepositoryProvider.get(), sessionRepositoryProvider.get(), userRepositoryProvider.get());
