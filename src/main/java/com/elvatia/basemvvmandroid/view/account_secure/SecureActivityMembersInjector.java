@@ -3,12 +3,13 @@ package com.elvatia.basemvvmandroid.view.account_secure;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Writes the fragment injector and the view model factory directly into SecureActivity fields.
  */
-public final class SecureActivityMembersInjector implements e.a<SecureActivity> {
+public final class SecureActivityMembersInjector implements MembersInjector<SecureActivity> {
 
   public static void injectFragmentInjector(SecureActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {

@@ -3,13 +3,14 @@ package com.elvatia.basemvvmandroid.view.auth_mobile;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Member injection for the mobile activity: one injector for its child fragments and one view
  * model factory.
  */
-public final class MobileActivityMembersInjector implements e.a<MobileActivity> {
+public final class MobileActivityMembersInjector implements MembersInjector<MobileActivity> {
   public MobileActivityMembersInjector() {
   }
 

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
-public final class ConfirmFragmentMembersInjector implements e.a<ConfirmSecureFragment> {
+import dagger.MembersInjector;
+
+public final class ConfirmFragmentMembersInjector implements MembersInjector<ConfirmSecureFragment> {
 
     /**
      * Writes straight into the field, so viewModelFactory must not be private; called before the

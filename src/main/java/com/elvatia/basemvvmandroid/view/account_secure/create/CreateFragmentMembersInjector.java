@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
-public final class CreateFragmentMembersInjector implements e.a<CreateSecureFragment> {
+import dagger.MembersInjector;
+
+public final class CreateFragmentMembersInjector implements MembersInjector<CreateSecureFragment> {
 
     /**
      * Direct field write, so viewModelFactory must stay non-private for this injector to compile.

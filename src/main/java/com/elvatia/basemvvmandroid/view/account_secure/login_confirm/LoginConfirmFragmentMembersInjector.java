@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
-public final class LoginConfirmFragmentMembersInjector implements e.a<LoginConfirmSecureFragment> {
+import dagger.MembersInjector;
+
+public final class LoginConfirmFragmentMembersInjector implements MembersInjector<LoginConfirmSecureFragment> {
 
     /**
      * Assigns the field directly; it must be visible from this package and set before the fragment

@@ -2,8 +2,10 @@ package com.elvatia.basemvvmandroid.view.health.wellbeingGoal;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
+
 public final class WellbeingGoalFragmentMembersInjector
-    implements e.a<WellbeingGoalFragment> {
+    implements MembersInjector<WellbeingGoalFragment> {
 
   /**
    * Sets the fragment's viewModelFactory field directly, so the field must stay non-private and
