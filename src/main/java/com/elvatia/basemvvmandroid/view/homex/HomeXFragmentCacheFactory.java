@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HomeXFragmentCacheFactory implements d_2<BaseAdapter> {
+public final class HomeXFragmentCacheFactory implements Factory<BaseAdapter> {
     /**
      * Delegates adapter creation to the module with the given Context.
      */
@@ -15,7 +15,7 @@ public final class HomeXFragmentCacheFactory implements d_2<BaseAdapter> {
         BaseAdapter adapter = instance.createAdapter(context);
         // A null adapter from the module fails here at once, with this message, instead of later
         // in the fragment.
-        g_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

@@ -3,8 +3,8 @@ package com.elvatia.basemvvmandroid.view.homex;
 import com.google.firebase.auth.FirebaseAuth;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import io.swagger.client.api.ChallengeApi;
 import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserApi;
@@ -12,7 +12,7 @@ import io.swagger.client.api.PumluserchallengeApi;
 import io.swagger.client.api.PumlusersponsorApi;
 import io.swagger.client.api.WalletApi;
 
-public final class HomeXFragmentInteractorFactory implements d_2<HomeXRepository> {
+public final class HomeXFragmentInteractorFactory implements Factory<HomeXRepository> {
     /**
      * The argument order must match createRepository exactly; several parameters are API clients,
      * so a swap of two with the same type would compile yet wire the wrong client.
@@ -21,7 +21,7 @@ public final class HomeXFragmentInteractorFactory implements d_2<HomeXRepository
         HomeXRepository repository = instance.createRepository(challengeApi, pumlusersponsorApi, healthrecordmovementApi, pumluserchallengeApi, walletApi, pumluserApi, firebaseAuth, preferencesHelper);
         // Rejects a null repository straight away, so every consumer of HomeXRepository may rely
         // on receiving a real instance.
-        g_2.c(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

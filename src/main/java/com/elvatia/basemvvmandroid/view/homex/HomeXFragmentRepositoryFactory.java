@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HomeXFragmentRepositoryFactory implements d_2<HomeXViewModel> {
+public final class HomeXFragmentRepositoryFactory implements Factory<HomeXViewModel> {
     /**
      * Builds the view model from the repository and scheduler; despite the method name it returns
      * a HomeXViewModel.
@@ -16,7 +16,7 @@ public final class HomeXFragmentRepositoryFactory implements d_2<HomeXViewModel>
         HomeXViewModel viewModel = instance.createViewModel(context, homeXRepository, schedulerProvider);
         // Fails fast if the module returns null, rather than leaving the fragment with no view
         // model.
-        g_2.c(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }
