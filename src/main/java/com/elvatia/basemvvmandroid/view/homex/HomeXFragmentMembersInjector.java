@@ -2,9 +2,9 @@ package com.elvatia.basemvvmandroid.view.homex;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class HomeXFragmentMembersInjector implements FieldInjector<HomeXFragment> {
+public final class HomeXFragmentMembersInjector implements MembersInjector<HomeXFragment> {
     /**
      * Assigns the field directly, so viewModelFactory must stay non-private and keep this exact
      * name.

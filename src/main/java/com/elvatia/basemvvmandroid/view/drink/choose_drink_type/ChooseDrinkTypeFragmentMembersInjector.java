@@ -2,12 +2,12 @@ package com.elvatia.basemvvmandroid.view.drink.choose_drink_type;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of a ChooseDrinkTypeFragment.
  */
-public final class ChooseDrinkTypeFragmentMembersInjector implements FieldInjector<ChooseDrinkTypeFragment> {
+public final class ChooseDrinkTypeFragmentMembersInjector implements MembersInjector<ChooseDrinkTypeFragment> {
 
     /**
      * The field must be set before the fragment asks for its view model.

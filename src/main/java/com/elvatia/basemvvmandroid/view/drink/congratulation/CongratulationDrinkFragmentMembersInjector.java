@@ -2,12 +2,12 @@ package com.elvatia.basemvvmandroid.view.drink.congratulation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of a CongratulationDrinkFragment.
  */
-public final class CongratulationDrinkFragmentMembersInjector implements FieldInjector<CongratulationDrinkFragment> {
+public final class CongratulationDrinkFragmentMembersInjector implements MembersInjector<CongratulationDrinkFragment> {
 
     /**
      * Must run before the fragment creates its view model from this factory.

@@ -2,12 +2,12 @@ package com.elvatia.basemvvmandroid.view.drink.drank_info;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of a DrankInfoFragment.
  */
-public final class DrankInfoFragmentMembersInjector implements FieldInjector<DrankInfoFragment> {
+public final class DrankInfoFragmentMembersInjector implements MembersInjector<DrankInfoFragment> {
 
     /**
      * Must run before the fragment asks for its view model.
