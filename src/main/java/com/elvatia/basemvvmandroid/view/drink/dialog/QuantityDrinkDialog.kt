@@ -59,16 +59,16 @@ class QuantityDrinkDialog(
         closeButton.setOnClickListener {
             dialog.dismiss()
         }
-        // Only c updates the index; a and b are left empty.
+        // Only onWheelSelected updates the index; the scroll callbacks are left empty.
         wheelQuantityPicker.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun c(position: Int) {
+            override fun onWheelSelected(position: Int) {
                 selectedQuantity = position
             }
 
-            override fun a(position: Int) {
+            override fun onWheelScrolled(offset: Int) {
             }
 
-            override fun b(position: Int) {
+            override fun onWheelScrollStateChanged(state: Int) {
             }
         })
         // Both listeners write the same index, so whichever fires last wins.
