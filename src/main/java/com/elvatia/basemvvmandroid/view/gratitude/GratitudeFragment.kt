@@ -259,9 +259,9 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
 
         mViewModel.snackBarMessage()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .subscribe { aBoolean ->
-                if (!aBoolean.isNullOrEmpty()) {
-                    (mActivity as HomeActivity).showSnackBarMessage(aBoolean)
+            .subscribe { message ->
+                if (!message.isNullOrEmpty()) {
+                    (mActivity as HomeActivity).showSnackBarMessage(message)
                 }
             }
 
@@ -283,8 +283,8 @@ class GratitudeFragment : BaseListFragment<GratitudeViewModel>() {
         /* error  */
         mViewModel.error()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .subscribe { aBoolean ->
-                SnackBarUtil.showSnackbarMessage(aBoolean, requireView())
+            .subscribe { message ->
+                SnackBarUtil.showSnackbarMessage(message, requireView())
             }
 
         mViewModel.openAppConnectHealth
