@@ -352,7 +352,7 @@ class TrackActivityBackgroundFragment: BaseFragment<TrackActivityBackgroundViewM
             pickImage()
         } else {
             requestPermissions(arrayOf(
-                    if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE), READ_EXTERNAL_REQUEST)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE), READ_EXTERNAL_REQUEST)
         }
     }
 
