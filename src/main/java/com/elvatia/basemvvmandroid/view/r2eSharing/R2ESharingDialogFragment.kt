@@ -302,7 +302,7 @@ class R2ESharingDialogFragment : BaseDialogFragment<R2ESharingViewModel>(), OnMa
                 viewShare = requireView().findViewById(R.id.llShareOnTwitter)
             }
         }
-        val disposableShowContent = RxCompoundButton.checkedChanges(requireView().findViewById<SwitchCompat>(R.id.swtGallery))
+        RxCompoundButton.checkedChanges(requireView().findViewById<SwitchCompat>(R.id.swtGallery))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .filter { it }
                 .subscribe {
@@ -411,7 +411,6 @@ class R2ESharingDialogFragment : BaseDialogFragment<R2ESharingViewModel>(), OnMa
     private fun bitmapOverlayToCenter(bitmap1: Bitmap, bitmap2: Bitmap, marginTop: Float): Bitmap {
         val bitmap1Width = bitmap1.width
         val bitmap1Height = bitmap1.height
-        val bitmap2Width = bitmap2.width
         val bitmap2Height = bitmap2.height
         // Despite its name this is a vertical offset: the height gap plus marginTop. For example,
         // a 1200 px card, a 700 px snapshot and a 36 px margin place the map's top edge at y =
