@@ -7,7 +7,6 @@ import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
 import io.reactivex.Observable
-import io.swagger.client.model.MainSponsorAndNumberOfChallenges
 import java.io.File
 import javax.inject.Inject
 import retrofit2.Response
@@ -48,7 +47,6 @@ class RewardViewModelImpl @Inject constructor(
             url = data
             repository.getMainSponsorAndNumberOfChallenges()
         }.flatMap {
-            it as MainSponsorAndNumberOfChallenges
             // A null sponsor throws here and reaches onError. The id goes through Double so a
             // value like 12.0 becomes 12; any fraction is truncated.
             repository.creatAFeed(
