@@ -74,12 +74,12 @@ class TimeBottomSheet constructor(
         closeButton.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
-        // Only callback c updates the hour. Callbacks a and b are ignored.
+        // Only onWheelSelected updates the hour. The scroll callbacks are ignored.
         hoursPicker.setOnWheelChangeListener(object: WheelPicker.OnWheelChangeListener {
-            override fun a(int: Int) {}
-            override fun b(int: Int) {}
-            override fun c(int: Int) {
-                selectedHour = int
+            override fun onWheelScrolled(offset: Int) {}
+            override fun onWheelScrollStateChanged(state: Int) {}
+            override fun onWheelSelected(position: Int) {
+                selectedHour = position
             }
         })
         // Both listeners write the same field, so the last one to fire decides the index.
@@ -90,10 +90,10 @@ class TimeBottomSheet constructor(
         })
 
         minutesPicker.setOnWheelChangeListener(object: WheelPicker.OnWheelChangeListener {
-            override fun a(int: Int) {}
-            override fun b(int: Int) {}
-            override fun c(int: Int) {
-                selectedMinute = int
+            override fun onWheelScrolled(offset: Int) {}
+            override fun onWheelScrollStateChanged(state: Int) {}
+            override fun onWheelSelected(position: Int) {
+                selectedMinute = position
             }
         })
         minutesPicker.setOnItemSelectedListener(object: WheelPicker.OnItemSelectedListener {
