@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.list_manual_step;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import injection.FieldInjector;
 
@@ -8,7 +8,7 @@ public final class ListManualStepMembersInjector implements FieldInjector<ListMa
     /**
      * Direct field assignment, so the fragment field must stay accessible and keep this name.
      */
-    public static void injectViewModelFactory(ListManualStepFragment instance, w.b viewModelFactory) {
+    public static void injectViewModelFactory(ListManualStepFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

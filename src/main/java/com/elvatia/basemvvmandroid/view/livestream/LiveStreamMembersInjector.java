@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.livestream;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import injection.FieldInjector;
 
@@ -9,7 +9,7 @@ public final class LiveStreamMembersInjector implements FieldInjector<LiveStream
      * Assigns the field directly; renaming viewModelFactory or making it private breaks this
      * injector.
      */
-    public static void injectViewModelFactory(LiveStreamFragment instance, w.b viewModelFactory) {
+    public static void injectViewModelFactory(LiveStreamFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

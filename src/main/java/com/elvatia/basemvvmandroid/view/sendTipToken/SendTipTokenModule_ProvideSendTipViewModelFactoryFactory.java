@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.sendTipToken;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SendTipTokenModule_ProvideSendTipViewModelFactoryFactory implements Factory<w.b> {
+public final class SendTipTokenModule_ProvideSendTipViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
     private final com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenModule module;
     private final Provider<SendTipView> sendTipViewProvider;
 
@@ -16,15 +16,15 @@ public final class SendTipTokenModule_ProvideSendTipViewModelFactoryFactory impl
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return proxyProvideSendTipViewModelFactory(module, sendTipViewProvider.get());
     }
 
     /**
      * Wraps the single SendTipView instance in the ViewModel factory the fragment receives.
      */
-    public static w.b proxyProvideSendTipViewModelFactory(com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenModule instance, SendTipView sendTipView) {
-        w.b viewModelFactory = instance.provideViewModelFactory(sendTipView);
+    public static ViewModelProvider.Factory proxyProvideSendTipViewModelFactory(com.elvatia.basemvvmandroid.view.sendTipToken.SendTipTokenModule instance, SendTipView sendTipView) {
+        ViewModelProvider.Factory viewModelFactory = instance.provideViewModelFactory(sendTipView);
         // A null factory fails here at injection time.
         return Preconditions.checkNotNull(viewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.thesocial;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Assigns the view model factory straight to the fragment field.
  */
 public final class TheSocialFragmentMembersInjector implements e.a<TheSocialFragment> {
-    public static void injectViewModelFactory(TheSocialFragment theSocialFragment, w.b viewModelFactory) {
+    public static void injectViewModelFactory(TheSocialFragment theSocialFragment, ViewModelProvider.Factory viewModelFactory) {
         theSocialFragment.viewModelFactory = viewModelFactory;
     }
 }

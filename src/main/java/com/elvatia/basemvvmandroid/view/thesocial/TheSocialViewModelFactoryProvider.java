@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.thesocial;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Wraps TheSocialViewModel in the factory the fragment receives.
  */
-public final class TheSocialViewModelFactoryProvider implements Factory<w.b> {
+public final class TheSocialViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
     private final TheSocialModule theSocialModule;
     private final Provider<TheSocialViewModel> theSocialViewModelProvider;
 
@@ -19,11 +19,11 @@ public final class TheSocialViewModelFactoryProvider implements Factory<w.b> {
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideTheSocialViewModelFactory(theSocialModule, theSocialViewModelProvider.get());
     }
-    public static w.b provideTheSocialViewModelFactory(TheSocialModule theSocialModule, TheSocialViewModel theSocialViewModel) {
-        w.b createViewModelFactory = theSocialModule.createViewModelFactory(theSocialViewModel);
+    public static ViewModelProvider.Factory provideTheSocialViewModelFactory(TheSocialModule theSocialModule, TheSocialViewModel theSocialViewModel) {
+        ViewModelProvider.Factory createViewModelFactory = theSocialModule.createViewModelFactory(theSocialViewModel);
         // A null factory from the module throws here.
         Preconditions.checkNotNull(createViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return createViewModelFactory;

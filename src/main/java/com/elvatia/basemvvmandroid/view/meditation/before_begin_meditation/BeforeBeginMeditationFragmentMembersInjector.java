@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.meditation.before_begin_meditation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import inject.MembersInjector;
 
@@ -9,7 +9,7 @@ public final class BeforeBeginMeditationFragmentMembersInjector implements Membe
    * Writes viewModelFactory straight into the field, so the field must stay non-private and keep
    * this name.
    */
-  public static void injectViewModelFactory(BeforeBeginMeditationFragment instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(BeforeBeginMeditationFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.meditation.before_begin_meditation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the w.b factory that the fragment receives through injectViewModelFactory.
+ * Supplies the ViewModelProvider.Factory factory that the fragment receives through injectViewModelFactory.
  */
-public final class BeforeBeginMeditationViewModelFactoryProvider implements Factory<w.b> {
+public final class BeforeBeginMeditationViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final BeforeBeginMeditationFactory module;
 
   private final Provider<BeforeBeginMeditationViewModel> viewModelProvider;
@@ -22,13 +22,13 @@ public final class BeforeBeginMeditationViewModelFactoryProvider implements Fact
   }
 
   @Override
-  public w.b get() {
+  public ViewModelProvider.Factory get() {
     // A fresh view model is pulled every time get is called, so each factory instance wraps its
     // own view model.
     return provideViewModelFactory(module, viewModelProvider.get());
   }
 
-  public static w.b provideViewModelFactory(BeforeBeginMeditationFactory instance,
+  public static ViewModelProvider.Factory provideViewModelFactory(BeforeBeginMeditationFactory instance,
       BeforeBeginMeditationViewModel viewModel) {
     // A null factory from createViewModelFactory fails here instead of later in the fragment.
     return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");

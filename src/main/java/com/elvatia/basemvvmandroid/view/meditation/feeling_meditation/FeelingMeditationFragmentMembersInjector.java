@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.meditation.feeling_meditation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import inject.MembersInjector;
 
@@ -8,7 +8,7 @@ public final class FeelingMeditationFragmentMembersInjector implements MembersIn
   /**
    * Direct field assignment, so viewModelFactory must stay visible to this package.
    */
-  public static void injectViewModelFactory(FeelingMeditationFragment instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(FeelingMeditationFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

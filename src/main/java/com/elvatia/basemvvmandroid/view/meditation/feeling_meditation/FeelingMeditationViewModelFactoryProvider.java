@@ -1,13 +1,13 @@
 package com.elvatia.basemvvmandroid.view.meditation.feeling_meditation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class FeelingMeditationViewModelFactoryProvider implements Factory<w.b> {
+public final class FeelingMeditationViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final FeelingMeditationModule module;
 
   private final Provider<FeelingMeditationViewModel> viewModelProvider;
@@ -19,12 +19,12 @@ public final class FeelingMeditationViewModelFactoryProvider implements Factory<
   }
 
   @Override
-  public w.b get() {
+  public ViewModelProvider.Factory get() {
     // Resolves a fresh view model for every factory it builds.
     return provideViewModelFactory(module, viewModelProvider.get());
   }
 
-  public static w.b provideViewModelFactory(FeelingMeditationModule instance,
+  public static ViewModelProvider.Factory provideViewModelFactory(FeelingMeditationModule instance,
       FeelingMeditationViewModel viewModel) {
     // createViewModelFactory must not return null; if it does, this throws here.
     return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.meditation.get_start_meditation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import inject.MembersInjector;
 
@@ -9,7 +9,7 @@ public final class GetStartMeditationFragmentMembersInjector implements MembersI
    * Assigns the field directly, so it must stay accessible and keep its name.
    */
   public static void injectViewModelFactory(GetStartMeditationFragment instance,
-      w.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.meditation.input_meditation_time;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import inject.MembersInjector;
 
@@ -9,7 +9,7 @@ public final class InputMeditationTimeFragmentMembersInjector implements Members
    * Writes the field directly, so it must remain non-private under this name.
    */
   public static void injectViewModelFactory(InputMeditationTimeFragment instance,
-      w.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,13 +1,13 @@
 package com.elvatia.basemvvmandroid.view.meditation.video_meditation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class VideoMeditationFragment_MembersInjector implements e.a<ListVideoMeditationFragment> {
     /**
      * Sets the ViewModel factory field directly, so that field must not be private. Call this
      * before the fragment reads the factory.
      */
-    public static void injectViewModelFactory(ListVideoMeditationFragment instance, w.b viewModelFactory) {
+    public static void injectViewModelFactory(ListVideoMeditationFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,13 +1,13 @@
 package com.elvatia.basemvvmandroid.view.sleep.complete_sleep;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class CompleteSleepFragmentMembersInjector implements e.a<CompleteSleepFragment> {
   /**
    * Sets the field directly, so viewModelFactory must be visible to this package and is only set
    * once injection has run.
    */
-  public static void injectViewModelFactory(CompleteSleepFragment instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(CompleteSleepFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

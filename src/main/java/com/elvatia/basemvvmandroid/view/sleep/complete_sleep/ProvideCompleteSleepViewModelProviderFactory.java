@@ -1,15 +1,15 @@
 package com.elvatia.basemvvmandroid.view.sleep.complete_sleep;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.d_2;
 
-public final class ProvideCompleteSleepViewModelProviderFactory implements d_2<w.b> {
+public final class ProvideCompleteSleepViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
   /**
    * Returns the factory the fragment uses to obtain its view model; null is rejected.
    */
-  public static w.b proxyProvideViewModelFactory(CompleteSleepModule instance,
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(CompleteSleepModule instance,
       CompleteSleepViewModel viewModel) {
     return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,15 +1,15 @@
 package com.elvatia.basemvvmandroid.view.sleep.get_start_sleep;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.d_2;
 
-public final class ProvideGetStartSleepViewModelProviderFactory implements d_2<w.b> {
+public final class ProvideGetStartSleepViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
   /**
    * Supplies the view model factory for this screen; a null from the module is rejected.
    */
-  public static w.b proxyProvideViewModelFactory(GetStartSleepModule instance,
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(GetStartSleepModule instance,
       GetStartSleepViewModel viewModel) {
     return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.sleep.input_sleep_time;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class InputSleepTimeFragmentMembersInjector implements e.a<InputSleepTimeFragment> {
 
@@ -8,7 +8,7 @@ public final class InputSleepTimeFragmentMembersInjector implements e.a<InputSle
    * Writes the field directly, so viewModelFactory must not be private and is set only by
    * injection.
    */
-  public static void injectViewModelFactory(InputSleepTimeFragment instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(InputSleepTimeFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

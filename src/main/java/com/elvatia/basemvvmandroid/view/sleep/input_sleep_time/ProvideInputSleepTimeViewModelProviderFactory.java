@@ -1,15 +1,15 @@
 package com.elvatia.basemvvmandroid.view.sleep.input_sleep_time;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.d_2;
 
-public final class ProvideInputSleepTimeViewModelProviderFactory implements d_2<w.b> {
+public final class ProvideInputSleepTimeViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
   /**
    * Wraps createViewModelFactory; the returned factory must not be null or this throws.
    */
-  public static w.b proxyProvideViewModelFactory(InputSleepTimeModule instance,
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(InputSleepTimeModule instance,
       InputSleepTimeViewModel viewModel) {
     return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }

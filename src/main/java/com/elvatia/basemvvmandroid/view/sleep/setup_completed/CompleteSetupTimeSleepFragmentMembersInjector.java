@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.sleep.setup_completed;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
@@ -17,7 +17,7 @@ public final class CompleteSetupTimeSleepFragmentMembersInjector implements e.a<
   /**
    * Sets viewModelFactory directly; it stays unset until injection runs.
    */
-  public static void injectViewModelFactory(CompleteSetupTimeSleepFragment instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(CompleteSetupTimeSleepFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,15 +1,15 @@
 package com.elvatia.basemvvmandroid.view.sleep.setup_completed;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.d_2;
 
-public final class ProvideCompleteSetupTimeSleepViewModelProviderFactory implements d_2<w.b> {
+public final class ProvideCompleteSetupTimeSleepViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
   /**
    * Supplies this screen's view model factory from the provider; null is rejected.
    */
-  public static w.b proxyProvideViewModelFactory(CompleteSetupTimeSleepProvider instance,
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(CompleteSetupTimeSleepProvider instance,
       SetupCompletedViewModel viewModel) {
     return Preconditions.checkNotNull(instance.createViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.thesocial.add_and_invite_friend;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Wraps the view model in the factory the fragment gets injected.
  */
-public final class AddAndInviteFriendViewModelFactoryProvider implements Factory<w.b> {
+public final class AddAndInviteFriendViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
     private final AddAndInviteFriendModule module;
     private final Provider<AddAndInviteFriendViewModel> addAndInviteFriendViewModelProvider;
 
@@ -19,11 +19,11 @@ public final class AddAndInviteFriendViewModelFactoryProvider implements Factory
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideAddAndInviteFriendViewModelFactory(module, addAndInviteFriendViewModelProvider.get());
     }
-    public static w.b provideAddAndInviteFriendViewModelFactory(AddAndInviteFriendModule addAndInviteFriendModule, AddAndInviteFriendViewModel addAndInviteFriendViewModel) {
-        w.b createViewModelFactory = addAndInviteFriendModule.createViewModelFactory(addAndInviteFriendViewModel);
+    public static ViewModelProvider.Factory provideAddAndInviteFriendViewModelFactory(AddAndInviteFriendModule addAndInviteFriendModule, AddAndInviteFriendViewModel addAndInviteFriendViewModel) {
+        ViewModelProvider.Factory createViewModelFactory = addAndInviteFriendModule.createViewModelFactory(addAndInviteFriendViewModel);
         // A null factory throws before it reaches the fragment.
         Preconditions.checkNotNull(createViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return createViewModelFactory;

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.thesocial.add_contact_and_facebook;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Wraps the view model in the factory the fragment uses to obtain it.
  */
-public final class AddContactAndFacebookViewModelFactoryProvider implements Factory<w.b> {
+public final class AddContactAndFacebookViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
     private final AddContactAndFacebookModule module;
     private final Provider<AddContactAndFacebookViewModel> viewModelProvider;
 
@@ -19,11 +19,11 @@ public final class AddContactAndFacebookViewModelFactoryProvider implements Fact
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideAddContactAndFacebookViewModelFactory(module, viewModelProvider.get());
     }
-    public static w.b provideAddContactAndFacebookViewModelFactory(AddContactAndFacebookModule addContactAndFacebookModule, AddContactAndFacebookViewModel addContactAndFacebookViewModel) {
-        w.b createViewModelFactory = addContactAndFacebookModule.createViewModelFactory(addContactAndFacebookViewModel);
+    public static ViewModelProvider.Factory provideAddContactAndFacebookViewModelFactory(AddContactAndFacebookModule addContactAndFacebookModule, AddContactAndFacebookViewModel addContactAndFacebookViewModel) {
+        ViewModelProvider.Factory createViewModelFactory = addContactAndFacebookModule.createViewModelFactory(addContactAndFacebookViewModel);
         // A null factory from the module throws here.
         Preconditions.checkNotNull(createViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return createViewModelFactory;

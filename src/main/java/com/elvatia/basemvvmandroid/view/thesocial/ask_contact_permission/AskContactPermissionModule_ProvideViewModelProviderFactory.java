@@ -1,13 +1,13 @@
 package com.elvatia.basemvvmandroid.view.thesocial.ask_contact_permission;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AskContactPermissionModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+public final class AskContactPermissionModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
 
     private final AskContactPermissionModule module;
     private final Provider<AskContactPermissionViewModel> viewModelProvider;
@@ -19,14 +19,14 @@ public final class AskContactPermissionModule_ProvideViewModelProviderFactory im
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideViewModelProvider(module, viewModelProvider.get());
     }
 
     /**
-     * Wraps the single view model in a w.b factory. A null factory from the module throws.
+     * Wraps the single view model in a ViewModelProvider.Factory factory. A null factory from the module throws.
      */
-    public static w.b provideViewModelProvider(AskContactPermissionModule instance,
+    public static ViewModelProvider.Factory provideViewModelProvider(AskContactPermissionModule instance,
             AskContactPermissionViewModel viewModel) {
         return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.thesocial.following;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class FollowingModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+public final class FollowingModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     private final FollowingFriendModule module;
 
     private final Provider<FollowingFriendViewModel> followingViewModelProvider;
@@ -18,15 +18,15 @@ public final class FollowingModule_ProvideViewModelProviderFactory implements Fa
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideViewModelProvider(module, followingViewModelProvider.get());
     }
 
     /**
-     * Turns the following view model into the w.b factory the fragment receives. A null result
+     * Turns the following view model into the ViewModelProvider.Factory factory the fragment receives. A null result
      * throws.
      */
-    public static w.b provideViewModelProvider(FollowingFriendModule instance,
+    public static ViewModelProvider.Factory provideViewModelProvider(FollowingFriendModule instance,
             FollowingFriendViewModel followingViewModel) {
         return Preconditions
                 .checkNotNull(instance.createViewModelFactory(followingViewModel), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.thesocial.list_contact_friend;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ListContactFriendModule_ProvideViewModelProviderFactory implements Factory<w.b> {
+public final class ListContactFriendModule_ProvideViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
 
     private final ListContactFriendModule module;
 
@@ -19,14 +19,14 @@ public final class ListContactFriendModule_ProvideViewModelProviderFactory imple
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideViewModelProvider(module, listContactFriendViewModelProvider.get());
     }
 
     /**
-     * Wraps the list view model in the w.b factory for the fragment. A null result throws.
+     * Wraps the list view model in the ViewModelProvider.Factory factory for the fragment. A null result throws.
      */
-    public static w.b provideViewModelProvider(ListContactFriendModule instance,
+    public static ViewModelProvider.Factory provideViewModelProvider(ListContactFriendModule instance,
             ListContactFriendViewModel listContactFriendViewModel) {
         return Preconditions
                 .checkNotNull(instance.createViewModelFactory(listContactFriendViewModel), "Cannot return null from a non-@Nullable @Provides method");
