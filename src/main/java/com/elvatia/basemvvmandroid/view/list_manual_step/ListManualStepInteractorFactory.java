@@ -6,13 +6,13 @@ import com.elvatia.basemvvmandroid.data.net.GarminRecordApi;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserchallengeApi;
 import io.swagger.client.api.SponsorApi;
 
-public final class ListManualStepInteractorFactory implements d_2<ChallengeDetailApi> {
+public final class ListManualStepInteractorFactory implements Factory<ChallengeDetailApi> {
     /**
      * Although it calls createViewModel, this method returns a ChallengeDetailApi. The argument
      * order must match the module method, since a reordering of API clients would still compile.
@@ -20,7 +20,7 @@ public final class ListManualStepInteractorFactory implements d_2<ChallengeDetai
     public static ChallengeDetailApi provideInteractor(ListManualStepModule instance, HealthrecordmovementApi healthrecordmovementApi, SponsorApi sponsorApi, PumluserchallengeApi pumluserchallengeApi, FitbitApi fitbitApi, GarminRecordApi garminRecordApi, FirebaseAuth firebaseAuth, PreferencesHelper preferencesHelper) {
         ChallengeDetailApi api = instance.createViewModel(healthrecordmovementApi, sponsorApi, pumluserchallengeApi, fitbitApi, garminRecordApi, firebaseAuth, preferencesHelper);
         // Fails fast on a null result so consumers never receive a null ChallengeDetailApi.
-        g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

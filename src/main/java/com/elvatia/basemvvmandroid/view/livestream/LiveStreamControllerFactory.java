@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LiveStreamControllerFactory implements d_2<LiveStreamViewModel> {
+public final class LiveStreamControllerFactory implements Factory<LiveStreamViewModel> {
     /**
      * Needs only a Context and a SchedulerProvider; the module is LiveStreamViewModule, not a
      * fragment module.
@@ -15,7 +15,7 @@ public final class LiveStreamControllerFactory implements d_2<LiveStreamViewMode
     public static LiveStreamViewModel provideStreamController(LiveStreamViewModule instance, Context context, SchedulerProvider schedulerProvider) {
         LiveStreamViewModel viewModel = instance.createViewModel(context, schedulerProvider);
         // Null from the module is rejected here instead of surfacing in the fragment.
-        g_2.c(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

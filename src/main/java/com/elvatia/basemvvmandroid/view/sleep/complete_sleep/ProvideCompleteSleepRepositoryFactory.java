@@ -7,10 +7,10 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import io.swagger.client.api.SponsorApi;
 
-public final class ProvideCompleteSleepRepositoryFactory implements d_2<SleepChallengeView> {
+public final class ProvideCompleteSleepRepositoryFactory implements Factory<SleepChallengeView> {
   /**
    * Builds the repository from the module; all seven API, auth and preference dependencies are
    * passed straight through in this order.

@@ -6,9 +6,9 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideCompleteSleepViewModelFactory implements d_2<CompleteSleepViewModel> {
+public final class ProvideCompleteSleepViewModelFactory implements Factory<CompleteSleepViewModel> {
   /**
    * Wraps the module's view model creation with the given context, repository and schedulers.
    */

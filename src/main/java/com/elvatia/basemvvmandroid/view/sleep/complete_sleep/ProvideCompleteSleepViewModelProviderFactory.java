@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.sleep.complete_sleep;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideCompleteSleepViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
+public final class ProvideCompleteSleepViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   /**
    * Returns the factory the fragment uses to obtain its view model; null is rejected.
    */

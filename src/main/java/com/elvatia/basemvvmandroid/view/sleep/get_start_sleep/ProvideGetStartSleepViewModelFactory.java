@@ -6,9 +6,9 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideGetStartSleepViewModelFactory implements d_2<GetStartSleepViewModel> {
+public final class ProvideGetStartSleepViewModelFactory implements Factory<GetStartSleepViewModel> {
   /**
    * Creates the view model through the module from context, repository and scheduler provider.
    */

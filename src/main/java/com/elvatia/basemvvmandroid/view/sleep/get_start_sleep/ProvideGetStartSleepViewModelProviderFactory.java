@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.sleep.get_start_sleep;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideGetStartSleepViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
+public final class ProvideGetStartSleepViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   /**
    * Supplies the view model factory for this screen; a null from the module is rejected.
    */

@@ -7,10 +7,10 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import io.swagger.client.api.SponsorApi;
 
-public final class ProvideInputSleepTimeRepositoryFactory implements d_2<SleepChallengeView> {
+public final class ProvideInputSleepTimeRepositoryFactory implements Factory<SleepChallengeView> {
   /**
    * This module's method is createRepository, not provideRepository; all seven dependencies go
    * through in order.

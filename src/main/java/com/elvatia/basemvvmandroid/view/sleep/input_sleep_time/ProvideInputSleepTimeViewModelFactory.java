@@ -6,9 +6,9 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideInputSleepTimeViewModelFactory implements d_2<InputSleepTimeViewModel> {
+public final class ProvideInputSleepTimeViewModelFactory implements Factory<InputSleepTimeViewModel> {
   /**
    * Calls the module's createViewModel with context, repository and schedulers.
    */

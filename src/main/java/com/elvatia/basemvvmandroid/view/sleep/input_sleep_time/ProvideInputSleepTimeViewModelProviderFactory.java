@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.sleep.input_sleep_time;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideInputSleepTimeViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
+public final class ProvideInputSleepTimeViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   /**
    * Wraps createViewModelFactory; the returned factory must not be null or this throws.
    */

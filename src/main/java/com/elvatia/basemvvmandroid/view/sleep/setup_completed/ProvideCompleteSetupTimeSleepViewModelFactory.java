@@ -6,9 +6,9 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.repository.SleepChallengeView;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideCompleteSetupTimeSleepViewModelFactory implements d_2<SetupCompletedViewModel> {
+public final class ProvideCompleteSetupTimeSleepViewModelFactory implements Factory<SetupCompletedViewModel> {
   /**
    * Builds a SetupCompletedViewModel through the provider's createViewModel.
    */

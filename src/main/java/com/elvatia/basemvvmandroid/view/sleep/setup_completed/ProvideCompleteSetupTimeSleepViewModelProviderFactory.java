@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.sleep.setup_completed;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProvideCompleteSetupTimeSleepViewModelProviderFactory implements d_2<ViewModelProvider.Factory> {
+public final class ProvideCompleteSetupTimeSleepViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   /**
    * Supplies this screen's view model factory from the provider; null is rejected.
    */
