@@ -2,7 +2,9 @@ package com.elvatia.basemvvmandroid.view.sleep.complete_sleep;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class CompleteSleepFragmentMembersInjector implements e.a<CompleteSleepFragment> {
+import dagger.MembersInjector;
+
+public final class CompleteSleepFragmentMembersInjector implements MembersInjector<CompleteSleepFragment> {
   /**
    * Sets the field directly, so viewModelFactory must be visible to this package and is only set
    * once injection has run.

@@ -2,7 +2,9 @@ package com.elvatia.basemvvmandroid.view.sleep.get_start_sleep;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class GetStartSleepFragmentMembersInjector implements e.a<GetStartSleepFragment> {
+import dagger.MembersInjector;
+
+public final class GetStartSleepFragmentMembersInjector implements MembersInjector<GetStartSleepFragment> {
 
   /**
    * Direct field write; the fragment's viewModelFactory stays unset until this is called.

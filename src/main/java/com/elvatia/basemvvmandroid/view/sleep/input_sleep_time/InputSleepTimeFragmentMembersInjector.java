@@ -2,7 +2,9 @@ package com.elvatia.basemvvmandroid.view.sleep.input_sleep_time;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class InputSleepTimeFragmentMembersInjector implements e.a<InputSleepTimeFragment> {
+import dagger.MembersInjector;
+
+public final class InputSleepTimeFragmentMembersInjector implements MembersInjector<InputSleepTimeFragment> {
 
   /**
    * Writes the field directly, so viewModelFactory must not be private and is set only by

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-public final class CompleteSetupTimeSleepFragmentMembersInjector implements e.a<CompleteSetupTimeSleepFragment> {
+import dagger.MembersInjector;
+
+public final class CompleteSetupTimeSleepFragmentMembersInjector implements MembersInjector<CompleteSetupTimeSleepFragment> {
 
   /**
    * Unlike the other sleep screens, this fragment also gets a PreferencesHelper, written straight
