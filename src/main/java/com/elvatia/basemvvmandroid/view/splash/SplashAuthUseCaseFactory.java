@@ -8,24 +8,26 @@ import dagger.internal.Preconditions;
 
 import io.swagger.client.api.PumluserApi;
 
+import javax.inject.Provider;
+
 /**
  * Builds SplashAuthUseCase from the auth, preferences and user API dependencies held as providers.
  */
 public final class SplashAuthUseCaseFactory implements Factory<SplashAuthUseCase> {
   private final SplashModule module;
 
-  private final g.a.a<FirebaseAuth> authProvider;
+  private final Provider<FirebaseAuth> authProvider;
 
-  private final g.a.a<PreferencesHelper> preferencesHelperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final g.a.a<PumluserApi> pumluserApiProvider;
+  private final Provider<PumluserApi> pumluserApiProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public SplashAuthUseCaseFactory(SplashModule module, g.a.a<FirebaseAuth> authProvider,
-      g.a.a<PreferencesHelper> preferencesHelperProvider,
-      g.a.a<PumluserApi> pumluserApiProvider) {
+  public SplashAuthUseCaseFactory(SplashModule module, Provider<FirebaseAuth> authProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<PumluserApi> pumluserApiProvider) {
     this.module = module;
     this.authProvider = authProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -40,14 +42,14 @@ public final class SplashAuthUseCaseFactory implements Factory<SplashAuthUseCase
   }
 
   public static SplashAuthUseCaseFactory create(SplashModule module,
-      g.a.a<FirebaseAuth> authProvider, g.a.a<PreferencesHelper> preferencesHelperProvider,
-      g.a.a<PumluserApi> pumluserApiProvider) {
+      Provider<FirebaseAuth> authProvider, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<PumluserApi> pumluserApiProvider) {
     return new SplashAuthUseCaseFactory(module, authProvider, preferencesHelperProvider, pumluserApiProvider);
   }
 
   public static SplashAuthUseCase provideInstance(SplashModule module,
-      g.a.a<FirebaseAuth> authProvider, g.a.a<PreferencesHelper> preferencesHelperProvider,
-      g.a.a<PumluserApi> pumluserApiProvider) {
+      Provider<FirebaseAuth> authProvider, Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<PumluserApi> pumluserApiProvider) {
     // Resolution order is auth, then preferences, then user API, matching provideUseCase's
     // parameters.
     return proxyProvideUseCase(module, authProvider.get(), preferencesHelperProvider.get(), pumluserApiProvider.get());

@@ -5,19 +5,21 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the ViewModelProvider.Factory for the splash screen, built around a SplashViewModel.
  */
 public final class SplashViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   private final SplashModule module;
 
-  private final g.a.a<SplashViewModel> viewModelProvider;
+  private final Provider<SplashViewModel> viewModelProvider;
 
   /**
    * Stores the module and view model provider without resolving them.
    */
   public SplashViewModelFactoryProvider(SplashModule module,
-      g.a.a<SplashViewModel> viewModelProvider) {
+      Provider<SplashViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,12 +31,12 @@ public final class SplashViewModelFactoryProvider implements Factory<ViewModelPr
   }
 
   public static SplashViewModelFactoryProvider create(SplashModule module,
-      g.a.a<SplashViewModel> viewModelProvider) {
+      Provider<SplashViewModel> viewModelProvider) {
     return new SplashViewModelFactoryProvider(module, viewModelProvider);
   }
 
   public static ViewModelProvider.Factory provideInstance(SplashModule module,
-      g.a.a<SplashViewModel> viewModelProvider) {
+      Provider<SplashViewModel> viewModelProvider) {
     // The view model is created before the factory, so its construction errors surface here.
     return proxyProvideViewModelFactory(module, viewModelProvider.get());
   }

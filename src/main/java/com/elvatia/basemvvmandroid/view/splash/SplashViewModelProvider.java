@@ -8,6 +8,8 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds SplashViewModel; the field names for the connectivity and scheduler providers do not
  * match their types, so go by the types.
@@ -15,21 +17,21 @@ import dagger.internal.Preconditions;
 public final class SplashViewModelProvider implements Factory<SplashViewModel> {
   private final SplashModule module;
 
-  private final g.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g.a.a<SplashAuthUseCase> useCaseProvider;
+  private final Provider<SplashAuthUseCase> useCaseProvider;
 
-  private final g.a.a<ConnectivityObserver> userStateCheckerProvider;
+  private final Provider<ConnectivityObserver> userStateCheckerProvider;
 
-  private final g.a.a<SchedulerProvider> sleepGoalStoreProvider;
+  private final Provider<SchedulerProvider> sleepGoalStoreProvider;
 
   /**
    * Providers are only stored; they are resolved in get().
    */
-  public SplashViewModelProvider(SplashModule module, g.a.a<Context> contextProvider,
-      g.a.a<SplashAuthUseCase> useCaseProvider,
-      g.a.a<ConnectivityObserver> userStateCheckerProvider,
-      g.a.a<SchedulerProvider> sleepGoalStoreProvider) {
+  public SplashViewModelProvider(SplashModule module, Provider<Context> contextProvider,
+      Provider<SplashAuthUseCase> useCaseProvider,
+      Provider<ConnectivityObserver> userStateCheckerProvider,
+      Provider<SchedulerProvider> sleepGoalStoreProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
@@ -45,16 +47,16 @@ public final class SplashViewModelProvider implements Factory<SplashViewModel> {
   }
 
   public static SplashViewModelProvider create(SplashModule module,
-      g.a.a<Context> contextProvider, g.a.a<SplashAuthUseCase> useCaseProvider,
-      g.a.a<ConnectivityObserver> userStateCheckerProvider,
-      g.a.a<SchedulerProvider> sleepGoalStoreProvider) {
+      Provider<Context> contextProvider, Provider<SplashAuthUseCase> useCaseProvider,
+      Provider<ConnectivityObserver> userStateCheckerProvider,
+      Provider<SchedulerProvider> sleepGoalStoreProvider) {
     return new SplashViewModelProvider(module, contextProvider, useCaseProvider, userStateCheckerProvider, sleepGoalStoreProvider);
   }
 
   public static SplashViewModel provideInstance(SplashModule module,
-      g.a.a<Context> contextProvider, g.a.a<SplashAuthUseCase> useCaseProvider,
-      g.a.a<ConnectivityObserver> userStateCheckerProvider,
-      g.a.a<SchedulerProvider> sleepGoalStoreProvider) {
+      Provider<Context> contextProvider, Provider<SplashAuthUseCase> useCaseProvider,
+      Provider<ConnectivityObserver> userStateCheckerProvider,
+      Provider<SchedulerProvider> sleepGoalStoreProvider) {
     // Arguments resolve in the order context, use case, connectivity observer, scheduler provider,
     // which is provideViewModel's parameter order.
     return proxyProvideViewModel(module, contextProvider.get(), useCaseProvider.get(), userStateCheckerProvider.get(), sleepGoalStoreProvider.get());
