@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.x
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.elvatia.basemvvmandroid.ViewIds
 import com.elvatia.basemvvmandroid.base.util.formatDuration
 import com.elvatia.basemvvmandroid.di.component.GlideRequestFactory
@@ -38,11 +38,11 @@ class FeaturedVideosAdapter(private val context: Context, spanCount: Int,
         holder.itemView.run {
             GlideRequestFactory
                     .withView(findViewById<AppCompatImageView>(ViewIds.item_img))
-                    .I(ThumbnailUtils.getThumbnailUrlForVideo(videos[position]))
-                    .g0(R.drawable.bg_place_holder)
-                    .m(R.drawable.bg_place_holder)
-                    .r1(i_2(), x(20))
-                    .p0(true)
+                    .load(ThumbnailUtils.getThumbnailUrlForVideo(videos[position]))
+                    .placeholder(R.drawable.bg_place_holder)
+                    .error(R.drawable.bg_place_holder)
+                    .transform(CenterCrop(), RoundedCorners(20))
+                    .skipMemoryCache(true)
                     .into(findViewById<AppCompatImageView>(ViewIds.item_img))
 
             findViewById<AppCompatTextView>(ViewIds.tvName).text = videos[position].videoTitle
