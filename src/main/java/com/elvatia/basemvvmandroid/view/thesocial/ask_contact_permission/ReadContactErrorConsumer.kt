@@ -1,6 +1,7 @@
 package com.elvatia.basemvvmandroid.view.thesocial.ask_contact_permission
 
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 /**
  * Shared error handler for the permission click stream; it only logs, so a failure ends the stream
@@ -8,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 object ReadContactErrorConsumer : Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        k.a.a.b("Request Permission Read Contact Error " + it.message)
+        Timber.e("Request Permission Read Contact Error " + it.message)
     }
 
 }
