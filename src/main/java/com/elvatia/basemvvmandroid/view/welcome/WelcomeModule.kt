@@ -35,8 +35,7 @@ class WelcomeModule {
         firebaseAuth: FirebaseAuth,
         pref: PreferencesHelper,
     ): WelcomeRepository {
-        val repository = WelcomeRepositoryImpl(activity, callbackManager, pref, firebaseAuth, pumluserApi)
-        return repository
+        return WelcomeRepositoryImpl(activity, callbackManager, pref, firebaseAuth, pumluserApi)
     }
 
     @Provides
@@ -45,8 +44,7 @@ class WelcomeModule {
                         rxNetworkStateObservable: ConnectivityObserver,
                         schedulerProvider: SchedulerProvider
     ): WelcomeActivityViewModel {
-        val viewModel = WelcomeActivityViewModelImpl(context, activityRepository, rxNetworkStateObservable, schedulerProvider)
-        return viewModel
+        return WelcomeActivityViewModelImpl(context, activityRepository, rxNetworkStateObservable, schedulerProvider)
     }
 
     /**

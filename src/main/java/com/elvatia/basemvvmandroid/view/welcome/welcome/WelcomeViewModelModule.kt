@@ -21,8 +21,7 @@ class WelcomeViewModelModule {
                         repository: WelcomeRepository,
                         schedulerProvider: SchedulerProvider
     ): WelcomeViewModel {
-        val viewModel = WelcomeViewModelImpl(repository, context, schedulerProvider)
-        return viewModel
+        return WelcomeViewModelImpl(repository, context, schedulerProvider)
     }
 
     /**
