@@ -38,7 +38,6 @@ class VideoMeditationSection constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, sectionPosition: Int) {
         // sectionPosition is ignored; the holder always gets the full list.
-        val data = items
-        (holder as VideoMeditationViewHolder).bind(data)
+        (holder as VideoMeditationViewHolder).bind(items)
     }
 }
