@@ -311,7 +311,7 @@ class RewardFastingDialogFragment :
         val message =
             "I just fasted ${actualFastingLengthInMillis.parseHours()} on @exampletracker #MoveToEarn \$PUMLx - Proof of Workout :muscle:"
         val url = String.format("https://twitter.com/intent/tweet?text=%s", StaticMethods.urlEncode(message))
-        val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         intent.putExtra(Intent.EXTRA_STREAM, imageUri)
         // If several Twitter packages match, the last one is used; with none, the intent goes to
         // whatever handles the link.
