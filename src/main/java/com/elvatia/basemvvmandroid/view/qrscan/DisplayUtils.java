@@ -12,7 +12,7 @@ import android.view.WindowMetrics;
 public class DisplayUtils {
     public static Point getScreenResolution(Activity context) {
         Point point = new Point();
-        WindowManager wm = ( context ).getWindowManager();
+        WindowManager wm = context.getWindowManager();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 // On R and later, getCurrentWindowMetrics is looked up by reflection, and any
@@ -44,7 +44,7 @@ public class DisplayUtils {
     private static Point useLegacyMethod(Activity context) {
         Point point = new Point();
         DisplayMetrics metrics = new DisplayMetrics();
-        ( context ).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         point.x = metrics.widthPixels;
         point.y = metrics.heightPixels;
         return point;
