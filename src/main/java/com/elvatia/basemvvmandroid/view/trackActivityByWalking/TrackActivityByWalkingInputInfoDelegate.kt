@@ -20,7 +20,7 @@ class TrackActivityByWalkingInputInfoDelegate(
      * The holder is always the one built by createViewHolder, so the cast holds.
      */
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as TrackActivityByWalkingViewHolder)).also { viewHolder ->
+        (holder as TrackActivityByWalkingViewHolder).also { viewHolder ->
             viewHolder.bindItem(activityType)
         }
     }
