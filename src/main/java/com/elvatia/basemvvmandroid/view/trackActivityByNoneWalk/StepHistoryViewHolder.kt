@@ -21,7 +21,7 @@ class StepHistoryViewHolder(context: Context, itemView: View, private val viewMo
         // The step value is rounded to a whole number, e.g. 12.6 shows as "13 Steps".
         itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle).text = "${item.manuallyValue.roundToInt()} Steps"
         // Throws if the converted update time is null, so every item must carry an update time.
-        val updateTime = item.updatedAt.g0()!!.X()
+        val updateTime = item.updatedAt.toInstant()!!.toEpochMilli()
         val dateString = DateUtils.formatMillis(updateTime, "dd MMM yyyy")
 
         // The full subtitle needs time, type and intensity together; if any is missing only the
