@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 class SleepChallengePresenter(
@@ -82,10 +82,10 @@ class SleepChallengePresenter(
         return pumluserchallengeApi.editBedTimeWakeUp(userid, sleepGoal.roundToInt(), bedTime, wakeUpTime)
     }
 
-    override fun getSleepStats(sleepGoal: Double, startDate: h_2): Observable<Response<SleepStats>> {
+    override fun getSleepStats(sleepGoal: Double, startDate: OffsetDateTime): Observable<Response<SleepStats>> {
         val userid = pref.currentUserId.toDouble().toInt()
 
-        val millis = startDate.g0().X()
+        val millis = startDate.toInstant().toEpochMilli()
         val beforeDuration = DateUtils.formatMillis(millis, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
 
         val calendar = Calendar.getInstance()

@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.view.repository
 import com.elvatia.basemvvmandroid.logout.Logout
 import io.reactivex.Observable
 import io.swagger.client.model.SleepStats
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 interface SleepChallengeView : Logout {
@@ -27,5 +27,5 @@ interface SleepChallengeView : Logout {
         sleepDate: String
     ): Observable<Response<Any>>
 
-    fun getSleepStats(sleepGoal: Double, startDate: h_2): Observable<Response<SleepStats>>
+    fun getSleepStats(sleepGoal: Double, startDate: OffsetDateTime): Observable<Response<SleepStats>>
 }
