@@ -61,8 +61,8 @@ class HydratedSummaryViewModelImpl @Inject constructor(
                     Timber.e(":::TAG::: finish drink with success $it")
                     val list = it.body()
 
-                    val b = list?.let { l -> checkCongratulation(l) }
-                    b?.let { isCongratulation.accept(it) }
+                    val reachedGoal = list?.let { l -> checkCongratulation(l) }
+                    reachedGoal?.let { isCongratulation.accept(it) }
 
         }
     }
