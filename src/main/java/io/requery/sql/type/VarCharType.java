@@ -1,25 +1,26 @@
-package io.requery.sql.f1;
+package io.requery.sql.type;
 
+import io.requery.sql.BasicType;
 import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 
-public class x extends io.requery.sql.d_2<String> {
+public class VarCharType extends BasicType<String> {
 
-    public x() {
+    public VarCharType() {
         super(String.class, Types.VARCHAR);
     }
 
     @Override
-    public Integer t() {
+    public Integer getDefaultLength() {
         // Fixed at 255 for every String column this type handles.
         return 255;
     }
 
     @Override
-    public String u(ResultSet results, int column) throws SQLException {
+    public String fromResult(ResultSet results, int column) throws SQLException {
         return results.getString(column);
     }
 
@@ -29,13 +30,13 @@ public class x extends io.requery.sql.d_2<String> {
     }
 
     @Override
-    public String o(ResultSet results, int column) throws SQLException {
-        // Same read as u, through getString, so a SQL NULL also comes back as null.
+    public String read(ResultSet results, int column) throws SQLException {
+        // Same read as fromResult, through getString, so a SQL NULL also comes back as null.
         return results.getString(column);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasLength() {
         return true;
     }
 }

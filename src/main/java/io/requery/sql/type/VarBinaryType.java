@@ -1,5 +1,6 @@
-package io.requery.sql.f1;
+package io.requery.sql.type;
 
+import io.requery.sql.BasicType;
 import io.requery.sql.Keyword;
 
 import java.sql.ResultSet;
@@ -9,14 +10,14 @@ import java.sql.Types;
 /**
  * Maps byte[] to JDBC VARBINARY; getBytes turns a SQL NULL into null.
  */
-public class w extends io.requery.sql.d_2<byte[]> {
+public class VarBinaryType extends BasicType<byte[]> {
 
-    public w() {
+    public VarBinaryType() {
         super(byte[].class, Types.VARBINARY);
     }
 
     @Override
-    public byte[] u(ResultSet results, int column) throws SQLException {
+    public byte[] fromResult(ResultSet results, int column) throws SQLException {
         return results.getBytes(column);
     }
 
@@ -26,7 +27,7 @@ public class w extends io.requery.sql.d_2<byte[]> {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasLength() {
         return true;
     }
 }
