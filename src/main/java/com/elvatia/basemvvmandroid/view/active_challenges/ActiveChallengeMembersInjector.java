@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid.view.active_challenges;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -13,7 +13,7 @@ public final class ActiveChallengeMembersInjector implements e.a<ActiveChallenge
     public static void injectFragmentInjector(ActiveChallengeActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
-    public static void injectViewModelFactory(ActiveChallengeActivity instance, w.b factory){
+    public static void injectViewModelFactory(ActiveChallengeActivity instance, ViewModelProvider.Factory factory){
         instance.viewModelFactory = factory;
     }
 }

@@ -1,14 +1,14 @@
 package com.elvatia.basemvvmandroid.view.active_challenges;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the activity's w.b, wrapping a view model taken from viewModelProvider.
+ * Supplies the activity's ViewModelProvider.Factory, wrapping a view model taken from viewModelProvider.
  */
-public final class ActiveChallengeViewModelProviderFactory implements Factory<w.b> {
+public final class ActiveChallengeViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
 
     private final ActiveChallengeModule module;
     private final g.a.a<ActiveChallengeViewModel> viewModelProvider;
@@ -26,7 +26,7 @@ public final class ActiveChallengeViewModelProviderFactory implements Factory<w.
      * Each call pulls a view model from the provider and wraps it anew.
      */
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideInstance(module, viewModelProvider);
     }
 
@@ -34,14 +34,14 @@ public final class ActiveChallengeViewModelProviderFactory implements Factory<w.
      * The view model is resolved before the module call; a failure in its construction surfaces
      * here.
      */
-    public static w.b provideInstance(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+    public static ViewModelProvider.Factory provideInstance(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
         return proxyProvideViewModelFactory(module, viewModelProvider.get());
     }
 
     /**
      * Throws at once on a null factory, since the provider method is not annotated nullable.
      */
-    public static w.b proxyProvideViewModelFactory(ActiveChallengeModule instance, ActiveChallengeViewModel viewModel) {
+    public static ViewModelProvider.Factory proxyProvideViewModelFactory(ActiveChallengeModule instance, ActiveChallengeViewModel viewModel) {
         return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 

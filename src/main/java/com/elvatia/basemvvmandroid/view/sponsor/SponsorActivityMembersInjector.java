@@ -1,7 +1,7 @@
 package com.elvatia.basemvvmandroid.view.sponsor;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -19,7 +19,7 @@ public final class SponsorActivityMembersInjector implements e.a<SponsorActivity
     /**
      * Installs the factory the activity uses to obtain its view model.
      */
-    public static void injectViewModelFactory(SponsorActivity sponsorActivity, w.b viewModelFactory) {
+    public static void injectViewModelFactory(SponsorActivity sponsorActivity, ViewModelProvider.Factory viewModelFactory) {
         sponsorActivity.viewModelFactory = viewModelFactory;
     }
 }

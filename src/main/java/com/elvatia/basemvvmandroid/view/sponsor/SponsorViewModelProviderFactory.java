@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.sponsor;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Wraps one SponsorViewModel in the factory the activity injects; each get() asks for a fresh view
  * model first.
  */
-public final class SponsorViewModelProviderFactory implements Factory<w.b> {
+public final class SponsorViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     private final SponsorModule module;
     private final g.a.a<SponsorViewModel> presenterProvider;
 
@@ -25,19 +25,19 @@ public final class SponsorViewModelProviderFactory implements Factory<w.b> {
     /**
      * The view model is created before the factory, so any failure building it surfaces here.
      */
-    public static w.b provideInstance(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+    public static ViewModelProvider.Factory provideInstance(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
         return proxyProvideViewModelFactory(sponsorModule, presenterProvider.get());
     }
 
-    public static w.b proxyProvideViewModelFactory(SponsorModule sponsorModule, SponsorViewModel sponsorViewModel) {
-        w.b factory = sponsorModule.provideViewModelFactory(sponsorViewModel);
+    public static ViewModelProvider.Factory proxyProvideViewModelFactory(SponsorModule sponsorModule, SponsorViewModel sponsorViewModel) {
+        ViewModelProvider.Factory factory = sponsorModule.provideViewModelFactory(sponsorViewModel);
         // A null factory is rejected with a NullPointerException.
         Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 
     @Override
-    public w.b get() {
+    public ViewModelProvider.Factory get() {
         return provideInstance(this.module, this.presenterProvider);
     }
 }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.active_challenges.list;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Member injection for the list fragment; the factory must be set before the fragment reads it.
@@ -10,7 +10,7 @@ public final class ActiveChallengeListFragmentMembersInjector implements e.a<Act
   }
 
   public static void injectViewModelFactory(ActiveChallengeListFragment instance,
-      w.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Plain field assignment, so the field must not be private.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.active_challenges.list;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the lifecycle factory that hands out the list view model to the fragment.
  */
-public final class ActiveChallengeListViewModelFactoryProvider implements Factory<w.b> {
+public final class ActiveChallengeListViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   @Override
-  public w.b get() {
+  public ViewModelProvider.Factory get() {
     throw new RuntimeException();
   }
 
-  public static w.b provideViewModelFactory(ActiveChallengeModule instance,
+  public static ViewModelProvider.Factory provideViewModelFactory(ActiveChallengeModule instance,
       ActiveChallengeListViewModel viewModel) {
     // The factory wraps the one view model instance passed in here.
-    w.b ret = instance.provideViewModelFactory(viewModel);
+    ViewModelProvider.Factory ret = instance.provideViewModelFactory(viewModel);
     Preconditions.checkNotNull(ret, "Cannot return null from a non-@Nullable @Provides method");
     return ret;
   }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.sponsor.connect;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Writes the view model factory field directly onto the fragment.
@@ -8,7 +8,7 @@ import androidx.lifecycle.w;
 public final class ConnectFragmentMembersInjector
   implements e.a<ConnectFragment>
 {
-  public static void injectViewModelFactory(ConnectFragment fragment, w.b viewModelFactory)
+  public static void injectViewModelFactory(ConnectFragment fragment, ViewModelProvider.Factory viewModelFactory)
   {
     fragment.viewModelFactory = viewModelFactory;
   }

@@ -1,6 +1,6 @@
 package com.elvatia.basemvvmandroid.view.sponsor.info;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Writes the view model factory field directly onto the fragment.
@@ -8,7 +8,7 @@ import androidx.lifecycle.w;
 public final class SponsorInfoFragmentMembersInjector
   implements e.a<SponsorInfoFragment>
 {
-  public static void injectViewModelFactory(SponsorInfoFragment fragment, w.b viewModelFactory)
+  public static void injectViewModelFactory(SponsorInfoFragment fragment, ViewModelProvider.Factory viewModelFactory)
   {
     fragment.viewModelFactory = viewModelFactory;
   }

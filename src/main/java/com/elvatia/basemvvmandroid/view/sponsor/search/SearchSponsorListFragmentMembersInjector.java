@@ -1,12 +1,12 @@
 package com.elvatia.basemvvmandroid.view.sponsor.search;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the fragment's view model factory field directly, so that field must stay non-private.
  */
 public final class SearchSponsorListFragmentMembersInjector implements e.a<SearchSponsorListFragment> {
-    public static void injectViewModelFactory(SearchSponsorListFragment searchSponsorListFragment, w.b viewModelFactory) {
+    public static void injectViewModelFactory(SearchSponsorListFragment searchSponsorListFragment, ViewModelProvider.Factory viewModelFactory) {
         searchSponsorListFragment.viewModelFactory = viewModelFactory;
     }
 }
