@@ -4,11 +4,13 @@ import com.elvatia.basemvvmandroid.base.util.StatusBarManager;
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
+import dagger.MembersInjector;
+
 /**
  * Assigns injected values straight into fields of the messaging service; the fields must stay
  * non-private.
  */
-public final class MessagingServiceMembersInjector implements e.a<MyFirebaseMessagingService> {
+public final class MessagingServiceMembersInjector implements MembersInjector<MyFirebaseMessagingService> {
 
   public static void injectPreferencesHelper(MyFirebaseMessagingService instance,
       PreferencesHelper preferencesHelper) {

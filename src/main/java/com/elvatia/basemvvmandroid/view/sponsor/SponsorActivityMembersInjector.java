@@ -3,13 +3,14 @@ package com.elvatia.basemvvmandroid.view.sponsor;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Receives the activity's injected members; each static injector writes one field, so the fields
  * must be visible to this package.
  */
-public final class SponsorActivityMembersInjector implements e.a<SponsorActivity> {
+public final class SponsorActivityMembersInjector implements MembersInjector<SponsorActivity> {
     public static void injectFragmentInjector(SponsorActivity sponsorActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         // Supplies the dispatcher that lets fragments hosted by this activity get their own
         // injectors.

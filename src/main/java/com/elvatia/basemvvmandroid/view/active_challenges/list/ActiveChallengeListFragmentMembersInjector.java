@@ -2,10 +2,12 @@ package com.elvatia.basemvvmandroid.view.active_challenges.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
+
 /**
  * Member injection for the list fragment; the factory must be set before the fragment reads it.
  */
-public final class ActiveChallengeListFragmentMembersInjector implements e.a<ActiveChallengeListFragment> {
+public final class ActiveChallengeListFragmentMembersInjector implements MembersInjector<ActiveChallengeListFragment> {
   public ActiveChallengeListFragmentMembersInjector() {
   }
 

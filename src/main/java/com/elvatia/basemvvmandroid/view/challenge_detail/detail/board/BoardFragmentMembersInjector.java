@@ -2,7 +2,9 @@ package com.elvatia.basemvvmandroid.view.challenge_detail.detail.board;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class BoardFragmentMembersInjector implements e.a<ChallengeBoardFragment> {
+import dagger.MembersInjector;
+
+public final class BoardFragmentMembersInjector implements MembersInjector<ChallengeBoardFragment> {
 
   public static void injectViewModelFactory(ChallengeBoardFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-public final class ProfileViewFragmentMembersInjector implements e.a<ProfileViewFragment> {
+import dagger.MembersInjector;
+
+public final class ProfileViewFragmentMembersInjector implements MembersInjector<ProfileViewFragment> {
 
   public static void injectViewModelFactory(ProfileViewFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

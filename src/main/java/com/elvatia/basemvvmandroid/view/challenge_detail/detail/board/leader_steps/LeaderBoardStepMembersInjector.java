@@ -2,7 +2,9 @@ package com.elvatia.basemvvmandroid.view.challenge_detail.detail.board.leader_st
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class LeaderBoardStepMembersInjector implements e.a<LeaderBoardStepFragment> {
+import dagger.MembersInjector;
+
+public final class LeaderBoardStepMembersInjector implements MembersInjector<LeaderBoardStepFragment> {
 
   public static void injectViewModelFactory(LeaderBoardStepFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
