@@ -6,12 +6,12 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Static entry point producing ChallengeBoardViewModel with context, repository and scheduler.
  */
-public final class BoardAdapterFactory implements d_2<ChallengeBoardViewModel> {
+public final class BoardAdapterFactory implements Factory<ChallengeBoardViewModel> {
   public static ChallengeBoardViewModel provideAdapter(ChallengeBoardModule instance,
       Context mContext, ChallengeDetailApi repository, SchedulerProvider mSchedulerProvider) {
     // Builds the board view model from the module; a null result throws here instead of reaching

@@ -7,7 +7,7 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserchallengeApi;
 import io.swagger.client.api.SponsorApi;
@@ -16,7 +16,7 @@ import io.swagger.client.api.SponsorApi;
  * Static entry point for building the board's ChallengeDetailApi from its network, auth and
  * preference dependencies.
  */
-public final class BoardPresenterFactory implements d_2<ChallengeDetailApi> {
+public final class BoardPresenterFactory implements Factory<ChallengeDetailApi> {
   public static ChallengeDetailApi providePresenter(ChallengeBoardModule instance,
       HealthrecordmovementApi healthrecordmovementApi, SponsorApi sponsorApi,
       PumluserchallengeApi pumluserChallengeApi, FirebaseAuth auth, FitbitApi fitbitApi,

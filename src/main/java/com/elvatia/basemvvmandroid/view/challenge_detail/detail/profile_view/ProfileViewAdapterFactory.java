@@ -5,9 +5,9 @@ import android.content.Context;
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ProfileViewAdapterFactory implements d_2<ProfileViewViewModel> {
+public final class ProfileViewAdapterFactory implements Factory<ProfileViewViewModel> {
   public static ProfileViewViewModel provideAdapter(ProfileViewModule instance, Context mContext,
       ProfileRepository repository, SchedulerProvider mSchedulerProvider) {
     // Creates ProfileViewViewModel via the module; null is rejected before it reaches the

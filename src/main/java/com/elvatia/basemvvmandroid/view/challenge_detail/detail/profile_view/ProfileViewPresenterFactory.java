@@ -4,10 +4,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import io.swagger.client.api.PumluserApi;
 
-public final class ProfileViewPresenterFactory implements d_2<ProfileRepository> {
+public final class ProfileViewPresenterFactory implements Factory<ProfileRepository> {
   public static ProfileRepository providePresenter(ProfileViewModule instance,
       PumluserApi pumluserApi, FirebaseAuth auth, PreferencesHelper preferencesHelper) {
     // Repository built from user api, auth and preferences; a null result from createRepository

@@ -6,9 +6,9 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class LeaderBoardStepAdapterFactory implements d_2<LeaderBoardStepViewModel> {
+public final class LeaderBoardStepAdapterFactory implements Factory<LeaderBoardStepViewModel> {
   public static LeaderBoardStepViewModel provideAdapter(LeaderBoardStepModule instance,
       Context mContext, ChallengeDetailApi repository, SchedulerProvider mSchedulerProvider) {
     // Builds LeaderBoardStepViewModel from context, repository and scheduler; null from the module

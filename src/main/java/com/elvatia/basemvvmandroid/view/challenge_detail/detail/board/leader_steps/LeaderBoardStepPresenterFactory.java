@@ -7,12 +7,12 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserchallengeApi;
 import io.swagger.client.api.SponsorApi;
 
-public final class LeaderBoardStepPresenterFactory implements d_2<ChallengeDetailApi> {
+public final class LeaderBoardStepPresenterFactory implements Factory<ChallengeDetailApi> {
   public static ChallengeDetailApi providePresenter(LeaderBoardStepModule instance,
       HealthrecordmovementApi healthrecordmovementApi, SponsorApi sponsorApi,
       PumluserchallengeApi pumluserChallengeApi, FirebaseAuth auth, FitbitApi fitbitApi,

@@ -3,9 +3,9 @@ package com.elvatia.basemvvmandroid.view.challenge_detail.detail.board.leader_st
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class LeaderBoardStepViewModelFactoryProvider implements d_2<ViewModelProvider.Factory> {
+public final class LeaderBoardStepViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public static ViewModelProvider.Factory provideViewModelFactory(LeaderBoardStepModule instance,
       LeaderBoardStepViewModel viewModel) {
     // Wraps the step view model in a factory; a null factory from the module throws immediately.
