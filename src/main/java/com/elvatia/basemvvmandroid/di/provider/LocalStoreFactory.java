@@ -7,6 +7,8 @@ import com.elvatia.basemvvmandroid.connectivity.ConnectivityObserver;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that supplies the ConnectivityObserver binding through the module's
  * provideLocalStore.
@@ -14,14 +16,14 @@ import dagger.internal.Preconditions;
 public final class LocalStoreFactory implements Factory<ConnectivityObserver> {
   private final ProvidersModule module;
 
-  private final g.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public LocalStoreFactory(ProvidersModule module, g.a.a<Context> contextProvider) {
+  public LocalStoreFactory(ProvidersModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static LocalStoreFactory create(ProvidersModule module, g.a.a<Context> contextProvider) {
+  public static LocalStoreFactory create(ProvidersModule module, Provider<Context> contextProvider) {
     return new LocalStoreFactory(module, contextProvider);
   }
 
@@ -29,7 +31,7 @@ public final class LocalStoreFactory implements Factory<ConnectivityObserver> {
    * Resolves the Context on every call and passes it to the module.
    */
   public static ConnectivityObserver provideLocalStoreFromProvider(ProvidersModule instance,
-      g.a.a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return provideLocalStore(instance, contextProvider.get());
   }
 

@@ -7,27 +7,29 @@ import com.elvatia.basemvvmandroid.base.util.UnauthorizedChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that builds an UnauthorizedChecker from the module, using the resolved Context.
  */
 public final class UtilsHelperFactory implements Factory<UnauthorizedChecker> {
   private final ProvidersModule module;
 
-  private final g.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public UtilsHelperFactory(ProvidersModule module, g.a.a<Context> contextProvider) {
+  public UtilsHelperFactory(ProvidersModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static UtilsHelperFactory create(ProvidersModule module, g.a.a<Context> contextProvider) {
+  public static UtilsHelperFactory create(ProvidersModule module, Provider<Context> contextProvider) {
     return new UtilsHelperFactory(module, contextProvider);
   }
 
   /**
    * Looks up the Context on every call, so each get() can yield a new checker.
    */
-  public static UnauthorizedChecker provideUtilsHelperFromProvider(ProvidersModule instance, g.a.a<Context> contextProvider) {
+  public static UnauthorizedChecker provideUtilsHelperFromProvider(ProvidersModule instance, Provider<Context> contextProvider) {
     return provideUtilsHelper(instance, contextProvider.get());
   }
 

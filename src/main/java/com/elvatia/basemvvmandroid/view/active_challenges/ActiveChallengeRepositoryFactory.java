@@ -6,6 +6,8 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds an ActiveChallengeRepository from the module, resolving the auth and preferences
  * providers lazily on each get().
@@ -13,16 +15,16 @@ import dagger.internal.Preconditions;
 public final class ActiveChallengeRepositoryFactory implements Factory<ActiveChallengeRepository> {
 
     private final ActiveChallengeModule module;
-    private final g.a.a<FirebaseAuth> firebaseAuthProvider;
-    private final g.a.a<PreferencesHelper> preferencesHelperProvider;
+    private final Provider<FirebaseAuth> firebaseAuthProvider;
+    private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    public ActiveChallengeRepositoryFactory(ActiveChallengeModule module, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider) {
+    public ActiveChallengeRepositoryFactory(ActiveChallengeModule module, Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
         this.module = module;
         this.firebaseAuthProvider = firebaseAuthProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
     }
 
-    public static ActiveChallengeRepositoryFactory create(ActiveChallengeModule module, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider){
+    public static ActiveChallengeRepositoryFactory create(ActiveChallengeModule module, Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider){
         return new ActiveChallengeRepositoryFactory(module ,firebaseAuthProvider, preferencesHelperProvider);
     }
 
@@ -39,7 +41,7 @@ public final class ActiveChallengeRepositoryFactory implements Factory<ActiveCha
      * The providers are read in argument order, auth first and then preferences, before the module
      * is called.
      */
-    public static ActiveChallengeRepository provideInstance(ActiveChallengeModule module, g.a.a<FirebaseAuth> firebaseAuthProvider, g.a.a<PreferencesHelper> preferencesHelperProvider){
+    public static ActiveChallengeRepository provideInstance(ActiveChallengeModule module, Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> preferencesHelperProvider){
         return proxyProvideRepository(module, firebaseAuthProvider.get(), preferencesHelperProvider.get());
     }
 

@@ -8,6 +8,8 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds ActiveChallengeViewModel. Despite the field names, interactorProvider supplies the
  * ConnectivityObserver and navigatorProvider supplies the SchedulerProvider.
@@ -15,12 +17,12 @@ import dagger.internal.Preconditions;
 public final class ActiveChallengeUseCaseFactory implements Factory<ActiveChallengeViewModel> {
 
     private final ActiveChallengeModule module;
-    private final g.a.a<Context> contextProvider;
-    private final g.a.a<ActiveChallengeRepository> repositoryProvider;
-    private final g.a.a<ConnectivityObserver> interactorProvider;
-    private final g.a.a<SchedulerProvider> navigatorProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ActiveChallengeRepository> repositoryProvider;
+    private final Provider<ConnectivityObserver> interactorProvider;
+    private final Provider<SchedulerProvider> navigatorProvider;
 
-    public ActiveChallengeUseCaseFactory(ActiveChallengeModule module, g.a.a<Context> contextProvider, g.a.a<ActiveChallengeRepository> repositoryProvider, g.a.a<ConnectivityObserver> interactorProvider, g.a.a<SchedulerProvider> navigatorProvider) {
+    public ActiveChallengeUseCaseFactory(ActiveChallengeModule module, Provider<Context> contextProvider, Provider<ActiveChallengeRepository> repositoryProvider, Provider<ConnectivityObserver> interactorProvider, Provider<SchedulerProvider> navigatorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
@@ -28,7 +30,7 @@ public final class ActiveChallengeUseCaseFactory implements Factory<ActiveChalle
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static ActiveChallengeUseCaseFactory create(ActiveChallengeModule module, g.a.a<Context> contextProvider, g.a.a<ActiveChallengeRepository> repositoryProvider, g.a.a<ConnectivityObserver> interactorProvider, g.a.a<SchedulerProvider> navigatorProvider) {
+    public static ActiveChallengeUseCaseFactory create(ActiveChallengeModule module, Provider<Context> contextProvider, Provider<ActiveChallengeRepository> repositoryProvider, Provider<ConnectivityObserver> interactorProvider, Provider<SchedulerProvider> navigatorProvider) {
         return new ActiveChallengeUseCaseFactory(module, contextProvider, repositoryProvider, interactorProvider, navigatorProvider);
     }
 
@@ -44,7 +46,7 @@ public final class ActiveChallengeUseCaseFactory implements Factory<ActiveChalle
      * The providers are resolved in order: context, repository, connectivity observer, scheduler.
      * The repository provider may build a new repository each time.
      */
-    public static ActiveChallengeViewModel provideInstance(ActiveChallengeModule module, g.a.a<Context> contextProvider, g.a.a<ActiveChallengeRepository> repositoryProvider, g.a.a<ConnectivityObserver> interactorProvider, g.a.a<SchedulerProvider> navigatorProvider){
+    public static ActiveChallengeViewModel provideInstance(ActiveChallengeModule module, Provider<Context> contextProvider, Provider<ActiveChallengeRepository> repositoryProvider, Provider<ConnectivityObserver> interactorProvider, Provider<SchedulerProvider> navigatorProvider){
         return proxyProvideUseCase(module, contextProvider.get(), repositoryProvider.get(), interactorProvider.get(), navigatorProvider.get());
     }
 

@@ -5,20 +5,22 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the activity's ViewModelProvider.Factory, wrapping a view model taken from viewModelProvider.
  */
 public final class ActiveChallengeViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
 
     private final ActiveChallengeModule module;
-    private final g.a.a<ActiveChallengeViewModel> viewModelProvider;
+    private final Provider<ActiveChallengeViewModel> viewModelProvider;
 
-    public ActiveChallengeViewModelProviderFactory(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+    public ActiveChallengeViewModelProviderFactory(ActiveChallengeModule module, Provider<ActiveChallengeViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static ActiveChallengeViewModelProviderFactory create(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+    public static ActiveChallengeViewModelProviderFactory create(ActiveChallengeModule module, Provider<ActiveChallengeViewModel> viewModelProvider) {
         return new ActiveChallengeViewModelProviderFactory(module, viewModelProvider);
     }
 
@@ -34,7 +36,7 @@ public final class ActiveChallengeViewModelProviderFactory implements Factory<Vi
      * The view model is resolved before the module call; a failure in its construction surfaces
      * here.
      */
-    public static ViewModelProvider.Factory provideInstance(ActiveChallengeModule module, g.a.a<ActiveChallengeViewModel> viewModelProvider) {
+    public static ViewModelProvider.Factory provideInstance(ActiveChallengeModule module, Provider<ActiveChallengeViewModel> viewModelProvider) {
         return proxyProvideViewModelFactory(module, viewModelProvider.get());
     }
 

@@ -7,7 +7,7 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the EnterChallengeView through createViewModel, combining a Context, the repository
@@ -16,22 +16,22 @@ import g.a.a;
 public final class EnterChallengeModule_ProvideInteractorFactory implements Factory<EnterChallengeView> {
   private final EnterChallengeModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The repository provider is typically backed by EnterChallengeModule_ProvideRepositoryFactory,
    * so resolving it here builds the model first.
    */
-  private final a<EnterChallengeModel> repositoryProvider;
+  private final Provider<EnterChallengeModel> repositoryProvider;
 
-  private final a<ConnectivityObserver> dataSourceProvider;
+  private final Provider<ConnectivityObserver> dataSourceProvider;
 
-  private final a<SchedulerProvider> resourceProvider;
+  private final Provider<SchedulerProvider> resourceProvider;
 
   public EnterChallengeModule_ProvideInteractorFactory(EnterChallengeModule module,
-      a<Context> contextProvider,
-      a<EnterChallengeModel> repositoryProvider, a<ConnectivityObserver> dataSourceProvider,
-      a<SchedulerProvider> resourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<EnterChallengeModel> repositoryProvider, Provider<ConnectivityObserver> dataSourceProvider,
+      Provider<SchedulerProvider> resourceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -45,16 +45,16 @@ public final class EnterChallengeModule_ProvideInteractorFactory implements Fact
   }
 
   public static EnterChallengeModule_ProvideInteractorFactory create(EnterChallengeModule module,
-      a<Context> contextProvider,
-      a<EnterChallengeModel> repositoryProvider, a<ConnectivityObserver> dataSourceProvider,
-      a<SchedulerProvider> resourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<EnterChallengeModel> repositoryProvider, Provider<ConnectivityObserver> dataSourceProvider,
+      Provider<SchedulerProvider> resourceProvider) {
     return new EnterChallengeModule_ProvideInteractorFactory(module, contextProvider, repositoryProvider, dataSourceProvider, resourceProvider);
   }
 
   public static EnterChallengeView provideInstance(EnterChallengeModule module,
-      a<Context> contextProvider,
-      a<EnterChallengeModel> repositoryProvider, a<ConnectivityObserver> dataSourceProvider,
-      a<SchedulerProvider> resourceProvider) {
+      Provider<Context> contextProvider,
+      Provider<EnterChallengeModel> repositoryProvider, Provider<ConnectivityObserver> dataSourceProvider,
+      Provider<SchedulerProvider> resourceProvider) {
     // All four providers are resolved before createViewModel runs, in the order written.
     return provideInteractor(module, contextProvider.get(), repositoryProvider.get(), dataSourceProvider.get(), resourceProvider.get());
   }

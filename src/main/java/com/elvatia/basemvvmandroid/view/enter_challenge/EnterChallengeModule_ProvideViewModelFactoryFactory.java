@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Wraps the EnterChallengeView in a ViewModelProvider.Factory via createViewModelFactory.
@@ -12,10 +12,10 @@ import g.a.a;
 public final class EnterChallengeModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final EnterChallengeModule module;
 
-  private final a<EnterChallengeView> interactorProvider;
+  private final Provider<EnterChallengeView> interactorProvider;
 
   public EnterChallengeModule_ProvideViewModelFactoryFactory(EnterChallengeModule module,
-      a<EnterChallengeView> interactorProvider) {
+      Provider<EnterChallengeView> interactorProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
   }
@@ -26,12 +26,12 @@ public final class EnterChallengeModule_ProvideViewModelFactoryFactory implement
   }
 
   public static EnterChallengeModule_ProvideViewModelFactoryFactory create(
-      EnterChallengeModule module, a<EnterChallengeView> interactorProvider) {
+      EnterChallengeModule module, Provider<EnterChallengeView> interactorProvider) {
     return new EnterChallengeModule_ProvideViewModelFactoryFactory(module, interactorProvider);
   }
 
   public static ViewModelProvider.Factory provideInstance(EnterChallengeModule module,
-      a<EnterChallengeView> interactorProvider) {
+      Provider<EnterChallengeView> interactorProvider) {
     // The view is resolved from its provider on every call, so each factory produced may wrap a
     // fresh view.
     return provideViewModelFactory(module, interactorProvider.get());

@@ -8,22 +8,24 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Despite the Presenter name, this produces the SponsorViewModel; a new one is created per get()
  * unless scoped elsewhere.
  */
 public final class SponsorPresenterFactory implements Factory<SponsorViewModel> {
-    private final g.a.a<Context> contextProvider;
-    private final g.a.a<ConnectivityObserver> dataProvider;
-    private final g.a.a<SchedulerProvider> managerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ConnectivityObserver> dataProvider;
+    private final Provider<SchedulerProvider> managerProvider;
     private final SponsorModule module;
-    private final g.a.a<SponsorRepository> repositoryProvider;
+    private final Provider<SponsorRepository> repositoryProvider;
 
     /**
      * Constructor argument order differs from field order: repository comes before the
      * connectivity and scheduler providers.
      */
-    public SponsorPresenterFactory(SponsorModule sponsorModule, g.a.a<Context> contextProvider, g.a.a<SponsorRepository> repositoryProvider, g.a.a<ConnectivityObserver> dataProvider, g.a.a<SchedulerProvider> managerProvider) {
+    public SponsorPresenterFactory(SponsorModule sponsorModule, Provider<Context> contextProvider, Provider<SponsorRepository> repositoryProvider, Provider<ConnectivityObserver> dataProvider, Provider<SchedulerProvider> managerProvider) {
         this.module = sponsorModule;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,7 +33,7 @@ public final class SponsorPresenterFactory implements Factory<SponsorViewModel> 
         this.managerProvider = managerProvider;
     }
 
-    public static SponsorPresenterFactory create(SponsorModule sponsorModule, g.a.a<Context> contextProvider, g.a.a<SponsorRepository> repositoryProvider, g.a.a<ConnectivityObserver> dataProvider, g.a.a<SchedulerProvider> managerProvider) {
+    public static SponsorPresenterFactory create(SponsorModule sponsorModule, Provider<Context> contextProvider, Provider<SponsorRepository> repositoryProvider, Provider<ConnectivityObserver> dataProvider, Provider<SchedulerProvider> managerProvider) {
         return new SponsorPresenterFactory(sponsorModule, contextProvider, repositoryProvider, dataProvider, managerProvider);
     }
 
@@ -39,7 +41,7 @@ public final class SponsorPresenterFactory implements Factory<SponsorViewModel> 
      * Resolving repositoryProvider here builds the whole repository chain each time a view model
      * is requested.
      */
-    public static SponsorViewModel provideInstance(SponsorModule sponsorModule, g.a.a<Context> contextProvider, g.a.a<SponsorRepository> repositoryProvider, g.a.a<ConnectivityObserver> dataProvider, g.a.a<SchedulerProvider> managerProvider) {
+    public static SponsorViewModel provideInstance(SponsorModule sponsorModule, Provider<Context> contextProvider, Provider<SponsorRepository> repositoryProvider, Provider<ConnectivityObserver> dataProvider, Provider<SchedulerProvider> managerProvider) {
         return proxyProvidePresenter(sponsorModule, contextProvider.get(), repositoryProvider.get(), dataProvider.get(), managerProvider.get());
     }
 

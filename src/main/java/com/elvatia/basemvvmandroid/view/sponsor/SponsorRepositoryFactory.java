@@ -8,24 +8,26 @@ import dagger.internal.Preconditions;
 
 import io.swagger.client.api.PumluserApi;
 
+import javax.inject.Provider;
+
 /**
  * Builds a SponsorRepository on every get() call; nothing here caches the instance, so scoping
  * must come from elsewhere.
  */
 public final class SponsorRepositoryFactory implements Factory<SponsorRepository> {
-    private final g.a.a<PumluserApi> apiProvider;
-    private final g.a.a<FirebaseAuth> authProvider;
-    private final g.a.a<PreferencesHelper> helperProvider;
+    private final Provider<PumluserApi> apiProvider;
+    private final Provider<FirebaseAuth> authProvider;
+    private final Provider<PreferencesHelper> helperProvider;
     private final SponsorModule module;
 
-    public SponsorRepositoryFactory(SponsorModule sponsorModule, g.a.a<PumluserApi> apiProvider, g.a.a<FirebaseAuth> authProvider, g.a.a<PreferencesHelper> helperProvider) {
+    public SponsorRepositoryFactory(SponsorModule sponsorModule, Provider<PumluserApi> apiProvider, Provider<FirebaseAuth> authProvider, Provider<PreferencesHelper> helperProvider) {
         this.module = sponsorModule;
         this.apiProvider = apiProvider;
         this.authProvider = authProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static SponsorRepositoryFactory create(SponsorModule sponsorModule, g.a.a<PumluserApi> apiProvider, g.a.a<FirebaseAuth> authProvider, g.a.a<PreferencesHelper> helperProvider) {
+    public static SponsorRepositoryFactory create(SponsorModule sponsorModule, Provider<PumluserApi> apiProvider, Provider<FirebaseAuth> authProvider, Provider<PreferencesHelper> helperProvider) {
         return new SponsorRepositoryFactory(sponsorModule, apiProvider, authProvider, helperProvider);
     }
 
@@ -33,7 +35,7 @@ public final class SponsorRepositoryFactory implements Factory<SponsorRepository
      * Each provider is resolved once per call, in the order api, auth, helper, before the module
      * method runs.
      */
-    public static SponsorRepository provideInstance(SponsorModule sponsorModule, g.a.a<PumluserApi> apiProvider, g.a.a<FirebaseAuth> authProvider, g.a.a<PreferencesHelper> helperProvider) {
+    public static SponsorRepository provideInstance(SponsorModule sponsorModule, Provider<PumluserApi> apiProvider, Provider<FirebaseAuth> authProvider, Provider<PreferencesHelper> helperProvider) {
         return proxyProvideRepository(sponsorModule, apiProvider.get(), authProvider.get(), helperProvider.get());
     }
 

@@ -5,27 +5,29 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Wraps one SponsorViewModel in the factory the activity injects; each get() asks for a fresh view
  * model first.
  */
 public final class SponsorViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
     private final SponsorModule module;
-    private final g.a.a<SponsorViewModel> presenterProvider;
+    private final Provider<SponsorViewModel> presenterProvider;
 
-    public SponsorViewModelProviderFactory(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+    public SponsorViewModelProviderFactory(SponsorModule sponsorModule, Provider<SponsorViewModel> presenterProvider) {
         this.module = sponsorModule;
         this.presenterProvider = presenterProvider;
     }
 
-    public static SponsorViewModelProviderFactory create(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+    public static SponsorViewModelProviderFactory create(SponsorModule sponsorModule, Provider<SponsorViewModel> presenterProvider) {
         return new SponsorViewModelProviderFactory(sponsorModule, presenterProvider);
     }
 
     /**
      * The view model is created before the factory, so any failure building it surfaces here.
      */
-    public static ViewModelProvider.Factory provideInstance(SponsorModule sponsorModule, g.a.a<SponsorViewModel> presenterProvider) {
+    public static ViewModelProvider.Factory provideInstance(SponsorModule sponsorModule, Provider<SponsorViewModel> presenterProvider) {
         return proxyProvideViewModelFactory(sponsorModule, presenterProvider.get());
     }
 
