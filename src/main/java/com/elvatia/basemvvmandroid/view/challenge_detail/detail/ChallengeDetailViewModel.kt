@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.view.challenge_detail.detail
 import android.os.Bundle
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType
-import io.reactivex.k_2
+import io.reactivex.Observable
 import io.swagger.client.model.Athletic
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Healthrecordmovement
@@ -13,7 +13,7 @@ import io.swagger.client.model.Healthrecordmovement
  * headers, charts and leaderboard rows.
  */
 interface ChallengeDetailViewModel: BaseListViewModel<Any> {
-    fun getTabObservable():k_2<TAB_TYPE>
+    fun getTabObservable():Observable<TAB_TYPE>
     fun showChallengeHeader(challenge: Challenge)
     fun showProgress(progress: Double)
     fun showEmptyState()

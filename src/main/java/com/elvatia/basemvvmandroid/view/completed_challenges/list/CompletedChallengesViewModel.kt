@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.view.completed_challenges.list
 import android.widget.TextView
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModel
 import de.hdodenhof.circleimageview.CircleImageView
-import io.reactivex.k_2
+import io.reactivex.Observable
 import io.swagger.client.model.ChallengeDto
 
 /**
@@ -12,5 +12,5 @@ import io.swagger.client.model.ChallengeDto
  */
 interface CompletedChallengesViewModel : BaseListViewModel<ChallengeDto> {
     fun showProgress(percentage: Double, viewTestLimitedTime: TextView, viewSponsorThanks: TextView, imageView: CircleImageView)
-    fun getTitleStream(): k_2<String>
+    fun getTitleStream(): Observable<String>
 }

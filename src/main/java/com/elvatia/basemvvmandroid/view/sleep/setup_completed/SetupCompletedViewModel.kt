@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.view.sleep.setup_completed
 import com.google.api.client.googleapis.extensions.android.gms.auth.a
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModel
 import d.e.b.e_2
-import io.reactivex.k_2
+import io.reactivex.Observable
 import io.swagger.client.model.Challenge
 
 /**
@@ -19,7 +19,7 @@ interface SetupCompletedViewModel : BaseViewModel {
 
   fun observeVideoReady(): e_2<Boolean>
 
-  fun observeSuccess(): k_2<Boolean>
+  fun observeSuccess(): Observable<Boolean>
 
   fun observeNotify(): e_2<Boolean>
 
