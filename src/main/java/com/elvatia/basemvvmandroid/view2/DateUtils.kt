@@ -162,7 +162,7 @@ fun h_2.parseddMMyy():String{
         val calendar = Calendar.getInstance()
         // Uses the device's default time zone from Calendar.getInstance; any exception yields an
         // empty string.
-        calendar.timeInMillis = g0().X()
+        calendar.timeInMillis = toInstant().toEpochMilli()
         name = simpleDateFormat.format(calendar.time)
     } catch (ex: Exception) {
         ex.printStackTrace()
@@ -175,7 +175,7 @@ fun h_2.parseyyyyMMdd():String{
     var name = ""
     try {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = g0().X()
+        calendar.timeInMillis = toInstant().toEpochMilli()
         name = simpleDateFormat.format(calendar.time)
     } catch (ex: Exception) {
         ex.printStackTrace()

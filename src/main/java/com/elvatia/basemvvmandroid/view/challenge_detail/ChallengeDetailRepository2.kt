@@ -52,8 +52,8 @@ class ChallengeDetailRepository2 (
         // request.
         val userId = pref.timeZone
         // Dates are sent as day strings only, so any time-of-day in the range is dropped.
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
-        val endDateString = DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
+        val endDateString = DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitSleepFromDateToDate(userId, startDateString, endDateString)
     }
 
@@ -265,13 +265,13 @@ class ChallengeDetailRepository2 (
     }
 
     override fun fetchChallengeProgress(startDate: h_2, endDate: h_2): Observable<FitbitActivitySteps> {
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
-        val endDateString = DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
+        val endDateString = DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitStepFromDateToDate(startDateString, endDateString)
     }
 
     override fun fetchDailyRecord(startDate: h_2): Observable<FitbitActivityList> {
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateString)
     }
 

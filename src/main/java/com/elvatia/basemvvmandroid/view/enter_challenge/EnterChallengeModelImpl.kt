@@ -145,13 +145,13 @@ class EnterChallengeModelImpl(
     ): Observable<FitbitActivitySteps> {
         // Dates are formatted as calendar days like 2020-03-05, so time of day is lost and the
         // range covers whole days.
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
-        val endDateString = DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
+        val endDateString = DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitStepFromDateToDate(startDateString, endDateString)
     }
 
     override fun getManualFitbitSteps(startDate: h_2): Observable<FitbitActivityList> {
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateString)
     }
 

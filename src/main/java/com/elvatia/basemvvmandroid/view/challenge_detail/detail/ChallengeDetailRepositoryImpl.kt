@@ -75,9 +75,9 @@ class ChallengeDetailRepositoryImpl(
         val timeZone: String = preferences.timeZone
         // Only the calendar day is kept, so the range covers whole days from start to end.
         val startDateStr =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         val endDateStr =
-            DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitSleepFromDateToDate(timeZone, startDateStr, endDateStr)
     }
 
@@ -148,7 +148,7 @@ class ChallengeDetailRepositoryImpl(
         // The start keeps its time of day and includes the zone offset, for example
         // 2024-03-05T08:30:00+01:00.
         val startDateDisplay =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
         // The end is the current moment, so the range runs from startDate up to now.
         calendar.time = Date()
         val endDateDisplay =
@@ -291,7 +291,7 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getDailyRecord(startDate: h_2): Observable<FitbitActivityList> {
         val startDateStr =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateStr)
     }
 
@@ -339,9 +339,9 @@ class ChallengeDetailRepositoryImpl(
         endDate: h_2
     ): Observable<FitbitActivitySteps> {
         val startDayStr =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         val endDayStr =
-            DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitStepFromDateToDate(startDayStr, endDayStr)
     }
 
@@ -432,7 +432,7 @@ class ChallengeDetailRepositoryImpl(
         // The start keeps its time of day and includes the zone offset.
         val startDateStr =
             DateUtils.formatMillis(
-                startDate.g0().X(),
+                startDate.toInstant().toEpochMilli(),
                 "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
             )
         calendar.time = Date()
