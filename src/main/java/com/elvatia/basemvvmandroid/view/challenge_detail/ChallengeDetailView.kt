@@ -22,7 +22,7 @@ interface ChallengeDetailView : BaseActivityViewModel, androidx.lifecycle.h_2
     fun showJoinDialog(userId : Int, challengeId : Int)
     // Join outcomes are delivered through this subject rather than a return value. Callers
     // subscribe to it to learn whether a join succeeded.
-    fun getJoinResultSubject() : d.e.b.c_2<Boolean>
+    fun getJoinResultSubject() : com.jakewharton.rxrelay2.PublishRelay<Boolean>
     fun restoreState(bundle : Bundle)
     fun openFitnessSettings(activity : Activity)
     fun openHealthSettings(activity : Activity)

@@ -3,12 +3,12 @@ package com.elvatia.basemvvmandroid.view.receiveTipToken
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModel
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.swagger.client.model.WalletInfo
 
 class ReceiveTipTokenViewModelImpl protected constructor()
     : BaseViewModelImpl(null), BaseViewModel {
-    private lateinit var walletInfoSubject: c_2<WalletInfo>
+    private lateinit var walletInfoSubject: PublishRelay<WalletInfo>
     private lateinit var repository: WalletRepository
 
     override fun onCreate() {
@@ -24,7 +24,7 @@ class ReceiveTipTokenViewModelImpl protected constructor()
         subscribe(walletObservable, { ex ->
             setLoading(false)
         }) { walletInfo ->
-            walletInfoSubject.e(walletInfo)
+            walletInfoSubject.accept(walletInfo)
             setLoading(false)
         }
     }

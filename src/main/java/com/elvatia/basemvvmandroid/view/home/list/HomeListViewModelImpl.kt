@@ -8,7 +8,7 @@ import com.elvatia.basemvvmandroid.data.ui_model.EditGroup
 import com.elvatia.basemvvmandroid.data.ui_model.Group
 import com.elvatia.basemvvmandroid.data.ui_model.PermissionType
 import d.e.b.b
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import timber.log.Timber
 
 class HomeListViewModelImpl(context: Context,
@@ -20,7 +20,7 @@ class HomeListViewModelImpl(context: Context,
     private val deleteGroupIdSubject: b<String> = b.d()
     private val shareGroupSubject: b<Group> = b.d()
 
-    private val openGroupSubject: c_2<Group> = c_2.d()
+    private val openGroupSubject: PublishRelay<Group> = PublishRelay.create()
 
 
     override fun executeToGetList() {
@@ -46,7 +46,7 @@ class HomeListViewModelImpl(context: Context,
     }
 
     override fun onGroupLongClicked(group: Group) {
-        openGroupSubject.e(group)
+        openGroupSubject.accept(group)
     }
 
     override fun onGroupRemoved(group: Group) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.event.SchedulerProvider
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Both state hooks are empty, so saving and restoring the fragment keeps nothing in this view
@@ -15,7 +15,7 @@ class ChallengeBoardViewModelImpl(context: Context, repository: ChallengeDetailA
 ) : BaseViewModelImpl(schedulerProvider),ChallengeBoardViewModel{
 
     init {
-        c_2.d ()
+        PublishRelay.create ()
     }
 
     override fun restoreState(bundle: Bundle) {

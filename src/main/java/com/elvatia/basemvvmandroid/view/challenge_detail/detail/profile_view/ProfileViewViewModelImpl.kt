@@ -6,7 +6,7 @@ import com.jakewharton.rxrelay2.ReplayRelay
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.event.SchedulerProvider
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 
 /**
  * Holds the follow state of the profile being viewed, and that state is only set from server
@@ -27,7 +27,7 @@ class ProfileViewViewModelImpl(context: Context, private val repository: Profile
     private var userId = 0.0
 
     // Emitting here stops a pending follow check
-    private val recheckFollowing: c_2<Boolean> = c_2.d()
+    private val recheckFollowing: PublishRelay<Boolean> = PublishRelay.create()
 
     override fun unFollowFriend(friendUserId: Double) {
         setLoading(true)

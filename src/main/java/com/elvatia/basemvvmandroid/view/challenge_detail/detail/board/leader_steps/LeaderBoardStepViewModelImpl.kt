@@ -6,7 +6,7 @@ import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.event.SchedulerProvider
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailApi
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Healthrecordmovement
 import k.a.a
@@ -22,14 +22,14 @@ class LeaderBoardStepViewModelImpl(
 
     init {
         // creates a relay that is not kept
-        c_2.d<Any>()
+        PublishRelay.create<Any>()
     }
 
     /**
      * Emitting on this relay ends any page request still running, so an old response cannot land
      * after a refresh.
      */
-    private val reloadCalled = c_2.d<Boolean>()
+    private val reloadCalled = PublishRelay.create<Boolean>()
     var totalStep: Double = 0.0
         private set
     lateinit var userRank: String
@@ -57,7 +57,7 @@ class LeaderBoardStepViewModelImpl(
     override fun refresh() {
         // The pending request is cancelled before the list is reset; the other order could let an
         // old page reach the new list.
-        reloadCalled.e(true)
+        reloadCalled.accept(true)
         super.refresh()
     }
 
