@@ -28,6 +28,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import dagger.android.AndroidInjection
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Subclasses supply the layout, the optional ConstraintLayout for the network banner and the view
@@ -258,7 +259,7 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
             progressDialog = null
         } catch (e: Exception) {
             // Failures are only logged, so a bad dialog state never crashes the caller.
-            k.a.a.d(e, "hideProgressDialog#")
+            Timber.e(e, "hideProgressDialog#")
         }
     }
 
@@ -273,7 +274,7 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
                 progressDialog!!.show()
             }
         } catch (e: Exception) {
-            k.a.a.d(e, "showProgressDialog#")
+            Timber.e(e, "showProgressDialog#")
         }
     }
 

@@ -4,6 +4,7 @@ import com.elvatia.basemvvmandroid.base.eosTask.EosTransactionType.EXECUTING
 import com.elvatia.basemvvmandroid.base.eosTask.EosTransactionType.FAIL
 import com.elvatia.basemvvmandroid.base.eosTask.EosTransactionType.SUCCESS
 import io.reactivex.m
+import timber.log.Timber
 
 class CheckBalanceTask(
     private val nodeUrl: String,
@@ -15,7 +16,7 @@ class CheckBalanceTask(
      * emitter is never completed here.
      */
     fun subscribe(emitter: m<EosTransactionStatus>) {
-        k.a.a.b("TAG>>> CheckBalanceTask>> eosName>> $eosName")
+        Timber.e("TAG>>> CheckBalanceTask>> eosName>> $eosName")
         emitter.onNext(EosTransactionStatus(EXECUTING, "EXECUTING"))
         EosBalanceTask(CheckBalanceCallback(emitter))
             .execute(nodeUrl, eosName)
@@ -28,9 +29,9 @@ class CheckBalanceTask(
          * stream alive; a null balance becomes "0.0".
          */
         override fun onResult(success: Boolean, updateContent: String?, balance: String?) {
-            k.a.a.a("TAG>>> CheckBalanceTask>> success: $success")
-            k.a.a.a("TAG>>> CheckBalanceTask>> updateContent: $updateContent")
-            k.a.a.a("TAG>>> CheckBalanceTask>> balance: $balance")
+            Timber.d("TAG>>> CheckBalanceTask>> success: $success")
+            Timber.d("TAG>>> CheckBalanceTask>> updateContent: $updateContent")
+            Timber.d("TAG>>> CheckBalanceTask>> balance: $balance")
             if (success) {
                 emitter.onNext(EosTransactionStatus(
                     SUCCESS,
@@ -46,7 +47,7 @@ class CheckBalanceTask(
          * Progress updates are only logged and never reach the emitter.
          */
         override fun onUpdate(update: String?) {
-            k.a.a.a("TAG>>> CheckBalanceTask>> update>> $update")
+            Timber.d("TAG>>> CheckBalanceTask>> update>> $update")
         }
     }
 }

@@ -6,6 +6,7 @@ import com.elvatia.basemvvmandroid.base.eosTask.EosTransactionType.NEED_MORE_CPU
 import com.elvatia.basemvvmandroid.base.eosTask.EosTransactionType.SUCCESS
 import com.elvatia.basemvvmandroid.view.home.wallet.sender_eos.SenderEosTask
 import io.reactivex.m
+import timber.log.Timber
 
 class TransactionTask(
     private val nodeUrl: String,
@@ -21,10 +22,10 @@ class TransactionTask(
      * times before the final SUCCESS or FAIL.
      */
     fun subscribe(emitter: m<EosTransactionStatus>) {
-        k.a.a.b("Transaction :: fromAccount :: $senderName")
-        k.a.a.b("Transaction :: toAccount :: $receiverName")
-        k.a.a.b("Transaction :: amount :: $amount")
-        k.a.a.b("Transaction :: memo :: $memo")
+        Timber.e("Transaction :: fromAccount :: $senderName")
+        Timber.e("Transaction :: toAccount :: $receiverName")
+        Timber.e("Transaction :: amount :: $amount")
+        Timber.e("Transaction :: memo :: $memo")
         emitter.onNext(EosTransactionStatus(EXECUTING, "EXECUTING"))
         SenderEosTask(TransactionCallback(emitter))
             .execute(nodeUrl, senderName, receiverName, senderPrivateKey, amount, memo)
@@ -37,7 +38,7 @@ class TransactionTask(
          * logged.
          */
         override fun onUpdate(update: String?) {
-            k.a.a.b("Transaction :: Update :: $update")
+            Timber.e("Transaction :: Update :: $update")
             // An error reported while sending is treated as a lack of CPU
             if (update.isNullOrEmpty() || !update.contains("Error")) return
             emitter.onNext(EosTransactionStatus(NEED_MORE_CPU, update))
@@ -48,8 +49,8 @@ class TransactionTask(
          * completed, so subscribers must decide when to stop listening.
          */
         override fun onFinish(status: Boolean, update: String?) {
-            k.a.a.b("Transaction :: Update finish :: $update")
-            k.a.a.b("Transaction :: status :: $status")
+            Timber.e("Transaction :: Update finish :: $update")
+            Timber.e("Transaction :: status :: $status")
             if (!status) {
                 emitter.onNext(EosTransactionStatus(FAIL, update))
             } else {

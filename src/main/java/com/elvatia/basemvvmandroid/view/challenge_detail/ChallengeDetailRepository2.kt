@@ -34,6 +34,7 @@ import kotlin.math.roundToInt
 import okhttp3.ResponseBody
 import org.threeten.bp.h_2
 import retrofit2.Response
+import timber.log.Timber
 
 class ChallengeDetailRepository2 (
     private val restApi: HealthrecordmovementApi,
@@ -125,12 +126,12 @@ class ChallengeDetailRepository2 (
         // Whether or not the stored Garmin tokens exist, the result is always true. The delete
         // request is made only when both tokens are non-empty.
         return if (pref.garminAccessToken.isNullOrEmpty() || pref.garminAccessSecretToken.isNullOrEmpty()) {
-            k.a.a.e(":::TAG::: deleted garmin token but ")
+            Timber.i(":::TAG::: deleted garmin token but ")
             Observable.just(true)
         } else
             garminRecordApi.deleteGarminAccessToken(hashMapOf("Authorization" to GarminOAuth.deleteRegistrationAuthHeader(
                 pref.garminAccessToken, pref.garminAccessSecretToken)))
-                .map { k.a.a.e(":::TAG::: deleted garmin token before request the new other one isSuccess: ${it.code() == 204} & resCode = ${it.code()}")
+                .map { Timber.i(":::TAG::: deleted garmin token before request the new other one isSuccess: ${it.code() == 204} & resCode = ${it.code()}")
                     // Success and failure of the delete clear the same two preferences, so a later
                     // request starts without the old values either way. The status code is only
                     // logged: 204 counts as success in the log but does not change the result.
@@ -138,7 +139,7 @@ class ChallengeDetailRepository2 (
                     pref.deviceToken = null
                     true
                 }
-                .onErrorReturn { k.a.a.e(":::TAG::: deleted garmin token before request the new other one FAIL")
+                .onErrorReturn { Timber.i(":::TAG::: deleted garmin token before request the new other one FAIL")
                     pref.timeZone = null
                     pref.deviceToken = null
                     true
@@ -256,11 +257,11 @@ class ChallengeDetailRepository2 (
         val pumlUserId = pref.currentUserId.toDouble().toInt()
         val gson=Gson()
         val json = gson.toJson(sleep)
-        k.a.a.e("json data sleep = $json")
+        Timber.i("json data sleep = $json")
         // This puts a space between adjacent objects in the serialized array, so "[{..},{..}]"
         // becomes "[{..}, {..}]". The request is sent as this string, not as the object itself.
         val j=json.replace("},{","}, {")
-        k.a.a.e("json data sleep j = $j")
+        Timber.i("json data sleep j = $j")
         return pumluserchallengeApi.postSleepData(challengeId, pumlUserId, j)
     }
 

@@ -4,12 +4,13 @@ import android.content.Context
 import com.elvatia.basemvvmandroid.base.util.StatusBarManager
 import com.elvatia.basemvvmandroid.rx.bus.RxBus
 import com.elvatia.basemvvmandroid.service.fcm.UiRequest
+import timber.log.Timber
 
 class MessagePayLoad(
         private val message: String
 ) : PushPayLoad() {
     override fun show(context: Context, any: Map<String ,Any>, statusBarManager: StatusBarManager) {
-        k.a.a.a("[PushNotification] message = $message")
+        Timber.d("[PushNotification] message = $message")
         // Only the message text travels on the bus. Whichever subscriber handles
         // RequestShowMessage decides how it is shown.
         RxBus.post(UiRequest.RequestShowMessage(message))

@@ -9,6 +9,7 @@ import io.swagger.client.api.HealthrecordmovementApi
 import io.swagger.client.model.ChallengeDto
 import io.swagger.client.model.ResponseList
 import kotlin.math.roundToInt
+import timber.log.Timber
 
 class ActiveChallengeRepositoryImpl(pref: PreferencesHelper,
                                     firebaseAuth: FirebaseAuth,
@@ -16,7 +17,7 @@ class ActiveChallengeRepositoryImpl(pref: PreferencesHelper,
         firebaseAuth), ActiveChallengeRepository {
 
     private fun fetchActiveChallenges(limit: Int,pageNumber: Int): Observable<ResponseList<ChallengeDto>> {
-        k.a.a.a("PULM_DEBUG challengeGetListActiveChallenges")
+        Timber.d("PULM_DEBUG challengeGetListActiveChallenges")
         // The user id is rounded to an Int for this endpoint. Limit and page are passed as
         // Doubles, as the generated client expects.
         return restApi.challengeGetListActiveChallenges(pref.currentUserId.toDouble().roundToInt(), limit.toDouble(), pageNumber.toDouble())

@@ -10,6 +10,7 @@ import com.elvatia.basemvvmandroid.ViewIds
 import com.elvatia.basemvvmandroid.base.adapter.BaseViewHolder
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumViewModel
 import com.puml.app.R
+import timber.log.Timber
 
 class HeaderViewHolder(context: Context, itemView: View, private val viewModel: BillingPremiumViewModel) :
     BaseViewHolder<List<SkuDetails>>(context, itemView) {
@@ -56,7 +57,7 @@ class HeaderViewHolder(context: Context, itemView: View, private val viewModel: 
         }
 
         fun bind(item: List<SkuDetails>) {
-            k.a.a.e("Billing Premium ")
+            Timber.i("Billing Premium ")
             // The first sorted entry is shown as the monthly plan, the last as the yearly one.
             val skuRows = item.sortedWith(SkuComparator())
             itemView.findViewById<TextView>(ViewIds.tvMonthPrice).apply {

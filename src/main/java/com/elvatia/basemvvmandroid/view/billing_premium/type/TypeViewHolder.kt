@@ -8,10 +8,11 @@ import com.elvatia.basemvvmandroid.ViewIds
 import com.elvatia.basemvvmandroid.base.adapter.BaseViewHolder
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingItem
 import com.elvatia.basemvvmandroid.view.billing_premium.BillingPremiumViewModel
+import timber.log.Timber
 
 class TypeViewHolder(context: Context, itemView: View, viewModel: BillingPremiumViewModel) : BaseViewHolder<BillingItem>(context, itemView) {
     fun bind(item: BillingItem) {
-            k.a.a.e("Billing Premium ")
+            Timber.i("Billing Premium ")
             // item.icon is a drawable resource id. It is set as the background, so it stretches to
             // the view's bounds.
             itemView.findViewById<ImageView>(ViewIds.icBillingType).apply {

@@ -161,7 +161,7 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
             }
         }
         if (walletList.isNotEmpty()) {
-            k.a.a.b("CURRENT_PHONE = ${ pref.currentPhoneNumber }")
+            Timber.e("CURRENT_PHONE = ${ pref.currentPhoneNumber }")
 
             // Cards are marked renewable only when the stored phone number starts with one of
             // these calling-code prefixes; the check is plain string matching, so "+1" also

@@ -9,6 +9,7 @@ import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.event.SchedulerProvider
 import com.elvatia.basemvvmandroid.view.home.wallet.WalletRepository
 import io.reactivex.Observable
+import timber.log.Timber
 
 class ConnectViewModelImpl constructor(context: Context,
                                        private val repository: WalletRepository,
@@ -30,12 +31,12 @@ class ConnectViewModelImpl constructor(context: Context,
         repository.connectToEosAccount(privateKey, accountName)
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                 .subscribeTo(errorHandler = {
-                    k.a.a.b("Connect EOS Error: ${it.message}")
+                    Timber.e("Connect EOS Error: ${it.message}")
                     repository.saveWalletIds(null, null)
                     connectResultRelay.accept(false)
                 }, onSuccess = {
-                    k.a.a.b("Connect EOS success: ${it}")
-                    k.a.a.b("Connect EOS success with body: ${it.body()}")
+                    Timber.e("Connect EOS success: ${it}")
+                    Timber.e("Connect EOS success with body: ${it.body()}")
                     if (it.body() == null) {
                         errorRelay.accept("There is something wrong, please check your input information and notification area then try again!")
                     } else {

@@ -9,7 +9,7 @@ import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailA
 import com.jakewharton.rxrelay2.PublishRelay
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Healthrecordmovement
-import k.a.a
+import timber.log.Timber
 
 class LeaderBoardStepViewModelImpl(
         context: Context,
@@ -41,15 +41,15 @@ class LeaderBoardStepViewModelImpl(
                         .compose(bindUntilEvent(ViewModelEvent.DESTROY))
                         .takeUntil(reloadCalled),
                 onNext = {
-                    a.a("PULM_DEBUG getLeaderBoardMovement is success")
+                    Timber.d("PULM_DEBUG getLeaderBoardMovement is success")
                     val results = it.results ?: listOf()
-                    a.a("executeToGetList is success, size = ${results.size}")
+                    Timber.d("executeToGetList is success, size = ${results.size}")
                     this.showAfterLoad(results)
                 },
                 onError = {
                     setLoading(false)
                     showError2()
-                    a.d(it, "executeToGetList is failed")
+                    Timber.e(it, "executeToGetList is failed")
                 }
         )
     }
