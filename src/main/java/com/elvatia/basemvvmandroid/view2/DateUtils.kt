@@ -2,20 +2,20 @@ package com.elvatia.basemvvmandroid.view2
 
 import android.content.Context
 import com.puml.app.R
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 /**
- * Counts whole 86400-unit periods between the two f0() values; integer division truncates toward
+ * Counts whole 86400-unit periods between the two toEpochSecond() values; integer division truncates toward
  * zero, and the result is negative when this value is larger.
  */
-fun h_2.afterInCurrentDays():Int = ((h_2.V().f0() - f0()) / 86400).toInt()
+fun OffsetDateTime.afterInCurrentDays():Int = ((OffsetDateTime.now().toEpochSecond() - toEpochSecond()) / 86400).toInt()
 
-fun h_2.checkIsActive(context: Context, otherTime: h_2): String {
+fun OffsetDateTime.checkIsActive(context: Context, otherTime: OffsetDateTime): String {
     // Only a strictly positive difference counts; equal values fall into the else branch.
-    return if (otherTime.f0() - f0() > 0) {
+    return if (otherTime.toEpochSecond() - toEpochSecond() > 0) {
         context.resources.getString(
             R.string.challenge_item_active_for_days_txt
         )
@@ -23,16 +23,16 @@ fun h_2.checkIsActive(context: Context, otherTime: h_2): String {
         .getString(R.string.challenge_item_start_in_days_txt)
 }
 
-fun h_2.checkIsStart(context: Context, otherTime: h_2): String {
+fun OffsetDateTime.checkIsStart(context: Context, otherTime: OffsetDateTime): String {
     // The two leading spaces are part of the returned text.
-    return if (otherTime.f0() - f0() > 0) {
+    return if (otherTime.toEpochSecond() - toEpochSecond() > 0) {
         "  " + context.resources.getString(R.string.challenge_item_is_active_txt)
     } else context.resources
         .getString(R.string.challenge_item_starting_soon_txt)
 }
 
-fun h_2.checkIsStarted(context: Context, otherTime: h_2): Boolean {
-    return otherTime.f0() - f0() > 0
+fun OffsetDateTime.checkIsStarted(context: Context, otherTime: OffsetDateTime): Boolean {
+    return otherTime.toEpochSecond() - toEpochSecond() > 0
 }
 
 /**
@@ -40,8 +40,8 @@ fun h_2.checkIsStarted(context: Context, otherTime: h_2): Boolean {
  * year 29030400 (twelve such months). For example, diff 7200 gives hours 2, formatted into
  * R.string.hours.
  */
-fun h_2.duration(context: Context, otherTime: h_2): String {
-    val diff = Math.abs(otherTime.f0() - f0())
+fun OffsetDateTime.duration(context: Context, otherTime: OffsetDateTime): String {
+    val diff = Math.abs(otherTime.toEpochSecond() - toEpochSecond())
     return when {
         isInRange(diff, 0, 59) -> {
             context.resources
@@ -120,13 +120,13 @@ fun isInRange(diff: Long, start: Long, end: Long): Boolean {
 /**
  * Same truncation as afterInCurrentDays, but on the absolute difference, so it is never negative.
  */
-fun h_2.durationIndays(otherTime: h_2):Int = (Math.abs(otherTime.f0() - f0()) / 86400).toInt()
+fun OffsetDateTime.durationIndays(otherTime: OffsetDateTime):Int = (Math.abs(otherTime.toEpochSecond() - toEpochSecond()) / 86400).toInt()
 
 // Absolute difference between both times, split into days, hours and minutes
-fun h_2.getDayHourMinDuration(otherTime: h_2):String{
+fun OffsetDateTime.getDayHourMinDuration(otherTime: OffsetDateTime):String{
     // For example, diff 93784 gives day 1, hour 2, minute 3, returned as "1d 2h 3m"; leftover
     // seconds are dropped.
-    var diff = Math.abs(otherTime.f0() - f0())
+    var diff = Math.abs(otherTime.toEpochSecond() - toEpochSecond())
 
     var day = 0L
     var hour: Long = 0
@@ -155,7 +155,7 @@ fun h_2.getDayHourMinDuration(otherTime: h_2):String{
     return "$day" + "d " + hour + "h " + minute + "m"
 }
 
-fun h_2.parseddMMyy():String{
+fun OffsetDateTime.parseddMMyy():String{
     val simpleDateFormat = SimpleDateFormat("dd-MM-yy", Locale.US)
     var name = ""
     try {
@@ -170,7 +170,7 @@ fun h_2.parseddMMyy():String{
     return name
 }
 
-fun h_2.parseyyyyMMdd():String{
+fun OffsetDateTime.parseyyyyMMdd():String{
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     var name = ""
     try {

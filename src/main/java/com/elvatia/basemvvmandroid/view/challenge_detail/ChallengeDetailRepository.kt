@@ -13,7 +13,7 @@ import io.swagger.client.model.SleepDataPost
 
 import okhttp3.c0
 
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 
 import retrofit2.Response
 
@@ -28,13 +28,13 @@ interface ChallengeDetailRepository : Logout {
      * Steps are requested over a range from the challenge start to the caller's current time, so
      * both bounds are taken as parameters rather than read inside.
      */
-    fun fetchChallengeProgress(challengeStartDate : h_2, now : h_2) : Observable<FitbitActivitySteps>
-    fun fetchDailyRecord(today : h_2) : Observable<FitbitActivityList>
+    fun fetchChallengeProgress(challengeStartDate : OffsetDateTime, now : OffsetDateTime) : Observable<FitbitActivitySteps>
+    fun fetchDailyRecord(today : OffsetDateTime) : Observable<FitbitActivityList>
     /**
      * The end date comes before today in the parameter list. Callers pass the challenge end first
      * and the current day second.
      */
-    fun fetchChallengeRecords(challengeEndDate : h_2, today : h_2) : Observable<FitbitSleepList>
+    fun fetchChallengeRecords(challengeEndDate : OffsetDateTime, today : OffsetDateTime) : Observable<FitbitSleepList>
     fun getChallengeTitle() : String
     fun saveLastChallenge(title : String)
 

@@ -32,7 +32,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.math.roundToInt
 import okhttp3.ResponseBody
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 import timber.log.Timber
 
@@ -48,7 +48,7 @@ class ChallengeDetailRepository2 (
     firebaseAuth: FirebaseAuth
 ) : LogoutImpl(pref, firebaseAuth), ChallengeDetailRepository {
 
-    override fun fetchChallengeRecords(startDate: h_2, endDate: h_2): Observable<FitbitSleepList> {
+    override fun fetchChallengeRecords(startDate: OffsetDateTime, endDate: OffsetDateTime): Observable<FitbitSleepList> {
         // The value stored by saveAccessToken is passed as the first argument of the sleep
         // request.
         val userId = pref.timeZone
@@ -265,13 +265,13 @@ class ChallengeDetailRepository2 (
         return pumluserchallengeApi.postSleepData(challengeId, pumlUserId, j)
     }
 
-    override fun fetchChallengeProgress(startDate: h_2, endDate: h_2): Observable<FitbitActivitySteps> {
+    override fun fetchChallengeProgress(startDate: OffsetDateTime, endDate: OffsetDateTime): Observable<FitbitActivitySteps> {
         val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         val endDateString = DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitStepFromDateToDate(startDateString, endDateString)
     }
 
-    override fun fetchDailyRecord(startDate: h_2): Observable<FitbitActivityList> {
+    override fun fetchDailyRecord(startDate: OffsetDateTime): Observable<FitbitActivityList> {
         val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateString)
     }

@@ -26,9 +26,9 @@ interface ChallengeDetailView : BaseActivityViewModel, androidx.lifecycle.h_2
     fun restoreState(bundle : Bundle)
     fun openFitnessSettings(activity : Activity)
     fun openHealthSettings(activity : Activity)
-    // The start is a Double, while the end and now are h_2 values. Callers must convert the start
+    // The start is a Double, while the end and now are OffsetDateTime values. Callers must convert the start
     // separately from the other two times.
-    fun showChallengeDetail(title : String, description : String, start : Double, end : org.threeten.bp.h_2, now : org.threeten.bp.h_2)
+    fun showChallengeDetail(title : String, description : String, start : Double, end : org.threeten.bp.OffsetDateTime, now : org.threeten.bp.OffsetDateTime)
     fun showToast(message : String)
 
     fun hideKeyboard()

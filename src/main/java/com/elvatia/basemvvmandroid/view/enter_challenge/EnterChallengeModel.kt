@@ -9,7 +9,7 @@ import io.swagger.client.model.Challenge
 import io.swagger.client.model.PackageFitnessApp
 import io.swagger.client.model.Sponsor
 import okhttp3.ResponseBody
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 /**
@@ -36,9 +36,9 @@ interface EnterChallengeModel : Logout {
      */
     fun sendGgFitLog(challengeId: Double, distanceInKm: Double, textLog: String): Observable<Boolean>
 
-    fun getFitbitStepsBetween(startDate: h_2, endDate: h_2): Observable<FitbitActivitySteps>
+    fun getFitbitStepsBetween(startDate: OffsetDateTime, endDate: OffsetDateTime): Observable<FitbitActivitySteps>
 
-    fun getManualFitbitSteps(startDate: h_2): Observable<FitbitActivityList>
+    fun getManualFitbitSteps(startDate: OffsetDateTime): Observable<FitbitActivityList>
 
     fun getBackListFitnessApp(): Observable<MutableList<PackageFitnessApp>>
 

@@ -25,7 +25,7 @@ import io.swagger.client.model.Sponsor
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import okhttp3.ResponseBody
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 class EnterChallengeModelImpl(
@@ -140,8 +140,8 @@ class EnterChallengeModelImpl(
     }
 
     override fun getFitbitStepsBetween(
-        startDate: h_2,
-        endDate: h_2
+        startDate: OffsetDateTime,
+        endDate: OffsetDateTime
     ): Observable<FitbitActivitySteps> {
         // Dates are formatted as calendar days like 2020-03-05, so time of day is lost and the
         // range covers whole days.
@@ -150,7 +150,7 @@ class EnterChallengeModelImpl(
         return fitbitApi.getFitbitStepFromDateToDate(startDateString, endDateString)
     }
 
-    override fun getManualFitbitSteps(startDate: h_2): Observable<FitbitActivityList> {
+    override fun getManualFitbitSteps(startDate: OffsetDateTime): Observable<FitbitActivityList> {
         val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateString)
     }

@@ -4,7 +4,7 @@ import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseActivityViewModel
 import io.reactivex.Observable
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Sponsor
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * View model contract for the enter-challenge screen; the Observable flags drive which fitness
@@ -39,13 +39,13 @@ interface EnterChallengeView : BaseActivityViewModel {
 
     fun showEnteredChallenge(challengeId: Double)
 
-    fun showSummaryFromDates(challengeId: Double, startDate: h_2, endDate: h_2)
+    fun showSummaryFromDates(challengeId: Double, startDate: OffsetDateTime, endDate: OffsetDateTime)
 
-    fun showStepsFromDates(challengeId: Double, startDate: h_2, endDate: h_2)
+    fun showStepsFromDates(challengeId: Double, startDate: OffsetDateTime, endDate: OffsetDateTime)
 
     /**
      * Takes the Garmin token and secret explicitly rather than reading stored preferences; the
-     * range bounds are h_2 values for start and end.
+     * range bounds are OffsetDateTime values for start and end.
      */
-    fun sendMovementData(accessToken: String, accessTokenSecret: String, challengeId: Double, startTimestamp: h_2, endTimestamp: h_2)
+    fun sendMovementData(accessToken: String, accessTokenSecret: String, challengeId: Double, startTimestamp: OffsetDateTime, endTimestamp: OffsetDateTime)
 }

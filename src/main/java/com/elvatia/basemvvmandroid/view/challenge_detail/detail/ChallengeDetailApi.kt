@@ -17,7 +17,7 @@ import io.swagger.client.model.SleepStats
 import io.swagger.client.model.Sponsor
 import io.swagger.client.model.StepAddedManually
 import io.swagger.client.model.YourRankDetail
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 /**
@@ -61,20 +61,20 @@ interface ChallengeDetailApi: Logout{
 
     fun getBadgeStatus(challengeId: Double): Observable<Response<Map<String, Boolean>>>
 
-    fun getSleepRecords(start: h_2, end: h_2): Observable<FitbitActivitySteps>
+    fun getSleepRecords(start: OffsetDateTime, end: OffsetDateTime): Observable<FitbitActivitySteps>
 
     fun getHealthRecords(healthType: Double, page: Int, size: Int): Observable<ResponseList<Healthrecordmovement>>
 
-    fun getDailyRecord(date: h_2): Observable<FitbitActivityList>
+    fun getDailyRecord(date: OffsetDateTime): Observable<FitbitActivityList>
 
-    fun getStatsBetween(start: h_2, end: h_2): Observable<FitbitSleepList>
+    fun getStatsBetween(start: OffsetDateTime, end: OffsetDateTime): Observable<FitbitSleepList>
     /**
      * Returns Unit, so callers get no completion or error signal through this interface.
      */
     fun leaveChallenge(challengeId: Int)
 
-    fun getDrinkStats(healthType: Double, date: h_2): Observable<Response<DrinkStats>>
-    fun getSleepStats(healthType: Double, date: h_2): Observable<Response<SleepStats>>
+    fun getDrinkStats(healthType: Double, date: OffsetDateTime): Observable<Response<DrinkStats>>
+    fun getSleepStats(healthType: Double, date: OffsetDateTime): Observable<Response<SleepStats>>
     fun getStepsAddedManually(challengeId: Double, page: Int, size: Int): Observable<ResponseList<StepAddedManually>>
 
     fun getDistanceProgress(healthType: Double): Observable<Double>

@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
 
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 class ChallengeDetailRepositoryImpl(
@@ -68,8 +68,8 @@ class ChallengeDetailRepositoryImpl(
             .onErrorReturnItem(false)
 
     override fun getStatsBetween(
-        startDate: h_2,
-        endDate: h_2
+        startDate: OffsetDateTime,
+        endDate: OffsetDateTime
     ): Observable<FitbitSleepList> {
         // The timeZone preference goes to the Fitbit sleep request unchanged.
         val timeZone: String = preferences.timeZone
@@ -139,7 +139,7 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getDrinkStats(
         challengeId: Double,
-        startDate: h_2
+        startDate: OffsetDateTime
     ): Observable<Response<DrinkStats>> {
         // The parsed value is cut to Int; a number above 2147483647 clamps to Int.MAX_VALUE
         // instead of failing.
@@ -289,7 +289,7 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getUnit(): String? = preferences.appLanguage
 
-    override fun getDailyRecord(startDate: h_2): Observable<FitbitActivityList> {
+    override fun getDailyRecord(startDate: OffsetDateTime): Observable<FitbitActivityList> {
         val startDateStr =
             DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateStr)
@@ -335,8 +335,8 @@ class ChallengeDetailRepositoryImpl(
         )
 
     override fun getSleepRecords(
-        startDate: h_2,
-        endDate: h_2
+        startDate: OffsetDateTime,
+        endDate: OffsetDateTime
     ): Observable<FitbitActivitySteps> {
         val startDayStr =
             DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
@@ -425,7 +425,7 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getSleepStats(
         value: Double,
-        startDate: h_2
+        startDate: OffsetDateTime
     ): Observable<Response<SleepStats>> {
         val intUserId: Int = preferences.phoneNumber.toDouble().toInt()
         val calendar: Calendar = Calendar.getInstance()
