@@ -1,5 +1,6 @@
 package com.elvatia.basemvvmandroid.di.component;
 
+import dagger.MembersInjector;
 import okhttp3.OkHttpClient;
 
 /**
@@ -7,7 +8,7 @@ import okhttp3.OkHttpClient;
  * from this package.
  */
 public final class OkHttpGlideModuleInjector
-          implements FieldInjector<NewOkHttpLibraryGlideModule> {
+          implements MembersInjector<NewOkHttpLibraryGlideModule> {
 
   public static void injectOkHttpClient(final NewOkHttpLibraryGlideModule instance,
                                         final OkHttpClient okHttpClient) {

@@ -2,9 +2,9 @@ package com.elvatia.basemvvmandroid.view.list_manual_step;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class ListManualStepMembersInjector implements FieldInjector<ListManualStepFragment> {
+public final class ListManualStepMembersInjector implements MembersInjector<ListManualStepFragment> {
     /**
      * Direct field assignment, so the fragment field must stay accessible and keep this name.
      */

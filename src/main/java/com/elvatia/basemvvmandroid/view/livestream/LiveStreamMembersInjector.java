@@ -2,9 +2,9 @@ package com.elvatia.basemvvmandroid.view.livestream;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class LiveStreamMembersInjector implements FieldInjector<LiveStreamFragment> {
+public final class LiveStreamMembersInjector implements MembersInjector<LiveStreamFragment> {
     /**
      * Assigns the field directly; renaming viewModelFactory or making it private breaks this
      * injector.

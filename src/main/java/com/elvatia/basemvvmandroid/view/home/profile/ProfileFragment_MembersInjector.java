@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvatia.basemvvmandroid.base.util.CameraHelper;
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of each ProfileFragment, which is why those fields are not private.
  */
-public final class ProfileFragment_MembersInjector implements FieldInjector<ProfileFragment> {
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
     /**
      * Writes straight to the field, so the field must stay non-private.
      */
