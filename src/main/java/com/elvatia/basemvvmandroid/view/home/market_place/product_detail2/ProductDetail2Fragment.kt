@@ -737,7 +737,7 @@ class ProductDetail2Fragment: BaseListFragment<ProductDetail2ViewModel>() {
 							false,
 							R.string.common_yes_please,
 							R.string.common_no_thanks,
-							ProductDetail2FragmentSubscribeToViewModelWhenInit911(this@ProductDetail2Fragment),
+							ProductDetail2FragmentPurchaseOnConfirm(this@ProductDetail2Fragment),
 							{
 
 							},

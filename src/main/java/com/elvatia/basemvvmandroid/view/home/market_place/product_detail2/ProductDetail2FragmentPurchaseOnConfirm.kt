@@ -6,7 +6,7 @@ import io.swagger.client.model.DigitalOfferProduct
 import io.swagger.client.model.EBookProduct
 import io.swagger.client.model.TopFeatureProduct
 
-internal class ProductDetail2FragmentSubscribeToViewModelWhenInit911(private val owner: ProductDetail2Fragment) : ((MaterialDialog) -> Unit) {
+internal class ProductDetail2FragmentPurchaseOnConfirm(private val owner: ProductDetail2Fragment) : ((MaterialDialog) -> Unit) {
 
     override fun invoke(it: MaterialDialog) {
         // The purchase path depends on the product's runtime type. Checks run in order, so the
