@@ -24,10 +24,11 @@ import com.elvatia.basemvvmandroid.view.AppLinkActivity
 import com.elvatia.basemvvmandroid.view.receiveTipToken.ReceiveTipTokenDialogFragment
 import com.puml.app.R
 import com.trello.rxlifecycle3.android.ActivityEvent
-import d.e.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import dagger.android.AndroidInjection
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Subclasses supply the layout, the optional ConstraintLayout for the network banner and the view
@@ -38,10 +39,10 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
     private var networkStatusView: NetworkStatusView? = null
 
     @Inject
-    lateinit var tokenExpiredObservable: c_2<Boolean>
+    lateinit var tokenExpiredObservable: PublishRelay<Boolean>
 
     @Inject
-    lateinit var fitbitTokenExpiredObservable: c_2<Boolean>
+    lateinit var fitbitTokenExpiredObservable: PublishRelay<Boolean>
 
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
@@ -258,7 +259,7 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
             progressDialog = null
         } catch (e: Exception) {
             // Failures are only logged, so a bad dialog state never crashes the caller.
-            k.a.a.d(e, "hideProgressDialog#")
+            Timber.e(e, "hideProgressDialog#")
         }
     }
 
@@ -273,7 +274,7 @@ abstract class BaseMvvmActivity<TViewModel : BaseActivityViewModel> : com.trello
                 progressDialog!!.show()
             }
         } catch (e: Exception) {
-            k.a.a.d(e, "showProgressDialog#")
+            Timber.e(e, "showProgressDialog#")
         }
     }
 

@@ -1,20 +1,20 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.HeathrecordcoreApi;
 
 /**
  * Builds HeathrecordcoreApi from the module. The name is spelled as in the module method.
  */
-public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> {
+public final class HeathrecordcoreApiFactory implements Factory<HeathrecordcoreApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public HeathrecordcoreApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public HeathrecordcoreApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -24,12 +24,12 @@ public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> 
     return provideHeathrecordcoreApi(module, retrofit);
   }
 
-  public static HeathrecordcoreApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public static HeathrecordcoreApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     return new HeathrecordcoreApiFactory(module, retrofit);
   }
 
   public static HeathrecordcoreApi provideHeathrecordcoreApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return createHeathrecordcoreApi(instance, retrofit.get());
   }
 
@@ -37,7 +37,7 @@ public final class HeathrecordcoreApiFactory implements d_2<HeathrecordcoreApi> 
       f.b.a.a retrofit) {
     HeathrecordcoreApi api = instance.provideHeathrecordcoreApi(retrofit);
     // Throws with this message if the module returns null, so callers never get a null API.
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

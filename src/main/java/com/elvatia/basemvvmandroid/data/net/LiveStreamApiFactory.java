@@ -1,20 +1,20 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.LiveStreamApi;
 
 /**
  * Builds LiveStreamApi from the module, and a null result is rejected.
  */
-public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
+public final class LiveStreamApiFactory implements Factory<LiveStreamApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public LiveStreamApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public LiveStreamApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -24,12 +24,12 @@ public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
     return provideLiveStreamApi(module, retrofit);
   }
 
-  public static LiveStreamApiFactory create(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public static LiveStreamApiFactory create(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     return new LiveStreamApiFactory(module, retrofit);
   }
 
   public static LiveStreamApi provideLiveStreamApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return createLiveStreamApi(instance, retrofit.get());
   }
 
@@ -37,7 +37,7 @@ public final class LiveStreamApiFactory implements d_2<LiveStreamApi> {
       f.b.a.a retrofit) {
     // The provider has been resolved before this point, so this method takes a ready instance.
     LiveStreamApi api = instance.provideLiveStreamApi(retrofit);
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -1,20 +1,20 @@
 package com.elvatia.basemvvmandroid.data.net;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import io.swagger.client.api.NotificationApi;
 
 /**
  * Builds NotificationApi from the module, and a null result is rejected.
  */
-public final class NotificationApiFactory implements d_2<NotificationApi> {
+public final class NotificationApiFactory implements Factory<NotificationApi> {
   private final NetworkModule2 module;
 
-  private final a<f.b.a.a> retrofit;
+  private final Provider<f.b.a.a> retrofit;
 
-  public NotificationApiFactory(NetworkModule2 module, a<f.b.a.a> retrofit) {
+  public NotificationApiFactory(NetworkModule2 module, Provider<f.b.a.a> retrofit) {
     this.module = module;
     this.retrofit = retrofit;
   }
@@ -25,12 +25,12 @@ public final class NotificationApiFactory implements d_2<NotificationApi> {
   }
 
   public static NotificationApiFactory create(NetworkModule2 module,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     return new NotificationApiFactory(module, retrofit);
   }
 
   public static NotificationApi provideNotificationApi(NetworkModule2 instance,
-      a<f.b.a.a> retrofit) {
+      Provider<f.b.a.a> retrofit) {
     // Resolves the provider on each get call.
     return createNotificationApi(instance, retrofit.get());
   }
@@ -39,7 +39,7 @@ public final class NotificationApiFactory implements d_2<NotificationApi> {
       f.b.a.a retrofit) {
     NotificationApi api = instance.provideNotificationApi(retrofit);
     // A null from the module throws here with the message shown.
-    dagger.internal.g_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

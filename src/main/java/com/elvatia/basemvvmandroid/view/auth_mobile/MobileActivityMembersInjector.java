@@ -1,15 +1,16 @@
 package com.elvatia.basemvvmandroid.view.auth_mobile;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Member injection for the mobile activity: one injector for its child fragments and one view
  * model factory.
  */
-public final class MobileActivityMembersInjector implements e.a<MobileActivity> {
+public final class MobileActivityMembersInjector implements MembersInjector<MobileActivity> {
   public MobileActivityMembersInjector() {
   }
 
@@ -20,7 +21,7 @@ public final class MobileActivityMembersInjector implements e.a<MobileActivity> 
     instance.fragmentInjector = fragmentInjector;
   }
 
-  public static void injectViewModelFactory(MobileActivity instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(MobileActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

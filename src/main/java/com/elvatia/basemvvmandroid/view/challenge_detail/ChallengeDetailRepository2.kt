@@ -32,8 +32,9 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.math.roundToInt
 import okhttp3.ResponseBody
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
+import timber.log.Timber
 
 class ChallengeDetailRepository2 (
     private val restApi: HealthrecordmovementApi,
@@ -47,13 +48,13 @@ class ChallengeDetailRepository2 (
     firebaseAuth: FirebaseAuth
 ) : LogoutImpl(pref, firebaseAuth), ChallengeDetailRepository {
 
-    override fun fetchChallengeRecords(startDate: h_2, endDate: h_2): Observable<FitbitSleepList> {
+    override fun fetchChallengeRecords(startDate: OffsetDateTime, endDate: OffsetDateTime): Observable<FitbitSleepList> {
         // The value stored by saveAccessToken is passed as the first argument of the sleep
         // request.
         val userId = pref.timeZone
         // Dates are sent as day strings only, so any time-of-day in the range is dropped.
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
-        val endDateString = DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
+        val endDateString = DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitSleepFromDateToDate(userId, startDateString, endDateString)
     }
 
@@ -125,12 +126,12 @@ class ChallengeDetailRepository2 (
         // Whether or not the stored Garmin tokens exist, the result is always true. The delete
         // request is made only when both tokens are non-empty.
         return if (pref.garminAccessToken.isNullOrEmpty() || pref.garminAccessSecretToken.isNullOrEmpty()) {
-            k.a.a.e(":::TAG::: deleted garmin token but ")
+            Timber.i(":::TAG::: deleted garmin token but ")
             Observable.just(true)
         } else
             garminRecordApi.deleteGarminAccessToken(hashMapOf("Authorization" to GarminOAuth.deleteRegistrationAuthHeader(
                 pref.garminAccessToken, pref.garminAccessSecretToken)))
-                .map { k.a.a.e(":::TAG::: deleted garmin token before request the new other one isSuccess: ${it.code() == 204} & resCode = ${it.code()}")
+                .map { Timber.i(":::TAG::: deleted garmin token before request the new other one isSuccess: ${it.code() == 204} & resCode = ${it.code()}")
                     // Success and failure of the delete clear the same two preferences, so a later
                     // request starts without the old values either way. The status code is only
                     // logged: 204 counts as success in the log but does not change the result.
@@ -138,7 +139,7 @@ class ChallengeDetailRepository2 (
                     pref.deviceToken = null
                     true
                 }
-                .onErrorReturn { k.a.a.e(":::TAG::: deleted garmin token before request the new other one FAIL")
+                .onErrorReturn { Timber.i(":::TAG::: deleted garmin token before request the new other one FAIL")
                     pref.timeZone = null
                     pref.deviceToken = null
                     true
@@ -256,22 +257,22 @@ class ChallengeDetailRepository2 (
         val pumlUserId = pref.currentUserId.toDouble().toInt()
         val gson=Gson()
         val json = gson.toJson(sleep)
-        k.a.a.e("json data sleep = $json")
+        Timber.i("json data sleep = $json")
         // This puts a space between adjacent objects in the serialized array, so "[{..},{..}]"
         // becomes "[{..}, {..}]". The request is sent as this string, not as the object itself.
         val j=json.replace("},{","}, {")
-        k.a.a.e("json data sleep j = $j")
+        Timber.i("json data sleep j = $j")
         return pumluserchallengeApi.postSleepData(challengeId, pumlUserId, j)
     }
 
-    override fun fetchChallengeProgress(startDate: h_2, endDate: h_2): Observable<FitbitActivitySteps> {
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
-        val endDateString = DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+    override fun fetchChallengeProgress(startDate: OffsetDateTime, endDate: OffsetDateTime): Observable<FitbitActivitySteps> {
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
+        val endDateString = DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitStepFromDateToDate(startDateString, endDateString)
     }
 
-    override fun fetchDailyRecord(startDate: h_2): Observable<FitbitActivityList> {
-        val startDateString = DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+    override fun fetchDailyRecord(startDate: OffsetDateTime): Observable<FitbitActivityList> {
+        val startDateString = DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateString)
     }
 

@@ -35,7 +35,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.ChallengeDto
-import io.swagger.client.model.ChallengeTypeEntered
 import io.swagger.client.model.DonationProduct
 import io.swagger.client.model.PackageFitnessApp
 import io.swagger.client.model.ResponseList
@@ -124,7 +123,7 @@ class HomeViewModelImpl @Inject constructor(
             } else {
                 repository.getTypeEnterOfChallenge1798()
                     .flatMap {
-                        val challengeTypeEntered = it.body() as ChallengeTypeEntered?
+                        val challengeTypeEntered = it.body()
                         val isFitbitAndHealthKit = challengeTypeEntered?.isFitbitAndHealthKit
                         // The entry is kept as is only when the body parses and
                         // isFitbitAndHealthKit() returns 31. Any other value, or a missing body,
@@ -1138,7 +1137,7 @@ class HomeViewModelImpl @Inject constructor(
                             samsungLog =
                                 "$samsungLog\n${stepDay.textLog}, dateTime: $dateTime, totalStep: $totalStep"
                         }
-                        .flatMap { i1 ->
+                        .flatMap { _ ->
                             if (it != 0 && it > endDate.afterInCurrentDays()) Observable.just(false)
                             else Observable.just(true)
                         }
@@ -1246,7 +1245,7 @@ class HomeViewModelImpl @Inject constructor(
                     if (sleepData.sleepTime != 0) {
                         list.add(sleepData)
                     }
-                }.flatMap { i1 ->
+                }.flatMap { _ ->
                     if (it != 0 && it > endDate.afterInCurrentDays()) Observable.just(false)
                     else Observable.just(true)
                 }
@@ -1316,7 +1315,7 @@ class HomeViewModelImpl @Inject constructor(
                 Timber.d(":::TAG::: = ${it.totalStep.toDouble()}")
                 // The log update and the movement update use the same step total. The movement
                 // update runs only after the log update emits.
-                repository.updateLogGGFit(challengeId, it.totalStep.toDouble(), it.textLog).flatMap { it2 ->
+                repository.updateLogGGFit(challengeId, it.totalStep.toDouble(), it.textLog).flatMap { _ ->
                     repository.updateHealthRecordMovement(challengeId, it.totalStep.toDouble())
                 }
             }

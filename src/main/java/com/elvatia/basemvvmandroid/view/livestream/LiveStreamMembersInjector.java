@@ -1,15 +1,15 @@
 package com.elvatia.basemvvmandroid.view.livestream;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class LiveStreamMembersInjector implements FieldInjector<LiveStreamFragment> {
+public final class LiveStreamMembersInjector implements MembersInjector<LiveStreamFragment> {
     /**
      * Assigns the field directly; renaming viewModelFactory or making it private breaks this
      * injector.
      */
-    public static void injectViewModelFactory(LiveStreamFragment instance, w.b viewModelFactory) {
+    public static void injectViewModelFactory(LiveStreamFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

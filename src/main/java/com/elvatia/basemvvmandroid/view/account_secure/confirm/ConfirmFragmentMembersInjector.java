@@ -1,16 +1,18 @@
 package com.elvatia.basemvvmandroid.view.account_secure.confirm;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 
-public final class ConfirmFragmentMembersInjector implements e.a<ConfirmSecureFragment> {
+import dagger.MembersInjector;
+
+public final class ConfirmFragmentMembersInjector implements MembersInjector<ConfirmSecureFragment> {
 
     /**
      * Writes straight into the field, so viewModelFactory must not be private; called before the
      * fragment reads it.
      */
-    public static void injectViewModelFactory(ConfirmSecureFragment instance, w.b factory) {
+    public static void injectViewModelFactory(ConfirmSecureFragment instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
     /**

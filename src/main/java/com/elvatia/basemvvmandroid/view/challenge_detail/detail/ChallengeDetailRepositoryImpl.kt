@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
 
-import org.threeten.bp.h_2
+import org.threeten.bp.OffsetDateTime
 import retrofit2.Response
 
 class ChallengeDetailRepositoryImpl(
@@ -68,16 +68,16 @@ class ChallengeDetailRepositoryImpl(
             .onErrorReturnItem(false)
 
     override fun getStatsBetween(
-        startDate: h_2,
-        endDate: h_2
+        startDate: OffsetDateTime,
+        endDate: OffsetDateTime
     ): Observable<FitbitSleepList> {
         // The timeZone preference goes to the Fitbit sleep request unchanged.
         val timeZone: String = preferences.timeZone
         // Only the calendar day is kept, so the range covers whole days from start to end.
         val startDateStr =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         val endDateStr =
-            DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitSleepFromDateToDate(timeZone, startDateStr, endDateStr)
     }
 
@@ -139,7 +139,7 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getDrinkStats(
         challengeId: Double,
-        startDate: h_2
+        startDate: OffsetDateTime
     ): Observable<Response<DrinkStats>> {
         // The parsed value is cut to Int; a number above 2147483647 clamps to Int.MAX_VALUE
         // instead of failing.
@@ -148,7 +148,7 @@ class ChallengeDetailRepositoryImpl(
         // The start keeps its time of day and includes the zone offset, for example
         // 2024-03-05T08:30:00+01:00.
         val startDateDisplay =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
         // The end is the current moment, so the range runs from startDate up to now.
         calendar.time = Date()
         val endDateDisplay =
@@ -289,9 +289,9 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getUnit(): String? = preferences.appLanguage
 
-    override fun getDailyRecord(startDate: h_2): Observable<FitbitActivityList> {
+    override fun getDailyRecord(startDate: OffsetDateTime): Observable<FitbitActivityList> {
         val startDateStr =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getManualFitbitStepFromDate(startDateStr)
     }
 
@@ -335,13 +335,13 @@ class ChallengeDetailRepositoryImpl(
         )
 
     override fun getSleepRecords(
-        startDate: h_2,
-        endDate: h_2
+        startDate: OffsetDateTime,
+        endDate: OffsetDateTime
     ): Observable<FitbitActivitySteps> {
         val startDayStr =
-            DateUtils.formatMillis(startDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(startDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         val endDayStr =
-            DateUtils.formatMillis(endDate.g0().X(), "yyyy-MM-dd")
+            DateUtils.formatMillis(endDate.toInstant().toEpochMilli(), "yyyy-MM-dd")
         return fitbitApi.getFitbitStepFromDateToDate(startDayStr, endDayStr)
     }
 
@@ -425,14 +425,14 @@ class ChallengeDetailRepositoryImpl(
 
     override fun getSleepStats(
         value: Double,
-        startDate: h_2
+        startDate: OffsetDateTime
     ): Observable<Response<SleepStats>> {
         val intUserId: Int = preferences.phoneNumber.toDouble().toInt()
         val calendar: Calendar = Calendar.getInstance()
         // The start keeps its time of day and includes the zone offset.
         val startDateStr =
             DateUtils.formatMillis(
-                startDate.g0().X(),
+                startDate.toInstant().toEpochMilli(),
                 "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
             )
         calendar.time = Date()

@@ -28,7 +28,6 @@ import com.elvatia.basemvvmandroid.base.util.DateTimeUtil
 import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.base.util.StaticMethods
 import com.elvatia.basemvvmandroid.view.classes_detail.detail.live_leaderboard.LiveLeaderBoardWorkoutSection
-import com.elvatia.basemvvmandroid.view.classes_detail.detail.video_info.VideoInfo
 import com.elvatia.basemvvmandroid.view.classes_detail.detail.video_info.VideoInfoAdapter
 import com.trello.rxlifecycle3.android.FragmentEvent
 
@@ -135,7 +134,6 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
             .subscribe {
                 // success must be non-null here. The catalog is built only when it is true.
                 if (it.success!!) {
-                    val eventEmitter = eventEmitter
                     val accountId = it.accountId
                     // catalogVideo stays null until an auth response succeeds, so startVideo
                     // emissions before then do nothing.
@@ -196,9 +194,9 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
         }
         view!!.recyclerViewVideoInfo.addItemDecoration(itemDivider)
 
-        (videoInfos[1] as VideoInfo).subTitle = videoModel.categories
-        (videoInfos[2] as VideoInfo).subTitle = videoModel.instructor
-        (videoInfos[3] as VideoInfo).subTitle = videoModel.difficulty
+        videoInfos[1].subTitle = videoModel.categories
+        videoInfos[2].subTitle = videoModel.instructor
+        videoInfos[3].subTitle = videoModel.difficulty
 
         // Null when the fragment has no context, which leaves the list without an adapter.
         val videoInfoAdapter = context?.let {
@@ -235,7 +233,7 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
     }
 
     fun initMediaController(brightcoveVideoView: BaseVideoView) {
-        val mediaController = BrightcoveMediaController(
+        BrightcoveMediaController(
             brightcoveVideoView, R.layout.custom_bright_media_controller
         ).apply {
             // Controls stay visible because auto-hiding is disabled.
@@ -275,7 +273,6 @@ class ClassesDetailFragment : BaseListFragment<ClassesDetailFragmentViewModel>()
         // arguments.
         mViewModel.onRestoreStateInstance(savedInstanceState ?: requireArguments())
 
-        val arguments = arguments
         val video: Serializable? = arguments?.getSerializable(VIDEO_DATA)
         // Throws if VIDEO_DATA is absent, because null cannot be cast to VideoModel.
         this.videoModel = video as VideoModel

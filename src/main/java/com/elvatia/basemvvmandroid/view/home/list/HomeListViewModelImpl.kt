@@ -8,8 +8,8 @@ import com.elvatia.basemvvmandroid.data.ui_model.EditGroup
 import com.elvatia.basemvvmandroid.data.ui_model.Group
 import com.elvatia.basemvvmandroid.data.ui_model.PermissionType
 import d.e.b.b
-import d.e.b.c_2
-import k.a.a
+import com.jakewharton.rxrelay2.PublishRelay
+import timber.log.Timber
 
 class HomeListViewModelImpl(context: Context,
                             private val repository: HomeListRepository,
@@ -20,7 +20,7 @@ class HomeListViewModelImpl(context: Context,
     private val deleteGroupIdSubject: b<String> = b.d()
     private val shareGroupSubject: b<Group> = b.d()
 
-    private val openGroupSubject: c_2<Group> = c_2.d()
+    private val openGroupSubject: PublishRelay<Group> = PublishRelay.create()
 
 
     override fun executeToGetList() {
@@ -30,9 +30,9 @@ class HomeListViewModelImpl(context: Context,
         subscribeWithCallbacks(loadHomeList, { error ->
             setLoading(false)
             showError2()
-            a.d(error, "executeToGetList is failed")
+            Timber.e(error, "executeToGetList is failed")
         }) { list ->
-            a.a("executeToGetList is success, size = ${list.size}")
+            Timber.d("executeToGetList is success, size = ${list.size}")
             showAfterLoad(list)
         }
     }
@@ -46,7 +46,7 @@ class HomeListViewModelImpl(context: Context,
     }
 
     override fun onGroupLongClicked(group: Group) {
-        openGroupSubject.e(group)
+        openGroupSubject.accept(group)
     }
 
     override fun onGroupRemoved(group: Group) {

@@ -29,7 +29,6 @@ import com.elvatia.basemvvmandroid.base.util.CameraHelper
 import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.base.util.StaticMethods
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
-import com.elvatia.basemvvmandroid.data.ui_model.Possession
 import com.elvatia.basemvvmandroid.view.active_challenges.ActiveChallengeActivity
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.profile_view.RemoveOrReportDialogFragment
 import com.elvatia.basemvvmandroid.view.classes_detail.ClassesDetailActivity
@@ -124,7 +123,6 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
         val sections = mutableListOf<Section>()
 
         val pumlUserList = model.filterIsInstance<Pumluser>()
-        val possessionList = model.filterIsInstance<Possession>()
         val profilePublicInfoList = model.filterIsInstance<ProfilePublicInfo>()
         val transactionList = model.filterIsInstance<WalletTransaction>()
 
@@ -541,7 +539,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
         // check if permission until or equal to SDK 32
         // IMAGE Permission for newest version
         val isGrantedPermission =
-            (if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)?.let {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)?.let {
                 ContextCompat.checkSelfPermission(
                     applicationContext,
                     it
@@ -552,7 +550,7 @@ class ProfileXFragment : BaseListFragment<ProfileXViewModel>() {
             pickImage()
         } else {
             val permissions =
-                arrayOf(if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
+                arrayOf(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES)
             // This request code must match the code checked in onRequestPermissionsResult.
             requestPermissions(
                 permissions,

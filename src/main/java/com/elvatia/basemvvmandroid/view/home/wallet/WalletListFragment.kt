@@ -28,6 +28,7 @@ import io.swagger.client.model.WalletInfo
 import io.swagger.client.model.WalletTransaction
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_wallet.*
+import timber.log.Timber
 
 class WalletListFragment : BaseListFragment<WalletListViewModel>() {
 
@@ -110,9 +111,9 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe {
                     if (it == true) {
-                        val webViewBuilder = com.thefinestartist.finestwebview.a(getHostActivity())
-                        webViewBuilder.c("Pefer Your Workplace - Example Wellness")
-                        webViewBuilder.a("https://wellness.example/refer-your-workplace/")
+                        val webViewBuilder = com.thefinestartist.finestwebview.FinestWebView.Builder(getHostActivity())
+                        webViewBuilder.titleDefault("Pefer Your Workplace - Example Wellness")
+                        webViewBuilder.show("https://wellness.example/refer-your-workplace/")
                     }
                 }
         // This subscription lives until DESTROY rather than DESTROY_VIEW, so it keeps refreshing
@@ -160,7 +161,7 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
             }
         }
         if (walletList.isNotEmpty()) {
-            k.a.a.b("CURRENT_PHONE = ${ pref.currentPhoneNumber }")
+            Timber.e("CURRENT_PHONE = ${ pref.currentPhoneNumber }")
 
             // Cards are marked renewable only when the stored phone number starts with one of
             // these calling-code prefixes; the check is plain string matching, so "+1" also
@@ -187,7 +188,7 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
         // The title and transaction rows are added only when there is activity and no ITEM
         // delegate exists yet, so a refresh never stacks a second transaction section.
         if (activityList.isNotEmpty() && itemTransaction == null) {
-            k.a.a.a("[Wallet] itemList activityList")
+            Timber.d("[Wallet] itemList activityList")
             items.add(TitleWalletAdapter(mActivity, mViewModel, getString(R.string.common_activity)))
             items.add(WalletTransactionAdapter(mRecyclerView.context,activityList,createViewModel()))
         }

@@ -1,10 +1,12 @@
 package com.elvatia.basemvvmandroid.view.sleep.setup_completed;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper;
 
-public final class CompleteSetupTimeSleepFragmentMembersInjector implements e.a<CompleteSetupTimeSleepFragment> {
+import dagger.MembersInjector;
+
+public final class CompleteSetupTimeSleepFragmentMembersInjector implements MembersInjector<CompleteSetupTimeSleepFragment> {
 
   /**
    * Unlike the other sleep screens, this fragment also gets a PreferencesHelper, written straight
@@ -17,7 +19,7 @@ public final class CompleteSetupTimeSleepFragmentMembersInjector implements e.a<
   /**
    * Sets viewModelFactory directly; it stays unset until injection runs.
    */
-  public static void injectViewModelFactory(CompleteSetupTimeSleepFragment instance, w.b viewModelFactory) {
+  public static void injectViewModelFactory(CompleteSetupTimeSleepFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
