@@ -168,11 +168,7 @@ class HomeXRepositoryImpl(
             1798.0,
             pref.currentUserId.toDouble()
         )
-            .map {
-                val map = it.body()
-                val b = map?.get("isConnected")
-                b ?: false
-            }
+            .map { it.body()?.get("isConnected") ?: false }
             .onErrorReturnItem(false)
     }
 

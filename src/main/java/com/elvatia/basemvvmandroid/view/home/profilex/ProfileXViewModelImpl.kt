@@ -263,15 +263,13 @@ class ProfileXViewModelImpl @Inject constructor(
                     }
                     repository.getProfileInfo(pumlUser?.id)
                 }.flatMap {
-                    val response = it
-                    publicInfo = response.body()
+                    publicInfo = it.body()
                     if (publicInfo != null) {
                         list.add(publicInfo!!)
                     }
                     repository.getClaimInfoOfAUser(pumlUser?.id)
                 }.flatMap {
-                    val response = it
-                    claimedInfo = response.body()
+                    claimedInfo = it.body()
                     repository.getListPublicPost(pumlUser?.id!!, 50, 0)
                 }.flatMap {
                     val response = it as ResponseList<*>
