@@ -6,6 +6,7 @@ import io.swagger.client.model.Address;
 import java.io.File;
 import java.util.List;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -77,7 +78,7 @@ public interface AddressApi {
    * Same check as the GET exists call above, sent as HEAD on the record path.
    */
   @HEAD("Addresses/{id}")
-  Observable<Object> addressExistsHeadAddressesid(
+  Observable<Response<Void>> addressExistsHeadAddressesid(
     @Path("id") String id
   );
 
