@@ -127,7 +127,7 @@ public interface HealthrecordmovementApi {
   Observable<Object> healthrecordmovementExistsGetHealthrecordmovementsidExists(@Path(value = "id") String id);
 
   @HEAD("Healthrecordmovements/{id}")
-  Observable<Object> healthrecordmovementExistsHeadHealthrecordmovementsid(@Path(value = "id") String id);
+  Observable<Response<Void>> healthrecordmovementExistsHeadHealthrecordmovementsid(@Path(value = "id") String id);
 
   /**
    * filter is sent as a single query string and Retrofit percent-encodes it, so a JSON filter must
