@@ -62,7 +62,7 @@ public interface ChallengeApi {
 
 
   @HEAD("Challenges/{id}")
-  Observable<Object> challengeExistsHeadChallengesid(@Path("id") String id);
+  Observable<Response<Void>> challengeExistsHeadChallengesid(@Path("id") String id);
 
 
   @PATCH("Challenges")

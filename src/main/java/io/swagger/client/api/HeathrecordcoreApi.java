@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -145,11 +146,11 @@ public interface HeathrecordcoreApi {
    * 
    * 
    * @param id  Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   
   @HEAD("Heathrecordcores/{id}")
-  Observable<Object> heathrecordcoreExistsHeadHeathrecordcoresid(
+  Observable<Response<Void>> heathrecordcoreExistsHeadHeathrecordcoresid(
     @Path("id") String id
   );
 

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -144,11 +145,11 @@ public interface HeathrecordunitApi {
    * 
    * 
    * @param id  Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   
   @HEAD("Heathrecordunits/{id}")
-  Observable<Object> heathrecordunitExistsHeadHeathrecordunitsid(
+  Observable<Response<Void>> heathrecordunitExistsHeadHeathrecordunitsid(
     @Path("id") String id
   );
 

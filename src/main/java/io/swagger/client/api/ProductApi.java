@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -272,10 +273,10 @@ public interface ProductApi {
    * Head 
    * Check whether a model instance exists in the data source.
    * @param id Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   @HEAD("Products/{id}")
-  Observable<Object> productExistsHeadProductsid(@retrofit2.http.Path("id") String id
+  Observable<Response<Void>> productExistsHeadProductsid(@retrofit2.http.Path("id") String id
   );
 
   /**

@@ -167,11 +167,11 @@ public interface PumluserApi {
    * Check whether a model instance exists in the data source.
    * 
    * @param id Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   
   @HEAD("Pumlusers/{id}")
-  Observable<Object> pumluserExistsHeadPumlusersid(
+  Observable<Response<Void>> pumluserExistsHeadPumlusersid(
     @Path("id") String id
   );
 

@@ -321,10 +321,10 @@ public interface PumluserchallengeApi {
    * 
    * Check whether a model instance exists in the data source.
    * @param id Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   @HEAD("Pumluserchallenges/{id}")
-  Observable<Object> pumluserchallengeExistsHeadPumluserchallengesid(
+  Observable<Response<Void>> pumluserchallengeExistsHeadPumluserchallengesid(
     @Path("id") String id
   );
 

@@ -143,10 +143,10 @@ public interface PumlusersponsorApi {
    * 
    * 
    * @param id Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   @HEAD("Pumlusersponsors/{id}")
-  Observable<Object> pumlusersponsorExistsHeadPumlusersponsorsid(@Path("id") String id);
+  Observable<Response<Void>> pumlusersponsorExistsHeadPumlusersponsorsid(@Path("id") String id);
   
 
   /**

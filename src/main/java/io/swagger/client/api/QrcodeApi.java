@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -116,10 +117,10 @@ public interface QrcodeApi {
    * 
    * 
    * @param id Model id (required)
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   @HEAD("Qrcodes/{id}")
-  Observable<Object> qrcodeExistsHeadQrcodesid(@Path("id") String id);
+  Observable<Response<Void>> qrcodeExistsHeadQrcodesid(@Path("id") String id);
   
 
   /**

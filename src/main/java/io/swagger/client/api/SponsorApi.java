@@ -182,10 +182,10 @@ public interface SponsorApi {
    * 
    * Check whether a model instance exists in the data source.
    * @param id Model id
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   @HEAD("Sponsors/{id}")
-  Observable<Object> sponsorExistsHeadSponsorsid(
+  Observable<Response<Void>> sponsorExistsHeadSponsorsid(
     @retrofit2.http.Path("id") String id
   );
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -18,8 +19,8 @@ import retrofit2.http.PUT;
 
 /**
  * The methods follow the same Retrofit and RxJava rules as the sponsor interface. A request is
- * made only on subscription. Every return type is the plain model, List or Object, never Response,
- * so a non-2xx status always arrives at onError rather than onNext.
+ * made only on subscription. Every return type but the HEAD check's Response is the plain model,
+ * List or Object, so a non-2xx status arrives at onError rather than onNext.
  */
 public interface TokenvalueApi {
   /**
@@ -123,10 +124,10 @@ public interface TokenvalueApi {
    * 
    * Check whether a model instance exists in the data source.
    * @param id Model id
-   * @return Observable&lt;Object&gt;
+   * @return Observable&lt;Response&lt;Void&gt;&gt;
    */
   @HEAD("Tokenvalues/{id}")
-  Observable<Object> tokenvalueExistsHeadTokenvaluesid(
+  Observable<Response<Void>> tokenvalueExistsHeadTokenvaluesid(
     @retrofit2.http.Path("id") String id
   );
 

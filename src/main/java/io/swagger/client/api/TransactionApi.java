@@ -105,7 +105,7 @@ public interface TransactionApi {
 
 
   @HEAD("Transactions/{id}")
-  Observable<Object> transactionExistsHeadTransactionsid(
+  Observable<Response<Void>> transactionExistsHeadTransactionsid(
     @Path("id") String id
   );
 

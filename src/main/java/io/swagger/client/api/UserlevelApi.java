@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.threeten.bp.OffsetDateTime;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -23,7 +24,7 @@ import retrofit2.http.Query;
 /**
  * Retrofit service for the Userlevels endpoints. Every method returns a cold Observable, so the
  * request is sent on subscription and again on each new subscription. A non-2xx status reaches the
- * subscriber as an HttpException.
+ * subscriber as an HttpException, except for the HEAD check, whose Response carries the status.
  */
 public interface UserlevelApi {
   /**
@@ -88,7 +89,7 @@ public interface UserlevelApi {
 
 
   @HEAD("Userlevels/{id}")
-  Observable<Object> userlevelExistsHeadUserlevelsid(
+  Observable<Response<Void>> userlevelExistsHeadUserlevelsid(
     @Path("id") String id
   );
 

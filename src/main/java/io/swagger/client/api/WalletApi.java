@@ -149,7 +149,7 @@ public interface WalletApi {
     Observable<Object> walletExistsGetWalletsidExists(@Path("id") String id);
 
     @HEAD("Wallets/{id}")
-    Observable<Object> walletExistsHeadWalletsid(@Path("id") String id);
+    Observable<Response<Void>> walletExistsHeadWalletsid(@Path("id") String id);
 
 
     /**
