@@ -1,7 +1,6 @@
 package com.elvatia.basemvvmandroid.service.alarm
 
 import android.app.AlarmManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -9,17 +8,21 @@ import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
 import com.elvatia.basemvvmandroid.service.alarm.builder.AlarmBuilder
 import com.elvatia.basemvvmandroid.service.alarm.enums.AlarmType
 import com.elvatia.basemvvmandroid.view.sleep.setup_completed.ReminderType
+import dagger.android.DaggerBroadcastReceiver
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
 
-class BootCompleteReceiver : BroadcastReceiver() {
+class BootCompleteReceiver : DaggerBroadcastReceiver() {
 
     @Inject
     lateinit var mPref: PreferencesHelper
 
     override fun onReceive(context: Context, intent: Intent) {
+        // Dagger injects mPref inside super.onReceive, so this call must come before any use of
+        // mPref.
+        super.onReceive(context, intent)
 
         Log.i("Alarm", "AlarmBuilder>> BootCompleteReceiver " + intent.action);
 
