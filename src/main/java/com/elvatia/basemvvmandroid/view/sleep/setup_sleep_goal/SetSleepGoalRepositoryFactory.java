@@ -12,14 +12,47 @@ import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserchallengeApi;
 import io.swagger.client.api.SponsorApi;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the sleep repository for the set-goal screen by delegating to the module's
  * createRepository.
  */
 public final class SetSleepGoalRepositoryFactory implements Factory<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> {
+  private final SetSleepGoalModule module;
+
+  private final Provider<HealthrecordmovementApi> healthrecordmovementApiProvider;
+
+  private final Provider<SponsorApi> sponsorApiProvider;
+
+  private final Provider<PumluserchallengeApi> pumluserchallengeApiProvider;
+
+  private final Provider<FitbitApi> fitbitApiProvider;
+
+  private final Provider<GarminRecordApi> garminRecordApiProvider;
+
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<PreferencesHelper> prefProvider;
+
+  public SetSleepGoalRepositoryFactory(SetSleepGoalModule module,
+      Provider<HealthrecordmovementApi> healthrecordmovementApiProvider,
+      Provider<SponsorApi> sponsorApiProvider, Provider<PumluserchallengeApi> pumluserchallengeApiProvider,
+      Provider<FitbitApi> fitbitApiProvider, Provider<GarminRecordApi> garminRecordApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> prefProvider) {
+    this.module = module;
+    this.healthrecordmovementApiProvider = healthrecordmovementApiProvider;
+    this.sponsorApiProvider = sponsorApiProvider;
+    this.pumluserchallengeApiProvider = pumluserchallengeApiProvider;
+    this.fitbitApiProvider = fitbitApiProvider;
+    this.garminRecordApiProvider = garminRecordApiProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.prefProvider = prefProvider;
+  }
+
   @Override
   public com.elvatia.basemvvmandroid.view.repository.SleepChallengeView get() {
-    return provideRepository(null, null, null, null, null, null, null, null);
+    return provideRepository(module, healthrecordmovementApiProvider.get(), sponsorApiProvider.get(), pumluserchallengeApiProvider.get(), fitbitApiProvider.get(), garminRecordApiProvider.get(), firebaseAuthProvider.get(), prefProvider.get());
   }
 
   /**

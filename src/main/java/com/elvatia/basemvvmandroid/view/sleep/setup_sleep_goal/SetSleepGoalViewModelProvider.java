@@ -7,14 +7,33 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Supplies SetSleepGoalViewModel built from context, the sleep repository and the scheduler
  * provider.
  */
 public final class SetSleepGoalViewModelProvider implements Factory<SetSleepGoalViewModel> {
+  private final SetSleepGoalModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> sleepRepositoryProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public SetSleepGoalViewModelProvider(SetSleepGoalModule module, Provider<Context> contextProvider,
+      Provider<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> sleepRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.sleepRepositoryProvider = sleepRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SetSleepGoalViewModel get() {
-    return provideViewModel(null, null, null, null);
+    return provideViewModel(module, contextProvider.get(), sleepRepositoryProvider.get(), schedulerProvider.get());
   }
 
   public static SetSleepGoalViewModel provideViewModel(SetSleepGoalModule instance,
