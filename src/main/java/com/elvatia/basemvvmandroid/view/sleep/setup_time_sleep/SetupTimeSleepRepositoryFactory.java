@@ -12,13 +12,46 @@ import io.swagger.client.api.HealthrecordmovementApi;
 import io.swagger.client.api.PumluserchallengeApi;
 import io.swagger.client.api.SponsorApi;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the sleep repository for the time-setup screen via the module's createSleepRepository.
  */
 public final class SetupTimeSleepRepositoryFactory implements Factory<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> {
+  private final SetupTimeSleepModule module;
+
+  private final Provider<HealthrecordmovementApi> healthrecordmovementApiProvider;
+
+  private final Provider<SponsorApi> sponsorApiProvider;
+
+  private final Provider<PumluserchallengeApi> pumluserchallengeApiProvider;
+
+  private final Provider<FitbitApi> fitbitApiProvider;
+
+  private final Provider<GarminRecordApi> garminRecordApiProvider;
+
+  private final Provider<FirebaseAuth> firebaseAuthProvider;
+
+  private final Provider<PreferencesHelper> prefProvider;
+
+  public SetupTimeSleepRepositoryFactory(SetupTimeSleepModule module,
+      Provider<HealthrecordmovementApi> healthrecordmovementApiProvider,
+      Provider<SponsorApi> sponsorApiProvider, Provider<PumluserchallengeApi> pumluserchallengeApiProvider,
+      Provider<FitbitApi> fitbitApiProvider, Provider<GarminRecordApi> garminRecordApiProvider,
+      Provider<FirebaseAuth> firebaseAuthProvider, Provider<PreferencesHelper> prefProvider) {
+    this.module = module;
+    this.healthrecordmovementApiProvider = healthrecordmovementApiProvider;
+    this.sponsorApiProvider = sponsorApiProvider;
+    this.pumluserchallengeApiProvider = pumluserchallengeApiProvider;
+    this.fitbitApiProvider = fitbitApiProvider;
+    this.garminRecordApiProvider = garminRecordApiProvider;
+    this.firebaseAuthProvider = firebaseAuthProvider;
+    this.prefProvider = prefProvider;
+  }
+
   @Override
   public com.elvatia.basemvvmandroid.view.repository.SleepChallengeView get() {
-    return provideRepository(null, null, null, null, null, null, null, null);
+    return provideRepository(module, healthrecordmovementApiProvider.get(), sponsorApiProvider.get(), pumluserchallengeApiProvider.get(), fitbitApiProvider.get(), garminRecordApiProvider.get(), firebaseAuthProvider.get(), prefProvider.get());
   }
 
   /**

@@ -7,13 +7,32 @@ import com.elvatia.basemvvmandroid.event.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Supplies SetupTimeSleepViewModel from context, repository and scheduler provider.
  */
 public final class SetupTimeSleepViewModelProvider implements Factory<SetupTimeSleepViewModel> {
+  private final SetupTimeSleepModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> sleepRepositoryProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public SetupTimeSleepViewModelProvider(SetupTimeSleepModule module, Provider<Context> contextProvider,
+      Provider<com.elvatia.basemvvmandroid.view.repository.SleepChallengeView> sleepRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.sleepRepositoryProvider = sleepRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public SetupTimeSleepViewModel get() {
-    return provideViewModel(null, null, null, null);
+    return provideViewModel(module, contextProvider.get(), sleepRepositoryProvider.get(), schedulerProvider.get());
   }
 
   public static SetupTimeSleepViewModel provideViewModel(SetupTimeSleepModule instance,
