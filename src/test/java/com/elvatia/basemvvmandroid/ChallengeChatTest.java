@@ -88,20 +88,33 @@ public class ChallengeChatTest extends AppTest {
         Photos.pick(activity, Photos.picture(driver, android.graphics.Color.BLUE));
     }
 
+    @Test
+    public void olderMessagesStillLoadAfterANewOneArrives() throws Exception {
+        // Runners United (210), the runner's own team, with 250 earlier messages: the room shows them a page of 100 at a
+        // time, on to the end of the list.
+        for (int i = 1; i <= 250; i++) {
+            Message old = new Message(false, false, "Earlier " + i, null, "guest", 7);
+            old.setMessageTime(old.getMessageTime() - 1000 + i);
+            FirebaseFirestore.getInstance().collection("210").add(old);
+        }
+        Fragment room = openRoom(ChallengeDetailTest.open(driver, 210));
+        RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() >= 100);
+
+        // A new message comes in; scrolled on to the end, the room still pages on to the oldest messages, each shown once.
+        FirebaseFirestore.getInstance().collection("210").add(new Message(false, false, "Just now", null, "guest", 7));
+        waitFor("every message once", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 251;
+        });
+    }
+
     /**
      * Office Team Steps (4), a team challenge the runner is in, has a live chat tab: the room, its media icon, then the
      * gallery in the photo dialog. Returns the room.
      */
     private static Fragment openRoomGallery(ChallengeDetailActivity activity) throws InterruptedException {
-        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
-        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        }
-        Fragment room = waitFor("the chat room", () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
-            return f != null && f.getView() != null ? f : null;
-        });
+        Fragment room = openRoom(activity);
         room.requireView().findViewById(R.id.imvMedia).performClick();
         Fragment choice = waitFor("the photo dialog", () -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag(AddPhotoDialogFragment.getTAG());
@@ -109,6 +122,19 @@ public class ChallengeChatTest extends AppTest {
         });
         choice.requireView().findViewById(R.id.btnGallery).performClick();
         return room;
+    }
+
+    /** The live chat tab of the challenge's page, and the room it opens. */
+    private static Fragment openRoom(ChallengeDetailActivity activity) throws InterruptedException {
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        return waitFor("the chat room", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
     }
 
     /** The newest document of a chat collection, read as another member's phone reads it. */

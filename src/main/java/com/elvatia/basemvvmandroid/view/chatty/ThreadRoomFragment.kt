@@ -585,6 +585,9 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                 { snapshots, _ ->
                     Timber.e(TAG + " listener::addSnapshotListener::MetadataChanges.EXCLUDE Mssg Size = " + (snapshots?.documentChanges?.size
                             ?: 0))
+                    // Only the first page sets the paging state. Later snapshots bring newer
+                    // messages, and loadMore moves the cursor on to older ones.
+                    val firstPage = lastMessageTime == null
                     val messages = snapshots?.documentChanges?.filter {
                         it.type == DocumentChange.Type.ADDED
                     }?.map {
@@ -636,7 +639,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         }
 
                         mAdapter.addSections(sections)
-                        lastMessageTime = messages.last().messageTime
+                        if (firstPage) lastMessageTime = messages.last().messageTime
                         // The empty frame shows only when a snapshot carries no added messages,
                         // and hides as soon as one does.
                         showEmptyFrameViewIfNeed(false)
@@ -645,7 +648,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     }
                     // This counts every document change in the snapshot, not only the ADDED ones
                     // used above.
-                    hasLoadMore = (snapshots?.documentChanges?.size ?: 0) >= limit
+                    if (firstPage) hasLoadMore = (snapshots?.documentChanges?.size ?: 0) >= limit
                     // This clears the loading state set before the listener was attached, once the
                     // first snapshot (or any later one) arrives.
                     mViewModel.setIsLoading(false)
