@@ -3,6 +3,7 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
@@ -150,6 +151,16 @@ public class MeditationTest extends AppTest {
         MediaPlayer player = new MediaPlayer();
         shadowOf(video).getOnPreparedListener().onPrepared(player);
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        // Paused with the play button, the time left stands still with the video, and runs on when it plays again.
+        TextView timer = play.requireView().findViewById(R.id.tvTimer);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        play.requireView().findViewById(R.id.imvPlay).performClick();
+        String paused = timer.getText().toString();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(paused, timer.getText().toString());
+        play.requireView().findViewById(R.id.imvPlay).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotEquals(paused, timer.getText().toString());
         shadowOf(video).getOnCompletionListener().onCompletion(player);
 
         JsonObject meditation = waitFor("the session stored", () -> first("meditations"));

@@ -215,11 +215,13 @@ class PlayVideoMeditationFragment : BaseFragment<PlayVideoMeditationViewModel>()
         if (isPlaying()) {
             setPausingView()
             videoView.pause()
+            myCounter.pause()
             isPLAYING = false
 
         } else {
             setPlayingView()
             videoView.start()
+            myCounter.resume()
             isPLAYING = true
         }
     }
