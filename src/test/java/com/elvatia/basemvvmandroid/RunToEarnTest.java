@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
+import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailType;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.r2eCurrentPlace.R2ECurrentPlaceFragment;
 import com.elvatia.basemvvmandroid.view.r2eCurrentRunType.R2ECurrentRunTypeFragment;
@@ -43,6 +44,8 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -92,6 +95,10 @@ public class RunToEarnTest extends AppTest {
     /** The running challenge's page, and its start-run button once shown. */
     private View openChallenge() throws InterruptedException {
         activity = ChallengeDetailTest.open(driver, 400);
+        return startRunButton();
+    }
+
+    private View startRunButton() throws InterruptedException {
         return waitFor("the start-run button", () -> {
             View button = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG())
                     .requireView().findViewById(R.id.btnStartRun);
@@ -168,6 +175,31 @@ public class RunToEarnTest extends AppTest {
             }
             return null;
         });
+    }
+
+    @Test
+    public void timeAwayFromTheRunIsCountedOnce() throws Exception {
+        ActivityController<ChallengeDetailActivity> page = Robolectric.buildActivity(ChallengeDetailActivity.class,
+                ChallengeDetailActivity.intent(driver.app(), ChallengeDetailTest.challenge(driver, 400), ChallengeDetailType.NOT_YET_ENTER)).setup();
+        activity = page.get();
+        shown(activity, ChallengeDetailFragment2.getTAG());
+        startRunButton().performClick();
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        Fragment runType = shown(activity, R2ECurrentRunTypeFragment.getTAG());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        runType.requireView().findViewById(R.id.btnContinue).performClick();
+        run = (R2EExecutingFragment) shown(activity, R2EExecutingFragment.getTAG());
+
+        // The runner puts the phone away as the run starts and looks again half a minute later: the run's clock went
+        // on meanwhile, and reads about half a minute.
+        page.pause().stop();
+        pass(30);
+        page.restart().start().resume();
+        pass(2);
+        String shown = ((TextView) run.requireView().findViewById(R.id.tvTimer)).getText().toString();
+        assertTrue(shown, shown.compareTo("00:00:29") >= 0 && shown.compareTo("00:00:32") <= 0);
+        page.pause().stop().destroy();
     }
 
     @Test

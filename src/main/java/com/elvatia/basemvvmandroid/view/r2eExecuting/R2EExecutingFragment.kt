@@ -52,7 +52,6 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.jvm.JvmStatic
-import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.android.synthetic.main.fragment_r2e_executing.*
 import org.threeten.bp.OffsetDateTime
@@ -572,22 +571,12 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
 
   override fun onPause() {
     super.onPause()
-    // A pause time is only recorded once the run has started, so onResume has something to
-    // subtract from.
-    if (mViewModel.runTimeInSecond != 0L) {
-      mViewModel.pausedAtInSecond = OffsetDateTime.now().toEpochSecond()
-    }
   }
 
   override fun onResume() {
     super.onResume()
-    if (mViewModel.runTimeInSecond != 0L) {
-      mViewModel.resumedAtInSecond = OffsetDateTime.now().toEpochSecond()
-      // Time spent paused counts toward the run. Paused at 1000 and resumed at 1030 adds 30
-      // seconds. abs keeps a clock moved backwards from shortening the run.
-      val differentTime = abs((mViewModel.resumedAtInSecond - mViewModel.pausedAtInSecond))
-      mViewModel.runTimeInSecond = mViewModel.runTimeInSecond + differentTime
-    }
+    // Time spent paused counts toward the run: the ticker lives until DESTROY_VIEW, so it went on
+    // counting those seconds, and the run time already holds them.
     // This runs on every resume, including the first. With run time 0 the ticker starts from zero.
     resumeCounting(mViewModel.runTimeInSecond)
   }
