@@ -5,6 +5,7 @@ import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -123,6 +124,40 @@ public class DailyClaimTest extends AppTest {
         assertEquals(before + 4.5, balance(), 0.001);
         // Home shows the reward.
         waitFor("the reward", () -> home.getSupportFragmentManager().findFragmentByTag(RewardDialogFragment.getTAG()));
+    }
+
+    @Test
+    public void aClaimTheServerRefusesIsNotShownAsClaimed() throws Exception {
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        pref.setFitbitUserId("7RUNNR");
+        pref.setFitbitAccessToken("fitbit-token-runner");
+        JsonObject fitbit = driver.server().data().getAsJsonArray("fitbitAccounts").get(0).getAsJsonObject();
+        fitbit.getAsJsonArray("steps").add(JsonParser.parseString("{\"dateTime\": \"" + LocalDate.now() + "\", \"value\": \"4500\"}"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup().get();
+        Fragment claim = claimPage(home);
+        pick(home, R.id.fitbitSwitchCompat);
+        waitFor("today's steps", () -> "4,500".equals(((TextView) claim.requireView().findViewById(R.id.tvSteps)).getText().toString()));
+        claim.requireView().findViewById(R.id.btnClaimPumlX).performClick();
+        shown(home, GratitudeTodayFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        Fragment claiming = waitFor("the claim screen", () -> home.getSupportFragmentManager().findFragmentByTag(ClaimingDailyStepFragment.getTAG()));
+        waitFor("the reward of today's steps", () -> claiming.getView() != null
+                && ((TextView) claiming.requireView().findViewById(R.id.tvTokenReward)).getText().toString().contains("4.5"));
+
+        // Meanwhile the runner claimed today from another phone: the server refuses this claim.
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("id", 1);
+        earlier.addProperty("pumlUserId", 1);
+        earlier.addProperty("claimDate", Instant.now().toString());
+        driver.server().data().getAsJsonArray("dailyClaims").add(earlier);
+        double before = balance();
+        claiming.requireView().findViewById(R.id.btnClaim).performClick();
+
+        // The refusal is shown; no reward, the claim screen stays and the balance is unchanged.
+        TextView message = waitFor("the refusal", () -> home.findViewById(com.google.android.material.R.id.snackbar_text));
+        assertTrue(message.getText().toString(), message.getText().toString().contains("422"));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(RewardDialogFragment.getTAG()));
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(ClaimingDailyStepFragment.getTAG()));
+        assertEquals(before, balance(), 0.001);
     }
 
     @Test

@@ -15,6 +15,7 @@ import io.swagger.client.model.ClaimedInfo
 import io.swagger.client.model.DailyGoal
 import io.swagger.client.model.Pumluser
 import javax.inject.Inject
+import retrofit2.HttpException
 
 class ClaimingDailyStepViewModelImpl @Inject constructor(
     private val context: Context,
@@ -74,8 +75,10 @@ class ClaimingDailyStepViewModelImpl @Inject constructor(
         var viewModelImpl = this;
         // When amountToken is null, no claim is sent.
         viewModelImpl.amountToken?.let { data ->
-            // After claiming, reload the user so the updated wallet can be reported
-            val source= this.repository.collectPumlFromDailySteps(data).flatMap { _ ->
+            // After claiming, reload the user so the updated wallet can be reported. An error
+            // status (e.g. already claimed today) fails the claim, so no success is posted.
+            val source= this.repository.collectPumlFromDailySteps(data).flatMap { response ->
+                if (!response.isSuccessful) throw HttpException(response)
                 this.repository.getPumlUserDetail(this.pumlUserId!!)
             }.compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
