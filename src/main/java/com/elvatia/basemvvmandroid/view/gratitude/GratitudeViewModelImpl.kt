@@ -161,9 +161,11 @@ class GratitudeViewModelImpl @Inject constructor(
       { setIsLoading(false) },
       onNext = {
         setIsLoading(false)
-        dailyGoal = it.body()
-        // The goal is read back from the stored response, so a null body throws here.
-        dailyGoalObservable.accept(dailyGoal!!.goal)
+        // A response without a body (e.g. a server error) keeps the stored goal.
+        it.body()?.let { goal ->
+          dailyGoal = goal
+          dailyGoalObservable.accept(goal.goal)
+        }
       }
     )
   }
