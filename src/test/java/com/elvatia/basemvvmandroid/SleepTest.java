@@ -3,6 +3,7 @@ package com.elvatia.basemvvmandroid;
 import static com.elvatia.basemvvmandroid.AppDriver.shown;
 import static com.elvatia.basemvvmandroid.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.elvatia.basemvvmandroid.data.pref.AppPreferencesHelper;
 import com.elvatia.basemvvmandroid.view.challenge_detail.ChallengeDetailActivity;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragment2;
 import com.elvatia.basemvvmandroid.view.challenge_detail.detail.ChallengeDetailFragmentViewModel2Impl;
+import com.elvatia.basemvvmandroid.view.home.HomeActivity;
 import com.elvatia.basemvvmandroid.view.sleep.complete_sleep.CompleteSleepFragment;
 import com.elvatia.basemvvmandroid.view.sleep.get_start_sleep.GetStartSleepFragment;
 import com.elvatia.basemvvmandroid.view.sleep.input_sleep_time.InputSleepTimeFragment;
@@ -36,6 +38,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +166,17 @@ public class SleepTest extends AppTest {
         int pickers = 0;
         while (shadowOf(activity).getNextStartedActivityForResult() != null) pickers++;
         assertEquals(1, pickers);
+    }
+
+    @Test
+    public void homeKeepsASleepChallengeEnteredWithSamsungHealthAsSamsungHealths() throws Exception {
+        // The sleeper entered the challenge with Samsung Health (71); home brings the running challenges up to date.
+        entry().addProperty("isFitbitAndHealthKit", 71);
+        Robolectric.buildActivity(HomeActivity.class, HomeActivity.intent(driver.app())).setup();
+        AppPreferencesHelper pref = new AppPreferencesHelper(driver.app());
+        String id = SLEEP_WELL + ".0,";
+        waitFor("the Samsung Health sleep challenges kept", () -> String.valueOf(pref.getListChallengeEnterSleepWithSamsungHealth()).contains(id));
+        assertFalse(String.valueOf(pref.getListChallengeEnterSleepWithFitbit()).contains(id));
     }
 
     /** "Get started" on the detail page, then the sleep screen's start, to the screen where a night is logged. */

@@ -988,7 +988,7 @@ class HomeViewModelImpl @Inject constructor(
             )
         }
 
-        repository.saveListChallengeEnterSleepWithFitbit(listChallengeId)
+        repository.saveListChallengeEnterSleepWithSamsungHealth(listChallengeId)
     }
 
     private fun updateStepsforGarminChallenges() {
