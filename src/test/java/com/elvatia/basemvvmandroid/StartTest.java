@@ -2,6 +2,7 @@ package com.elvatia.basemvvmandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -35,6 +36,14 @@ public class StartTest extends AppTest {
         driver.server().data().getAsJsonObject("app").add("latestVersion", new JsonPrimitive("1.6.0"));
         driver.launch();
         assertNextScreen(ForceUpdateActivity.class);
+    }
+
+    @Test
+    public void userAlreadyOnTheLatestVersionIsNotForcedToUpdate() throws Exception {
+        shadowOf(driver.app().getPackageManager()).getInternalMutablePackageInfo(driver.app().getPackageName()).versionName = "1.6.0";
+        driver.server().data().getAsJsonObject("app").add("latestVersion", new JsonPrimitive("1.6.0"));
+        driver.launch();
+        assertNextScreen(WelcomeActivity.class);
     }
 
     /** The version check fails (the server gives no version): the start still goes on by the user's state. */

@@ -1,10 +1,12 @@
 package com.elvatia.basemvvmandroid.view.splash
 
 import com.google.firebase.auth.FirebaseAuth
+import com.elvatia.basemvvmandroid.MainApplication
 import com.elvatia.basemvvmandroid.base.extensions.isEmptyOrNullOrEqualsNull
 import com.elvatia.basemvvmandroid.base.repository.BaseRepositoryImpl
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
 import com.elvatia.basemvvmandroid.data.pref.web3.PreferenceRepositoryType
+import com.elvatia.basemvvmandroid.utils.ForceUpdateChecker
 import io.github.g00fy2.versioncompare.Version
 import io.reactivex.Observable
 import io.swagger.client.api.PumluserApi
@@ -28,8 +30,8 @@ class SplashRepositoryImpl (firebaseAuth: FirebaseAuth, pref: PreferencesHelper,
             var latestVersion = it.body() as String
             latestVersion = latestVersion.replace("\"", "")
 
-            //force update
-            val currentVersionCode = Version("1.5.0")
+            //force update: the installed build's versionName against the server's latest
+            val currentVersionCode = Version(ForceUpdateChecker.getAppVersion(MainApplication.getInstance()))
             val latestVersionCode = Version(latestVersion)
             currentVersionCode < latestVersionCode
         }
