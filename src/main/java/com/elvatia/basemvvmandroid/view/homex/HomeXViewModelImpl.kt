@@ -304,7 +304,8 @@ class HomeXViewModelImpl @Inject constructor(
                         onNext = {
                             setIsLoading(false)
                             reloadCalled.accept(true)
-                            LocalMessageEventProvider.postLocalMessage(HomeTabLocalMessage.reloadWalletAmount)
+                            // An error status (e.g. already claimed today) is no success.
+                            if (it.isSuccessful) LocalMessageEventProvider.postLocalMessage(HomeTabLocalMessage.reloadWalletAmount)
                         })
     }
 
