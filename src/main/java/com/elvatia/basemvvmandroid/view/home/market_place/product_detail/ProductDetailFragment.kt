@@ -30,12 +30,12 @@ class ProductDetailFragment : Fragment() {
     private var productId: Double = 0.0
     private var sponsorName: String = ""
 
-    @OnClick
+    @OnClick(ViewIds.product_close_btn)
     fun onCloseBtnPressed() {
         RxBus.post(HomeEvent.RemoveFragmentByTag(TAG))
     }
 
-    @OnClick
+    @OnClick(ViewIds.product_detail_fragment_container)
     fun onContainerPressed() {
         RxBus.post(HomeEvent.RemoveFragmentByTag(TAG))
     }
@@ -49,7 +49,7 @@ class ProductDetailFragment : Fragment() {
         return view
     }
 
-    @OnClick
+    @OnClick(ViewIds.product_redeem_btn)
     fun onRedeemBtnPressed() {
         // Only the four listed product types do anything; any other value, including the empty
         // default, makes the button a no-op.
