@@ -216,7 +216,7 @@ class WalletListFragment : BaseListFragment<WalletListViewModel>() {
     }
 
 
-    @OnClick
+    @OnClick(R.id.reloadBtn)
     fun reloadClicked() {
         mViewModel.refresh()
     }
