@@ -250,7 +250,7 @@ public class DailyClaimTest extends AppTest {
         waitFor("the daily claim card", () -> feed.items().stream().anyMatch(i -> i instanceof DailyGoal));
         feed.claimDailySteps();
         if (!new AppPreferencesHelper(driver.app()).getIsFirstClaiming()) {
-            shown(home, DailyClaimIntroDialogFragment.getTAG()).requireView().findViewById(R.id.btnContinue).performClick();
+            shown(home, DailyClaimIntroDialogFragment.getTAG()).requireView().findViewById(R.id.tvContinue).performClick();
         }
         return shown(home, GratitudeFragment2.getTAG());
     }

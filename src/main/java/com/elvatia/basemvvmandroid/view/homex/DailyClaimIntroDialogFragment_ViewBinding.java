@@ -21,8 +21,8 @@ public final class DailyClaimIntroDialogFragment_ViewBinding implements Unbinder
 
     View view;
     // findRequiredView throws if source has no view with this id, so the layout must contain both
-    // imvClose and btnContinue. The quoted method name only appears in that error message.
-    view = Utils.findRequiredView(source, R.id.imvClose, "method 'close'");
+    // ivClose and tvContinue. The quoted method name only appears in that error message.
+    view = Utils.findRequiredView(source, R.id.ivClose, "method 'close'");
     imvCloseView = view;
     // The debouncing listener drops a second click that arrives in the same frame, so close() is
     // not run twice from a double tap.
@@ -32,7 +32,7 @@ public final class DailyClaimIntroDialogFragment_ViewBinding implements Unbinder
         target.close();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnContinue, "method 'onContinue'");
+    view = Utils.findRequiredView(source, R.id.tvContinue, "method 'onContinue'");
     btnContinueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
