@@ -174,7 +174,7 @@ public class MeditationTest extends AppTest {
         detail.requireView().findViewById(R.id.btnGetStart).performClick();
         shown(activity, ChallengeMeditationFragment.getTAG()).requireView().findViewById(R.id.btnStartMeditation).performClick();
         shown(activity, GetStartMeditationFragment.getTAG()).requireView().findViewById(R.id.btnStartMeditation).performClick();
-        shown(activity, BeforeBeginMeditationFragment.getTAG()).requireView().findViewById(R.id.btnNext).performClick();
+        shown(activity, BeforeBeginMeditationFragment.getTAG()).requireView().findViewById(R.id.btn_next).performClick();
         // Feeling: grinning (3).
         Fragment feeling = shown(activity, FeelingMeditationFragment.getTAG());
         ((IndicatorSeekBar) feeling.requireView().findViewById(R.id.skbEmotion)).setProgress(3f);

@@ -17,7 +17,7 @@ public final class BeforeBeginMeditationFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.btnNext, "method 'pressBtnNext'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'pressBtnNext'");
         btnNextView = view;
         // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap does not call
         // pressBtnNext twice.
