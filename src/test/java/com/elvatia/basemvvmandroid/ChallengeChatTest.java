@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +57,10 @@ public class ChallengeChatTest extends AppTest {
         Message guest = new Message(false, false, "Hello from a guest", null, "guest", null);
         guest.setMessageTime(guest.getMessageTime() - 60);
         FirebaseFirestore.getInstance().collection("4").add(guest);
+        // And a photo from another member.
+        Message theirs = new Message(Uri.fromFile(Photos.picture(driver, Color.RED)).toString(), null, "guest", 7);
+        theirs.setMessageTime(guest.getMessageTime() + 1);
+        FirebaseFirestore.getInstance().collection("4").add(theirs);
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
         Fragment room = openRoomGallery(activity);
         File picture = Photos.picture(driver, android.graphics.Color.BLUE);
@@ -67,6 +76,9 @@ public class ChallengeChatTest extends AppTest {
         assertEquals(picture.length(), new File(android.net.Uri.parse(url).getPath()).length());
         RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
         waitFor("the guest's message", () -> Rows.withText(list, R.id.tvMessageIn, "Hello from a guest"));
+        // The other member's photo is drawn with rounded corners: its corner is clear.
+        Bitmap photoIn = waitFor("the other member's photo", () -> photo(list, 1, R.id.imvIn));
+        assertEquals(0, Color.alpha(photoIn.getPixel(0, 0)));
         waitFor("the photo in the room", () -> {
             View last = list.getAdapter().getItemCount() == 0 ? null : Rows.at(list, list.getAdapter().getItemCount() - 1);
             return last == null ? null : last.findViewById(R.id.imvPhotoOut);
@@ -135,6 +147,13 @@ public class ChallengeChatTest extends AppTest {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
             return f != null && f.getView() != null ? f : null;
         });
+    }
+
+    /** The picture drawn in the image view with this id of the row at a position, once loaded; or null. */
+    private static Bitmap photo(RecyclerView list, int position, int id) {
+        View row = Rows.at(list, position);
+        ImageView image = row == null ? null : row.findViewById(id);
+        return image != null && image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null;
     }
 
     /** The newest document of a chat collection, read as another member's phone reads it. */

@@ -44,7 +44,6 @@ class MessagePhotoInItemViewHolder(context: Context, itemView: View, private val
                 .transform(CenterInside(), RoundedCorners(radius))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .override((wid * 0.45).roundToInt(), (wid * 0.45 * 0.75).roundToInt())
-                .centerCrop()
                 .into(itemView.findViewById<AppCompatImageView>(R.id.imvIn))
 
         Glide.with(mContext).load(item.thumbnailUrl)
