@@ -83,6 +83,9 @@ public class ChallengeChatTest extends AppTest {
             View last = list.getAdapter().getItemCount() == 0 ? null : Rows.at(list, list.getAdapter().getItemCount() - 1);
             return last == null ? null : last.findViewById(R.id.imvPhotoOut);
         });
+        // So is the runner's own.
+        Bitmap photoOut = waitFor("the photo drawn", () -> photo(list, list.getAdapter().getItemCount() - 1, R.id.imvPhotoOut));
+        assertEquals(0, Color.alpha(photoOut.getPixel(0, 0)));
 
         // The heart reaction is stored for the other members to see.
         room.requireView().findViewById(R.id.civThemeColor).performClick();

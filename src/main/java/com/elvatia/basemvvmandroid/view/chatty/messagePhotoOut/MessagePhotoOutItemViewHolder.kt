@@ -27,7 +27,6 @@ class MessagePhotoOutItemViewHolder(context: Context, itemView: View, private va
             .transform(CenterInside(), RoundedCorners(radius))
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
             .override((wid * 0.45).roundToInt(), (wid * 0.45 * 0.75).roundToInt())
-            .centerCrop()
             .into(itemView.findViewById<AppCompatImageView>(R.id.imvPhotoOut))
     }
 }
