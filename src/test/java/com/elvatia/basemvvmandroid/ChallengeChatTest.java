@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +57,10 @@ public class ChallengeChatTest extends AppTest {
         Message guest = new Message(false, false, "Hello from a guest", null, "guest", null);
         guest.setMessageTime(guest.getMessageTime() - 60);
         FirebaseFirestore.getInstance().collection("4").add(guest);
+        // And a photo from another member.
+        Message theirs = new Message(Uri.fromFile(Photos.picture(driver, Color.RED)).toString(), null, "guest", 7);
+        theirs.setMessageTime(guest.getMessageTime() + 1);
+        FirebaseFirestore.getInstance().collection("4").add(theirs);
         ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
         Fragment room = openRoomGallery(activity);
         File picture = Photos.picture(driver, android.graphics.Color.BLUE);
@@ -67,10 +76,16 @@ public class ChallengeChatTest extends AppTest {
         assertEquals(picture.length(), new File(android.net.Uri.parse(url).getPath()).length());
         RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
         waitFor("the guest's message", () -> Rows.withText(list, R.id.tvMessageIn, "Hello from a guest"));
+        // The other member's photo is drawn with rounded corners: its corner is clear.
+        Bitmap photoIn = waitFor("the other member's photo", () -> photo(list, 1, R.id.imvIn));
+        assertEquals(0, Color.alpha(photoIn.getPixel(0, 0)));
         waitFor("the photo in the room", () -> {
             View last = list.getAdapter().getItemCount() == 0 ? null : Rows.at(list, list.getAdapter().getItemCount() - 1);
             return last == null ? null : last.findViewById(R.id.imvPhotoOut);
         });
+        // So is the runner's own.
+        Bitmap photoOut = waitFor("the photo drawn", () -> photo(list, list.getAdapter().getItemCount() - 1, R.id.imvPhotoOut));
+        assertEquals(0, Color.alpha(photoOut.getPixel(0, 0)));
 
         // The heart reaction is stored for the other members to see.
         room.requireView().findViewById(R.id.civThemeColor).performClick();
@@ -88,20 +103,33 @@ public class ChallengeChatTest extends AppTest {
         Photos.pick(activity, Photos.picture(driver, android.graphics.Color.BLUE));
     }
 
+    @Test
+    public void olderMessagesStillLoadAfterANewOneArrives() throws Exception {
+        // Runners United (210), the runner's own team, with 250 earlier messages: the room shows them a page of 100 at a
+        // time, on to the end of the list.
+        for (int i = 1; i <= 250; i++) {
+            Message old = new Message(false, false, "Earlier " + i, null, "guest", 7);
+            old.setMessageTime(old.getMessageTime() - 1000 + i);
+            FirebaseFirestore.getInstance().collection("210").add(old);
+        }
+        Fragment room = openRoom(ChallengeDetailTest.open(driver, 210));
+        RecyclerView list = room.requireView().findViewById(R.id.recyclerView);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() >= 100);
+
+        // A new message comes in; scrolled on to the end, the room still pages on to the oldest messages, each shown once.
+        FirebaseFirestore.getInstance().collection("210").add(new Message(false, false, "Just now", null, "guest", 7));
+        waitFor("every message once", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 251;
+        });
+    }
+
     /**
      * Office Team Steps (4), a team challenge the runner is in, has a live chat tab: the room, its media icon, then the
      * gallery in the photo dialog. Returns the room.
      */
     private static Fragment openRoomGallery(ChallengeDetailActivity activity) throws InterruptedException {
-        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
-        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
-        }
-        Fragment room = waitFor("the chat room", () -> {
-            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
-            return f != null && f.getView() != null ? f : null;
-        });
+        Fragment room = openRoom(activity);
         room.requireView().findViewById(R.id.imvMedia).performClick();
         Fragment choice = waitFor("the photo dialog", () -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag(AddPhotoDialogFragment.getTAG());
@@ -109,6 +137,26 @@ public class ChallengeChatTest extends AppTest {
         });
         choice.requireView().findViewById(R.id.btnGallery).performClick();
         return room;
+    }
+
+    /** The live chat tab of the challenge's page, and the room it opens. */
+    private static Fragment openRoom(ChallengeDetailActivity activity) throws InterruptedException {
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG());
+        TabLayout tabs = detail.requireView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (activity.getString(R.string.common_live_chat).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        return waitFor("the chat room", () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG());
+            return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    /** The picture drawn in the image view with this id of the row at a position, once loaded; or null. */
+    private static Bitmap photo(RecyclerView list, int position, int id) {
+        View row = Rows.at(list, position);
+        ImageView image = row == null ? null : row.findViewById(id);
+        return image != null && image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null;
     }
 
     /** The newest document of a chat collection, read as another member's phone reads it. */
