@@ -569,10 +569,6 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
     }
   }
 
-  override fun onPause() {
-    super.onPause()
-  }
-
   override fun onResume() {
     super.onResume()
     // Time spent paused counts toward the run: the ticker lives until DESTROY_VIEW, so it went on
