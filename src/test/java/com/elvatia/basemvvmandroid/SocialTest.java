@@ -257,6 +257,24 @@ public class SocialTest extends AppTest {
         waitFor("follow from the search not stored", () -> follows(1, 51));
     }
 
+    /** A user found by name whose account is closed before I follow him: the refused follow is shown on the search screen. */
+    @Test
+    public void refusedFollowFromTheSearchIsReported() throws Exception {
+        FragmentActivity home = openHome();
+        tabs(home).requireView().findViewById(R.id.imvSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        SearchPumlUserFragment search = (SearchPumlUserFragment) home.getSupportFragmentManager().findFragmentByTag(SearchPumlUserFragment.getTAG());
+        ((EditText) search.requireView().findViewById(R.id.searchEditText)).setText("hik");
+        waitFor("hiker not found", () -> has(search, i -> i instanceof Pumluser && "hiker".equals(((Pumluser) i).getUsername())));
+        Pumluser hiker = (Pumluser) items(search).stream().filter(i -> i instanceof Pumluser).findFirst().get();
+        driver.server().data().getAsJsonArray("pumlusers").remove(record("pumlusers", 51)); // his account is closed meanwhile
+
+        ((SearchPumlUserViewModel) search.mViewModel).setFollowPumlUser(hiker); // as the row's Follow button does
+        TextView message = waitFor("the refused follow not shown", () -> home.findViewById(com.google.android.material.R.id.snackbar_text));
+        assertEquals(home.getString(R.string.common_error_msg), message.getText().toString());
+        assertFalse(follows(1, 51));
+    }
+
     /** The bell opens my notifications, newest first, with who sent them. */
     @Test
     public void bellShowsMyNotifications() throws Exception {

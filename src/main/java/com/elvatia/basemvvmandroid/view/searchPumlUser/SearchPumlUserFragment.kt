@@ -19,6 +19,7 @@ import com.elvatia.basemvvmandroid.base.adapter.section.Section
 import com.elvatia.basemvvmandroid.base.extensions.applicationContext
 import com.elvatia.basemvvmandroid.base.fragment.BaseListFragment
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ListStatusType
+import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.data.pref.PreferencesHelper
 import com.elvatia.basemvvmandroid.view.alphal.entity.KeyboardUtils
 import com.elvatia.basemvvmandroid.view.home.HomeActivity
@@ -132,7 +133,7 @@ class SearchPumlUserFragment : BaseListFragment<SearchPumlUserViewModel>() {
 
     /**
      * Text edits are debounced by 300 ms, and only queries of two or more characters trigger a
-     * search. Loading and profile subscriptions end at DESTROY_VIEW because they call
+     * search. Loading, profile and error subscriptions end at DESTROY_VIEW because they call
      * requireView(), which throws once the view is gone. A profile tap opens ProfileXFragment on
      * top of the container.
      */
@@ -171,6 +172,9 @@ class SearchPumlUserFragment : BaseListFragment<SearchPumlUserViewModel>() {
         (mViewModel as SearchPumlUserViewModel ).openPublicProfile().compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
             (mActivity as HomeActivity).addFragment(ProfileXFragment.newInstance(false, pumluser = it), ProfileXFragment.TAG,
                 com.puml.app.R.id.container, true)
+        }
+        (mViewModel as SearchPumlUserViewModel).error().compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe {
+            SnackBarUtil.showSnackbarMessage(it, requireView())
         }
     }
 

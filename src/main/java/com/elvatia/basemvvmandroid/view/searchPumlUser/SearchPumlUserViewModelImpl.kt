@@ -3,6 +3,7 @@ package com.elvatia.basemvvmandroid.view.searchPumlUser
 import android.content.Context
 
 import com.jakewharton.rxrelay2.PublishRelay
+import com.elvatia.basemvvmandroid.R
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseListViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -56,6 +57,7 @@ class SearchPumlUserViewModelImpl @Inject constructor(
             .takeUntil(reloadCalled)
             .launch({
                 setIsLoading(false)
+                error.accept(context.getString(R.string.common_error_msg))
             }) {
                 setIsLoading(false)
                 // With limit 30: 30 results of total 75 allows more and moves offset to 30; 20
@@ -74,8 +76,10 @@ class SearchPumlUserViewModelImpl @Inject constructor(
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
                 setIsLoading(false)
+                error.accept(context.getString(R.string.common_error_msg))
             }) {
                 setIsLoading(false)
+                if (!it.isSuccessful) error.accept(context.getString(R.string.common_error_msg))
             }
     }
 
@@ -85,8 +89,10 @@ class SearchPumlUserViewModelImpl @Inject constructor(
             .compose(bindUntilEvent(ViewModelEvent.DESTROY))
             .launch({
                 setIsLoading(false)
+                error.accept(context.getString(R.string.common_error_msg))
             }) {
                 setIsLoading(false)
+                if (!it.isSuccessful) error.accept(context.getString(R.string.common_error_msg))
                 // Ends any search still in flight. Following does not do this.
                 reloadCalled.accept(true)
             }
