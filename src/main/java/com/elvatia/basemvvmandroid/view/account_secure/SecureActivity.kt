@@ -11,6 +11,7 @@ import com.elvatia.basemvvmandroid.R
 import com.elvatia.basemvvmandroid.base.activity.BaseActivity
 import com.elvatia.basemvvmandroid.base.extensions.isEmptyOrNullOrEqualsNull
 import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider
+import com.elvatia.basemvvmandroid.base.util.SnackBarUtil
 import com.elvatia.basemvvmandroid.data.entity.Wallet
 import com.elvatia.basemvvmandroid.features.wallet.MajorTokenInteract
 import com.elvatia.basemvvmandroid.features.wallet.WalletCreationInteract
@@ -149,6 +150,11 @@ class SecureActivity : BaseActivity<SecureViewModel>(), HasSupportFragmentInject
                     }
                 }, {
                 })
+
+        // A failure of the entering checks comes as a snackbar message
+        mViewModel.snackBarMessage()
+                .compose(this.bindUntilEvent<String>(ActivityEvent.DESTROY))
+                .subscribe { it?.also { SnackBarUtil.showSnackbarMessage(it, container) } }
 
         // Observe major tokens
         majorTokenInteract

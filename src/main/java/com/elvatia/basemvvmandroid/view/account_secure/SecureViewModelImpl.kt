@@ -2,6 +2,7 @@ package com.elvatia.basemvvmandroid.view.account_secure
 
 import android.content.Context
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.elvatia.basemvvmandroid.R
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseActivityViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
@@ -112,9 +113,9 @@ class SecureViewModelImpl @Inject constructor(private val context: Context,
 
                 .compose(bindUntilEvent(ViewModelEvent.DESTROY))
 
-        // The error handler is empty, so if any of the three queries fails, none of the relays
-        // emit.
-        launch(observable, {}, {}, { aBoolean ->
+        // If any of the three queries fails, none of the relays emit; the failure goes out as the
+        // snackbar message instead.
+        launch(observable, { setSnackbarMessage(context.getString(R.string.common_error_msg)) }, {}, { aBoolean ->
             setOldUserEntering(aBoolean as Boolean)
             // All three relays emit every time, including false values, in the order old, new,
             // current. Subscribers must check the value itself, not just the fact that something
