@@ -67,7 +67,7 @@ class AddAndInviteFriendFragment : BaseFragment<AddAndInviteFriendViewModel>() {
                 }
     }
 
-    @OnClick(R.id.btnAddNewFriend)
+    @OnClick(R.id.layoutAddFriend)
     fun onPressAddNewFriend() {
         // Posted before the permission check, so the back button is requested on both paths.
         LocalMessageEventProvider.postLocalMessage(TheSocialLocalMessage.showBackButtonOnSocialFragment)
@@ -80,7 +80,7 @@ class AddAndInviteFriendFragment : BaseFragment<AddAndInviteFriendViewModel>() {
         }
     }
 
-    @OnClick(R.id.btnInviteFriend)
+    @OnClick(R.id.layoutInviteFriend)
     fun onPressInviteNewFriend() {
         val parentFrm = parentFragment
         // Navigation only happens inside TheSocialFragment; under any other parent the tap does
