@@ -58,7 +58,7 @@ class AddContactAndFacebookFragment : BaseFragment<AddContactAndFacebookViewMode
     }
 
 
-    @OnClick(R.id.addAndInviteFriendAddNewFriendButton)
+    @OnClick(R.id.layoutAddFromContact)
     fun onPressAddNewFriend() {
       // A granted READ_CONTACTS permission goes straight to the contact list; otherwise the
       // permission prompt screen is opened first.
