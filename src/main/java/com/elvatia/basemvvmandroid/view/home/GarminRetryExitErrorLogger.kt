@@ -1,11 +1,15 @@
 package com.elvatia.basemvvmandroid.view.home
 
+import com.elvatia.basemvvmandroid.base.reactivex.rxeventbus.LocalMessageEventProvider
+import timber.log.Timber
+
 /**
- * Drops any failure of the exit or the re-entry without logging it.
+ * Logs any failure of the exit or the re-entry and shows it on home.
  */
 object GarminRetryExitErrorLogger : Function1<Throwable, Unit> {
 
     override fun invoke(p1: Throwable) {
-
+        Timber.e(p1, "PULM_DEBUG [GARMIN] exit or re-entry with Garmin onError")
+        LocalMessageEventProvider.postLocalMessage(HomeLocalMessage.showError("error : ${p1.message}"))
     }
 }
