@@ -65,11 +65,13 @@ class HydratedRepositoryImpl(
                 length)
         return fastingApi.replaceOrCreateFasting(fastingRequest)
                 .map {
-                    val fasting = it.body()
+                    // A failed response has no body, so !! fails the stream before any pref is
+                    // written.
+                    val fasting = it.body()!!
                     pref.setFastingStartDateInString(fasting?.startTime?.parseISO8601())
                     // toEpochSecond() gives seconds, so times 1000 stores milliseconds. A null
-                    // body or startTime makes !! throw after the string pref is already written,
-                    // and the stream then fails.
+                    // startTime makes !! throw after the string pref is already written, and the
+                    // stream then fails.
                     pref.setFastingStartDateInMilliSeconds(fasting?.startTime?.toEpochSecond()!! * 1000)
                     pref.setFastingLengthInHours(length)
                     fasting
@@ -87,12 +89,13 @@ class HydratedRepositoryImpl(
                 length)
         return fastingApi.replaceOrCreateFasting(fastingRequest)
                 .map {
-                    // Stored fasting state is reset to empty or zero for every emitted response.
-                    // The response status is not checked.
+                    // A failed response has no body, so !! fails the stream before the stored
+                    // fasting state is reset to empty or zero.
+                    val fasting = it.body()!!
                     pref.setFastingStartDateInString("")
                     pref.setFastingStartDateInMilliSeconds(0)
                     pref.setFastingLengthInHours(0f)
-                    it.body()
+                    fasting
                 }
     }
 
