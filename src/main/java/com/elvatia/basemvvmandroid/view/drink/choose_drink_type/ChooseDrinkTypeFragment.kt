@@ -144,7 +144,7 @@ class ChooseDrinkTypeFragment : BaseListFragment<ChooseDrinkTypeViewModel>() {
                 }
     }
 
-    @OnClick(R.id.btnBack)
+    @OnClick(R.id.backButton)
     fun onBack() {
         // checkNotNull throws IllegalStateException without an activity. The fragment must have
         // been added under TAG to be removed here.
