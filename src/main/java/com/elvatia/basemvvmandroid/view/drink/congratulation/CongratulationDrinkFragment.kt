@@ -82,7 +82,7 @@ class CongratulationDrinkFragment : BaseFragment<CongratulationDrinkViewModel>()
     return (mViewModel as CongratulationDrinkViewModelImpl).challenge
   }
 
-  @OnClick(R.id.btnAccept)
+  @OnClick(R.id.btnNext)
   fun pressGetStarted() {
     // Throws IllegalStateException if the fragment is no longer attached when the button is
     // pressed.
