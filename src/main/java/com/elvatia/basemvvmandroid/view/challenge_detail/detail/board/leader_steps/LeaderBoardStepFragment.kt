@@ -20,6 +20,7 @@ import com.puml.app.R
 import com.trello.rxlifecycle3.android.FragmentEvent
 import io.swagger.client.model.Challenge
 import io.swagger.client.model.Healthrecordmovement
+import javax.inject.Inject
 
 /**
  * Unchecked casts are silenced for the whole class; BaseListFragment's generic list handling
@@ -54,6 +55,7 @@ class LeaderBoardStepFragment : BaseListFragment<LeaderBoardStepViewModel>() {
     /**
      * Must be assigned before createViewModel runs, or the lateinit access throws.
      */
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     @SuppressLint("CheckResult")
