@@ -163,13 +163,14 @@ public abstract class BaseChildFragment<TBaseViewModel extends BaseViewModel> ex
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		// Keyboard hiding is wired first, so touch listeners that subclasses set on their views
+		// below replace it rather than being replaced by it.
+		setupHideKeyboard(view);
 		initListeners();
 		initViews();
 		if (visibleToUser) {
 			onFragmentVisibleChanged(true);
 		}
-		// Keyboard hiding is wired last, after subclasses have set up their views and listeners.
-		setupHideKeyboard(view);
 	}
 
 	@Override
