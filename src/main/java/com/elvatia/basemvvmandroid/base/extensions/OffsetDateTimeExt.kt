@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.abs
 import org.threeten.bp.OffsetDateTime
 
@@ -178,7 +179,8 @@ fun OffsetDateTime.parseTimeInGMTMillis(): Long {
     val year = year
     val month = monthValue
     val day = dayOfMonth
-    val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
+    calendar.clear()
     calendar.set(Calendar.YEAR, year)
     // Calendar months are zero-based
     calendar.set(Calendar.MONTH, month - 1)
