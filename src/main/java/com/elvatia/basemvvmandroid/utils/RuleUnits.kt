@@ -74,6 +74,8 @@ class RuleUnits {
                 "steps" -> RuleUnit.STEPS
                 "hours" -> RuleUnit.HOURS
                 "workouts" -> RuleUnit.WORKOUTS
+                "running" -> RuleUnit.RUNNING
+                "emotions" -> RuleUnit.MODS
                 else -> RuleUnit.LITS
             }
         }
