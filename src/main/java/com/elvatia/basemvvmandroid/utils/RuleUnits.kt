@@ -108,7 +108,7 @@ class RuleUnits {
         }
 
         fun getHoursPart(duration: Double): Int {
-            return (duration / 60).roundToInt()
+            return (duration / 60).toInt()
         }
 
         fun getMinutesPart(duration: Double): Int {
