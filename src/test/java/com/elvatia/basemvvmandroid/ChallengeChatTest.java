@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +123,11 @@ public class ChallengeChatTest extends AppTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 251;
         });
+        // Read from the top, they run from the oldest to the newest: each older page shows above the one before.
+        for (int i = 0; i < 251; i++) {
+            TextView text = Rows.at(list, i).findViewById(R.id.tvMessageIn);
+            assertEquals(i < 250 ? "Earlier " + (i + 1) : "Just now", text.getText().toString());
+        }
     }
 
     /**

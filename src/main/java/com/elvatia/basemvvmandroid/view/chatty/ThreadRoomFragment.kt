@@ -468,7 +468,8 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
 
                     if (messages.isNotEmpty()) {
                         // Snapshots arrive newest-first, but the list is anchored to the bottom,
-                        // so each batch is reversed to put the oldest first.
+                        // so each batch is reversed to put the oldest first, and goes above the
+                        // messages already shown.
                         val sections = messages.reversed().map { message ->
                             if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
                                 MessageOutItemSection(
@@ -484,7 +485,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                                 }
                         }
 
-                        mAdapter.addSections(sections)
+                        sections.forEachIndexed { index, section -> mAdapter.addSection(section, index) }
                         // In newest-first order the last message is the oldest. Its time becomes
                         // the cursor for the next loadMore.
                         lastMessageTime = messages.last().messageTime
