@@ -107,9 +107,10 @@ public class ChallengeChatTest extends AppTest {
     @Test
     public void olderMessagesStillLoadAfterANewOneArrives() throws Exception {
         // Runners United (210), the runner's own team, with 250 earlier messages: the room shows them a page of 100 at a
-        // time, on to the end of the list.
+        // time, on to the end of the list. The oldest is a photo.
         for (int i = 1; i <= 250; i++) {
-            Message old = new Message(false, false, "Earlier " + i, null, "guest", 7);
+            Message old = i == 1 ? new Message(Uri.fromFile(Photos.picture(driver, Color.RED)).toString(), null, "guest", 7)
+                    : new Message(false, false, "Earlier " + i, null, "guest", 7);
             old.setMessageTime(old.getMessageTime() - 1000 + i);
             FirebaseFirestore.getInstance().collection("210").add(old);
         }
@@ -123,8 +124,10 @@ public class ChallengeChatTest extends AppTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 251;
         });
-        // Read from the top, they run from the oldest to the newest: each older page shows above the one before.
-        for (int i = 0; i < 251; i++) {
+        // Read from the top, they run from the oldest (the photo, shown as one) to the newest: each older page shows above
+        // the one before.
+        assertNotNull(Rows.at(list, 0).findViewById(R.id.imvIn));
+        for (int i = 1; i < 251; i++) {
             TextView text = Rows.at(list, i).findViewById(R.id.tvMessageIn);
             assertEquals(i < 250 ? "Earlier " + (i + 1) : "Just now", text.getText().toString());
         }

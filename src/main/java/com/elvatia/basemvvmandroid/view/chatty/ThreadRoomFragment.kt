@@ -472,17 +472,35 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         // messages already shown.
                         val sections = messages.reversed().map { message ->
                             if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
-                                MessageOutItemSection(
-                                        mActivity,
-                                        message
-                                )
+                                // A photo message takes a photo section, as in the live listener.
+                                if (!message.downloadURL.isNullOrEmpty()) {
+                                    MessagePhotoOutItemSection(
+                                            mActivity,
+                                            message,
+                                            screenWidth
+                                    )
+                                } else {
+                                    MessageOutItemSection(
+                                            mActivity,
+                                            message
+                                    )
+                                }
                             } else {
+                                if (!message.downloadURL.isNullOrEmpty()) {
+                                    MessagePhotoInItemSection(
+                                            mActivity,
+                                            message,
+                                            screenWidth,
+                                            onClickSenderAvatar = { onClickSenderAvatar(it) }
+                                    )
+                                } else {
                                     MessageInItemSection(
                                             mActivity,
                                             message,
                                             onClickAvatar = { onClickSenderAvatar(it) }
                                     )
                                 }
+                            }
                         }
 
                         sections.forEachIndexed { index, section -> mAdapter.addSection(section, index) }
