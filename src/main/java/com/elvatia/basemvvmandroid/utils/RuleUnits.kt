@@ -74,6 +74,8 @@ class RuleUnits {
                 "steps" -> RuleUnit.STEPS
                 "hours" -> RuleUnit.HOURS
                 "workouts" -> RuleUnit.WORKOUTS
+                "running" -> RuleUnit.RUNNING
+                "emotions" -> RuleUnit.MODS
                 else -> RuleUnit.LITS
             }
         }
@@ -106,7 +108,7 @@ class RuleUnits {
         }
 
         fun getHoursPart(duration: Double): Int {
-            return (duration / 60).roundToInt()
+            return (duration / 60).toInt()
         }
 
         fun getMinutesPart(duration: Double): Int {

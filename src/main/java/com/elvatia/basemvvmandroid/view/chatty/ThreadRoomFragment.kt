@@ -468,23 +468,42 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
 
                     if (messages.isNotEmpty()) {
                         // Snapshots arrive newest-first, but the list is anchored to the bottom,
-                        // so each batch is reversed to put the oldest first.
+                        // so each batch is reversed to put the oldest first, and goes above the
+                        // messages already shown.
                         val sections = messages.reversed().map { message ->
                             if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
-                                MessageOutItemSection(
-                                        mActivity,
-                                        message
-                                )
+                                // A photo message takes a photo section, as in the live listener.
+                                if (!message.downloadURL.isNullOrEmpty()) {
+                                    MessagePhotoOutItemSection(
+                                            mActivity,
+                                            message,
+                                            screenWidth
+                                    )
+                                } else {
+                                    MessageOutItemSection(
+                                            mActivity,
+                                            message
+                                    )
+                                }
                             } else {
+                                if (!message.downloadURL.isNullOrEmpty()) {
+                                    MessagePhotoInItemSection(
+                                            mActivity,
+                                            message,
+                                            screenWidth,
+                                            onClickSenderAvatar = { onClickSenderAvatar(it) }
+                                    )
+                                } else {
                                     MessageInItemSection(
                                             mActivity,
                                             message,
                                             onClickAvatar = { onClickSenderAvatar(it) }
                                     )
                                 }
+                            }
                         }
 
-                        mAdapter.addSections(sections)
+                        sections.forEachIndexed { index, section -> mAdapter.addSection(section, index) }
                         // In newest-first order the last message is the oldest. Its time becomes
                         // the cursor for the next loadMore.
                         lastMessageTime = messages.last().messageTime
