@@ -3,6 +3,7 @@ package com.elvatia.basemvvmandroid.view.chatty
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -470,38 +471,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         // Snapshots arrive newest-first, but the list is anchored to the bottom,
                         // so each batch is reversed to put the oldest first, and goes above the
                         // messages already shown.
-                        val sections = messages.reversed().map { message ->
-                            if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
-                                // A photo message takes a photo section, as in the live listener.
-                                if (!message.downloadURL.isNullOrEmpty()) {
-                                    MessagePhotoOutItemSection(
-                                            mActivity,
-                                            message,
-                                            screenWidth
-                                    )
-                                } else {
-                                    MessageOutItemSection(
-                                            mActivity,
-                                            message
-                                    )
-                                }
-                            } else {
-                                if (!message.downloadURL.isNullOrEmpty()) {
-                                    MessagePhotoInItemSection(
-                                            mActivity,
-                                            message,
-                                            screenWidth,
-                                            onClickSenderAvatar = { onClickSenderAvatar(it) }
-                                    )
-                                } else {
-                                    MessageInItemSection(
-                                            mActivity,
-                                            message,
-                                            onClickAvatar = { onClickSenderAvatar(it) }
-                                    )
-                                }
-                            }
-                        }
+                        val sections = messages.reversed().map { message -> messageSection(mActivity, message) }
 
                         sections.forEachIndexed { index, section -> mAdapter.addSection(section, index) }
                         // In newest-first order the last message is the oldest. Its time becomes
@@ -513,6 +483,44 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     // paging on, 37 stops it.
                     hasLoadMore = snapshots.size() >= limit
                 }
+    }
+
+    /**
+     * The section a chat message is shown in: the runner's own or another member's, as a photo when
+     * it has a downloadURL, else as text. The live listener and loadMore both use it.
+     */
+    private fun messageSection(context: Context, message: Message): Section = context.run {
+        if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
+            // A non-empty downloadURL marks a photo message; otherwise the
+            // message is shown as text. The same split applies to incoming
+            // messages below.
+            if (!message.downloadURL.isNullOrEmpty()) {
+                MessagePhotoOutItemSection(
+                        this,
+                        message,
+                        screenWidth
+                )
+            } else {
+                MessageOutItemSection(
+                        this,
+                        message)
+            }
+        } else {
+            if (!message.downloadURL.isNullOrEmpty()) {
+                MessagePhotoInItemSection(
+                        this,
+                        message,
+                        screenWidth,
+                        onClickSenderAvatar = { onClickSenderAvatar(it) }
+                )
+            } else {
+                MessageInItemSection(
+                        this,
+                        message,
+                        onClickAvatar = { onClickSenderAvatar(it) }
+                )
+            }
+        }
     }
 
     private fun addEmotion() {
@@ -622,39 +630,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                         // Same ordering rule as in loadMore: newest-first results are reversed
                         // before they are appended.
                         val sections = messages.reversed().map { message ->
-                            (mActivity ?: context ?: MainApplication.getInstance()).run {
-                                if (!message.senderId.isNullOrEmpty() && message.senderId?.toDoubleOrNull()?.roundToInt() == pref.currentUserId.toDouble().roundToInt()) {
-                                    // A non-empty downloadURL marks a photo message; otherwise the
-                                    // message is shown as text. The same split applies to incoming
-                                    // messages below.
-                                    if (!message.downloadURL.isNullOrEmpty()) {
-                                        MessagePhotoOutItemSection(
-                                                this,
-                                                message,
-                                                screenWidth
-                                        )
-                                    } else {
-                                        MessageOutItemSection(
-                                                this,
-                                                message)
-                                    }
-                                } else {
-                                    if (!message.downloadURL.isNullOrEmpty()) {
-                                        MessagePhotoInItemSection(
-                                                this,
-                                                message,
-                                                screenWidth,
-                                                onClickSenderAvatar = { onClickSenderAvatar(it) }
-                                        )
-                                    } else {
-                                        MessageInItemSection(
-                                                this,
-                                                message,
-                                                onClickAvatar = { onClickSenderAvatar(it) }
-                                        )
-                                    }
-                                }
-                            }
+                            messageSection(mActivity ?: context ?: MainApplication.getInstance(), message)
                         }
 
                         mAdapter.addSections(sections)
