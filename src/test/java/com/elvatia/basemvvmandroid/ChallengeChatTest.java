@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Instrumentation;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,6 +34,7 @@ import com.puml.app.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,6 +134,21 @@ public class ChallengeChatTest extends AppTest {
             TextView text = Rows.at(list, i).findViewById(R.id.tvMessageIn);
             assertEquals(i < 250 ? "Earlier " + (i + 1) : "Just now", text.getText().toString());
         }
+    }
+
+    @Test
+    public void galleryOpensOnceThePhotoPermissionIsGranted() throws Exception {
+        // On first use the system asks to read photos; its dialog pauses the page until the runner allows it.
+        shadowOf(driver.app()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
+        openRoomGallery(activity);
+        ShadowActivity.PermissionsRequest asked = waitFor("the permission dialog", () -> shadowOf(activity).getLastRequestedPermission());
+        Instrumentation device = new Instrumentation();
+        device.callActivityOnPause(activity);
+        shadowOf(driver.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        device.callActivityOnResume(activity);
+        Photos.pick(activity, Photos.picture(driver, Color.BLUE));
     }
 
     /**

@@ -398,8 +398,10 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
             .subscribe {
                 when (it) {
                     is ThreadRoomLocalMessage.ChosenGalleryInThreadRoom -> {
+                        // Bound to the view, not to PAUSE: the system permission dialog pauses
+                        // the screen, and its answer must still open the picker.
                         permissionsProvider.requestPermissionPhoto(mActivity)
-                            .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe { success ->
                                 if (success) {
                                     pickImage()
@@ -415,7 +417,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     }
                     is ThreadRoomLocalMessage.TakePhotoInThreadRoom -> {
                         permissionsProvider.requestPermissionCamera(mActivity)
-                            .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe { success ->
                                 if (success) {
                                     takePhoto()
