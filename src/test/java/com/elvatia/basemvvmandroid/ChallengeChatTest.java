@@ -151,6 +151,17 @@ public class ChallengeChatTest extends AppTest {
         Photos.pick(activity, Photos.picture(driver, Color.BLUE));
     }
 
+    @Test
+    public void leftRoomNoLongerListens() throws Exception {
+        ChallengeDetailActivity activity = ChallengeDetailTest.open(driver, 4);
+        openRoom(activity).requireView().findViewById(R.id.btnBack).performClick();
+        waitFor("the room closed", () -> activity.getSupportFragmentManager().findFragmentByTag(ThreadRoomFragment.getTAG()) == null);
+        // Another member writes in the room after the runner left it: the page stays as it is.
+        FirebaseFirestore.getInstance().collection("4").add(new Message(false, false, "Still there?", null, "guest", 7));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(ChallengeDetailFragment2.getTAG()).getView());
+    }
+
     /**
      * Office Team Steps (4), a team challenge the runner is in, has a live chat tab: the room, its media icon, then the
      * gallery in the photo dialog. Returns the room.

@@ -47,10 +47,11 @@ public class Query {
         return new Query(firestore, collection, orderField, direction, startAfter, limit);
     }
 
-    public void addSnapshotListener(MetadataChanges metadataChanges, EventListener<QuerySnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(MetadataChanges metadataChanges, EventListener<QuerySnapshot> listener) {
         Registration r = new Registration(listener);
         firestore.registrations.add(r);
         r.deliverIfChanged();
+        return r;
     }
 
     List<QueryDocumentSnapshot> run() {
@@ -91,7 +92,7 @@ public class Query {
     }
 
     /** A snapshot listener; remembers the result it last reported so that it is told only of changes. */
-    final class Registration {
+    final class Registration implements ListenerRegistration {
         private final EventListener<QuerySnapshot> listener;
         private List<QueryDocumentSnapshot> last;
 
@@ -103,8 +104,15 @@ public class Query {
             return Query.this;
         }
 
+        /** Stops the listener: it is told of nothing more, not even a change already on its way. */
+        @Override
+        public void remove() {
+            firestore.registrations.remove(this);
+        }
+
         void deliverIfChanged() {
             firestore.main.post(() -> {
+                if (!firestore.registrations.contains(this)) return;
                 List<QueryDocumentSnapshot> now = run();
                 Map<String, QueryDocumentSnapshot> before = new HashMap<>();
                 if (last != null) for (QueryDocumentSnapshot d : last) before.put(d.id, d);

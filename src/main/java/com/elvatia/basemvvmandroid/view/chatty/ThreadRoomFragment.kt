@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import com.google.firebase.ktx.Firebase
@@ -111,6 +112,9 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
     private val limit: Long = 100
     private var lastMessageTime: Long? = null
     private var hasLoadMore = true
+
+    /** The snapshot listeners of this room (the live ones and one per loadMore), removed at onDestroy. */
+    private val listenerRegistrations = ArrayList<ListenerRegistration>()
 
     /**Using Android official permission request*/
     lateinit var permissionsRequest: ActivityResultLauncher<String>
@@ -318,6 +322,12 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        // The listeners were attached in initData (onCreate), so they end with the fragment.
+        listenerRegistrations.forEach { it.remove() }
+        super.onDestroy()
+    }
+
     fun onClickSendMessage() {
         val message = requireView().findViewById<AppCompatEditText>(R.id.edtTexting).text.toString()
         if (message.isNotBlank()) sendMessage(challenge, message)
@@ -484,7 +494,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     // A full page suggests older messages may remain, e.g. 100 returned keeps
                     // paging on, 37 stops it.
                     hasLoadMore = snapshots.size() >= limit
-                }
+                }?.let(listenerRegistrations::add)
     }
 
     /**
@@ -596,7 +606,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                                     }
                                 }
                             }
-                }
+                }?.let(listenerRegistrations::add)
     }
 
 
@@ -649,7 +659,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     // This clears the loading state set before the listener was attached, once the
                     // first snapshot (or any later one) arrives.
                     mViewModel.setIsLoading(false)
-                }
+                }?.let(listenerRegistrations::add)
 
 
     }
