@@ -464,10 +464,12 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         database?.collection(textCollectionId)?.orderBy("messageTime", Query.Direction.DESCENDING)?.startAfter(lastMessageTime)?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshots, _ ->
                     Timber.e(TAG + " loadMore::EXCLUDE Mssg Size = " + (snapshots?.documentChanges?.size ?: 0))
+                    // A failed query gives an error and no snapshot: there is nothing to load.
+                    if (snapshots == null) return@addSnapshotListener
 
                     // Only ADDED changes become messages. Modifications and removals in the
                     // snapshot are ignored.
-                    val messages = snapshots!!.documentChanges.filter {
+                    val messages = snapshots.documentChanges.filter {
                         it.type == DocumentChange.Type.ADDED
                     }.map {
                         Message(
