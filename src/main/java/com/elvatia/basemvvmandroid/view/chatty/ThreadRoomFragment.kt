@@ -572,7 +572,9 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         database?.collection(emoIconCollectionId)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE)
                 { snapshots, _ ->
-                    Observable.fromIterable(snapshots?.documentChanges)
+                    // A failed query gives an error and no snapshot: there is nothing to play.
+                    if (snapshots == null) return@addSnapshotListener
+                    Observable.fromIterable(snapshots.documentChanges)
                             .observeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             // Skip emoticons sent (in seconds) before this screen was opened
