@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -200,6 +201,31 @@ public class RunToEarnTest extends AppTest {
         String shown = ((TextView) run.requireView().findViewById(R.id.tvTimer)).getText().toString();
         assertTrue(shown, shown.compareTo("00:00:29") >= 0 && shown.compareTo("00:00:32") <= 0);
         page.pause().stop().destroy();
+    }
+
+    @Test
+    public void pauseWithoutNetworkStopsTheRun() throws Exception {
+        openChallenge().performClick();
+        shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
+        shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        shown(activity, R2ECurrentRunTypeFragment.getTAG()).requireView().findViewById(R.id.btnContinue).performClick();
+        run = (R2EExecutingFragment) shown(activity, R2EExecutingFragment.getTAG());
+        waitFor("the location service bound", () -> run.getForegroundLocationServiceConnection().getService() != null);
+        pass(5);
+
+        // The runner's phone loses its connection, then the runner pauses: the run's clock stands still
+        // while the pause screen is up.
+        shadowOf(driver.app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        run.requireView().findViewById(R.id.btnPause).performClick();
+        TextView timer = run.requireView().findViewById(R.id.tvTimer);
+        String paused = timer.getText().toString();
+        pass(10);
+        assertEquals(paused, timer.getText().toString());
+        // Resumed, still without a connection, the clock goes on from there.
+        shown(activity, R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnResume).performClick();
+        pass(3);
+        assertTrue(timer.getText().toString(), timer.getText().toString().compareTo(paused) > 0);
     }
 
     @Test

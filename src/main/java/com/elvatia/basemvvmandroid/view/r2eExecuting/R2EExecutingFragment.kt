@@ -579,11 +579,6 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
 
   @SuppressLint("RestrictedApi")
   fun resumeLocationService(runTime: Long, distanceInMetres: Double, countedSteps: Int) {
-    // Without a network connection, resuming changes nothing, neither run time, distance nor
-    // ticker.
-    if (!RxNetworkStateObservable.isConnected(mActivity)) {
-      return
-    }
     mViewModel.runTimeInSecond = runTime
     mViewModel.distanceInMetres = distanceInMetres
     resumeCounting(runTime)
@@ -618,11 +613,6 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
   }
 
   private fun pauseLocationService() {
-    // Without a network connection, pausing leaves the ticker and location updates running.
-    if (!RxNetworkStateObservable.isConnected(mActivity)) {
-      return
-    }
-
     disposable?.dispose()
     foregroundLocationServiceConnection.service?.stopLocationUpdates()
 
