@@ -204,7 +204,7 @@ public class RunToEarnTest extends AppTest {
     }
 
     @Test
-    public void pauseWithoutNetworkStopsTheRun() throws Exception {
+    public void pauseAndStopWithoutNetworkStopTheRun() throws Exception {
         openChallenge().performClick();
         shown(activity, R2ECurrentPlaceFragment.TAG).requireView().findViewById(R.id.btnStart).performClick();
         shown(activity, R2EIntroductionFragment.getTAG()).requireView().findViewById(R.id.imvClose).performClick();
@@ -226,6 +226,10 @@ public class RunToEarnTest extends AppTest {
         shown(activity, R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnResume).performClick();
         pass(3);
         assertTrue(timer.getText().toString(), timer.getText().toString().compareTo(paused) > 0);
+        // Stopped without a connection, the run lets its location service go.
+        run.requireView().findViewById(R.id.btnPause).performClick();
+        shown(activity, R2EPauseExecutingFragment.getTAG()).requireView().findViewById(R.id.btnStop).performClick();
+        assertTrue(shadowOf(driver.app()).getUnboundServiceConnections().contains(run.getForegroundLocationServiceConnection()));
     }
 
     @Test

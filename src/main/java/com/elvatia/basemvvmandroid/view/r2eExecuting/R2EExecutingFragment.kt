@@ -620,7 +620,8 @@ class R2EExecutingFragment : BaseFragment<R2EExecutingViewModel>() {
 
   @SuppressLint("RestrictedApi")
   fun stopLocationService() {
-    if (!RxNetworkStateObservable.isConnected(mActivity)) {
+    // A run started without a network connection never bound the service, and unbinding it throws.
+    if (foregroundLocationServiceConnection.service == null) {
       return
     }
 
