@@ -52,6 +52,7 @@ class MediaPlayerManager private constructor(context: Context) : Playable {
             mediaPlayer!!.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                 override fun onPrepared(mp: MediaPlayer) {
                     Timber.d("Player is prepared with start position = %d", playerData!!.position)
+                    updateDuration()
                     mp.seekTo(playerData!!.position)
                     mp.isLooping = playerData!!.looping
                     play()
@@ -80,7 +81,6 @@ class MediaPlayerManager private constructor(context: Context) : Playable {
         } catch (e: Exception) {
             log(e.toString())
         }
-        updateDuration()
         log("initializeProgressCallback()")
     }
 
