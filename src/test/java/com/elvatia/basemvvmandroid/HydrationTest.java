@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The personal hydration tracker, opened from its tile on the home feed: target, drinks, summary, history. */
 public class HydrationTest extends AppTest {
@@ -93,6 +94,26 @@ public class HydrationTest extends AppTest {
             if (d.get("pumlUserId").getAsInt() == 11) stored.add(d.get("drinkType").getAsInt() + ":" + d.get("unitValue").getAsInt());
         }
         assertEquals(java.util.Arrays.asList("1:100", "2:100"), stored);
+    }
+
+    /** The phone turned after a drink is logged: the tap on the drink is not handled again, so no quantity screen opens. */
+    @Test
+    public void aLoggedDrinkIsNotAskedAgainAfterRotation() throws Exception {
+        for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 11) e.getAsJsonObject().addProperty("userType", 1);
+        }
+        driver.signIn("+6590000011", "11", "token-hydrator");
+        HomeActivity home = openHome();
+        waitFor("my user type", () -> new AppPreferencesHelper(driver.app()).getCurrentPumlUserType() == 1);
+        HydratedIntroductionFragment intro = (HydratedIntroductionFragment) tapHydration(home, HydratedIntroductionFragment.getTAG());
+        waitFor("the tracker's challenge", () -> new ViewModelProvider(intro).get(HydratedIntroductionViewModelImpl.class).getChallenge() != null);
+        intro.requireView().findViewById(R.id.btnContinue).performClick();
+        shown(home, HydratedLengthFragment.getTAG()).requireView().findViewById(R.id.btnConfirm).performClick();
+        drink(home, 0);
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HydratedQuantityFragment).count());
     }
 
     @Test

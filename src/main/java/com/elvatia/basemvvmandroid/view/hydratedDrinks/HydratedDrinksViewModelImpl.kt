@@ -72,9 +72,10 @@ class HydratedDrinksViewModelImpl @Inject constructor(private val context: Conte
     }
 
     /**
-     * Replay relay: a late subscriber receives every earlier selection, not only the latest.
+     * Publish relay: a tap reaches only the observers subscribed when it is made, so a view made
+     * again after a configuration change does not handle earlier taps again.
      */
-    override val drinkSelected = ReplayRelay.create<DrinkTypeModel>()
+    override val drinkSelected = PublishRelay.create<DrinkTypeModel>()
 
     override fun onChooseDrinkType(item: DrinkTypeModel) {
         drinkSelected.accept(item)

@@ -49,10 +49,10 @@ class ChooseDrinkTypeViewModelImpl @Inject constructor(
     override fun openDrinkInfo(): Observable<List<DrinkModel>> = openDrinkInfo
     private val openDrinkInfo: ReplayRelay<List<DrinkModel>> = ReplayRelay.create()
     /**
-     * Replay relays hand every earlier selection and result, in order, to each new subscriber,
-     * including one that subscribes after a configuration change.
+     * A tap reaches only the observers subscribed when it is made, so a view made again after a
+     * configuration change does not handle earlier taps again.
      */
-    private val drinkSelected: ReplayRelay<DrinkTypeModel> = ReplayRelay.create()
+    private val drinkSelected: PublishRelay<DrinkTypeModel> = PublishRelay.create()
 
     override fun reload() {
         reloadCalled.accept(true)

@@ -18,7 +18,7 @@ class ItemDrinkViewHolder(context: Context,itemView: View, val viewModel:Hydrate
         itemView.findViewById<AppCompatTextView>(R.id.tvTitleDrinkType).text = item.title
         // srcImg must be non-null; a null value throws here during binding.
         itemView.findViewById<AppCompatImageView>(R.id.ivDrinkType).setImageResource(item.srcImg!!)
-        // A click passes the item to the view model, which replays it to getDrinkSelected()
+        // A click passes the item to the view model, which publishes it to getDrinkSelected()
         // subscribers.
         itemView.setOnClickListener { viewModel.onChooseDrinkType(item) }
     }
