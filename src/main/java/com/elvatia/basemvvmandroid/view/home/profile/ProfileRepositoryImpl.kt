@@ -39,17 +39,17 @@ class ProfileRepositoryImpl(
      * given.
      */
     override fun updateHealthProfile(
-        brightness: Float?,
-        soundLevel: Float?,
-        volume: Float?,
-        phoneNumber: String?,
-        referrer: String?
+        yearOfBirth: Float?,
+        height: Float?,
+        weight: Float?,
+        gender: String?,
+        realGender: String?
     ) {
-        preferences.brightness = brightness
-        preferences.soundLevel = soundLevel
-        preferences.volume = volume
-        preferences.phoneNumber = phoneNumber
-        preferences.referrer = referrer
+        preferences.userYearOfBirth = yearOfBirth
+        preferences.userHeight = height
+        preferences.userWeight = weight
+        preferences.userGender = gender
+        preferences.userRealGender = realGender
     }
 
     /**
