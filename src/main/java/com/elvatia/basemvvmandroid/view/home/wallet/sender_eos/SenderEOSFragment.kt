@@ -22,6 +22,7 @@ import com.elvatia.basemvvmandroid.view.home.HomeActivity
 import com.puml.app.R
 import com.trello.rxlifecycle3.android.FragmentEvent
 import kotlinx.android.synthetic.main.fragment_sender_eos.*
+import javax.inject.Inject
 
 class SenderEOSFragment : BaseFragment<SenderEOSViewModel>() {
 
@@ -36,6 +37,7 @@ class SenderEOSFragment : BaseFragment<SenderEOSViewModel>() {
     @BindDimen
     var sizeCircleImv = 0
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
 
     companion object {
