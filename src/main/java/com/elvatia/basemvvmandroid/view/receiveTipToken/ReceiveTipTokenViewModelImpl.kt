@@ -5,11 +5,11 @@ import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.BaseViewModelImpl
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelEvent
 import com.jakewharton.rxrelay2.PublishRelay
 import io.swagger.client.model.WalletInfo
+import javax.inject.Inject
 
-class ReceiveTipTokenViewModelImpl protected constructor()
+class ReceiveTipTokenViewModelImpl @Inject constructor(private val repository: WalletRepository)
     : BaseViewModelImpl(null), BaseViewModel {
     private lateinit var walletInfoSubject: PublishRelay<WalletInfo>
-    private lateinit var repository: WalletRepository
 
     override fun onCreate() {
         super.onCreate()
