@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ReceiveTipTokenViewModelImpl @Inject constructor(private val repository: WalletRepository)
     : BaseViewModelImpl(null), BaseViewModel {
-    private lateinit var walletInfoSubject: PublishRelay<WalletInfo>
+    private val walletInfoSubject = PublishRelay.create<WalletInfo>()
 
     override fun onCreate() {
         super.onCreate()
