@@ -108,7 +108,7 @@ class SearchSponsorListFragment : BaseListFragment<SearchSponsorListViewModel>()
     /**
      * The reload button only delegates. Paging and status handling stay in the view model.
      */
-    @OnClick(R.id.reloadButton)
+    @OnClick(R.id.reloadBtn)
     fun reloadClicked() {
         mViewModel.reload()
     }
