@@ -33,19 +33,19 @@ class SleepChallengePresenter(
     private val pumluserchallengeApi = pumluserchallengeApi
 
     override fun saveSetting(key: Int, value: Int) {
-        pref.setStringWithIndex(key.toString(), value)
+        pref.addListBedTimeChallenge(value.toString(), key)
     }
 
-    // Entries are ';'-separated "key:value" pairs; the last entry matching the key wins
+    // Entries are ';'-separated "value:key" pairs, as saveSetting stores them; the last match wins
     override fun getSleepSettingValue(key: Int): String? {
-        val settings = pref.fontSize ?: return null
+        val settings = pref.listBedTimeChallenge ?: return null
         if (settings.isEmpty()) return null
         val item = settings.split(";").map(String::trim).lastOrNull {
-            it.isNotEmpty() && it.split(":").first().trim() == key.toString()
+            it.isNotEmpty() && it.split(":").last().trim() == key.toString()
         } ?: return null
 
         val valueSplit = item.split(":").map(String::trim)
-        return if (valueSplit.isNotEmpty()) valueSplit.last() else null
+        return if (valueSplit.isNotEmpty()) valueSplit.first() else null
     }
 
     override fun getSettingValues(key: Int): Set<String> {
@@ -55,7 +55,7 @@ class SleepChallengePresenter(
     }
 
     override fun removeSetting(key: Int) {
-        pref.setSubscriptionId(key.toString())
+        pref.removeListBedTimeChallenge(key)
     }
 
     override fun saveEventId(key: Int, id: String) {
