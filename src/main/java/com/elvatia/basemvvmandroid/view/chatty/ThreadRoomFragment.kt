@@ -28,6 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import com.google.firebase.ktx.Firebase
@@ -111,6 +112,9 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
     private val limit: Long = 100
     private var lastMessageTime: Long? = null
     private var hasLoadMore = true
+
+    /** The snapshot listeners of this room (the live ones and one per loadMore), removed at onDestroy. */
+    private val listenerRegistrations = ArrayList<ListenerRegistration>()
 
     /**Using Android official permission request*/
     lateinit var permissionsRequest: ActivityResultLauncher<String>
@@ -318,6 +322,12 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        // The listeners were attached in initData (onCreate), so they end with the fragment.
+        listenerRegistrations.forEach { it.remove() }
+        super.onDestroy()
+    }
+
     fun onClickSendMessage() {
         val message = requireView().findViewById<AppCompatEditText>(R.id.edtTexting).text.toString()
         if (message.isNotBlank()) sendMessage(challenge, message)
@@ -398,8 +408,10 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
             .subscribe {
                 when (it) {
                     is ThreadRoomLocalMessage.ChosenGalleryInThreadRoom -> {
+                        // Bound to the view, not to PAUSE: the system permission dialog pauses
+                        // the screen, and its answer must still open the picker.
                         permissionsProvider.requestPermissionPhoto(mActivity)
-                            .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe { success ->
                                 if (success) {
                                     pickImage()
@@ -415,7 +427,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     }
                     is ThreadRoomLocalMessage.TakePhotoInThreadRoom -> {
                         permissionsProvider.requestPermissionCamera(mActivity)
-                            .compose(bindUntilEvent(FragmentEvent.PAUSE))
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .subscribe { success ->
                                 if (success) {
                                     takePhoto()
@@ -452,10 +464,12 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         database?.collection(textCollectionId)?.orderBy("messageTime", Query.Direction.DESCENDING)?.startAfter(lastMessageTime)?.limit(limit)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE) { snapshots, _ ->
                     Timber.e(TAG + " loadMore::EXCLUDE Mssg Size = " + (snapshots?.documentChanges?.size ?: 0))
+                    // A failed query gives an error and no snapshot: there is nothing to load.
+                    if (snapshots == null) return@addSnapshotListener
 
                     // Only ADDED changes become messages. Modifications and removals in the
                     // snapshot are ignored.
-                    val messages = snapshots!!.documentChanges.filter {
+                    val messages = snapshots.documentChanges.filter {
                         it.type == DocumentChange.Type.ADDED
                     }.map {
                         Message(
@@ -482,7 +496,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     // A full page suggests older messages may remain, e.g. 100 returned keeps
                     // paging on, 37 stops it.
                     hasLoadMore = snapshots.size() >= limit
-                }
+                }?.let(listenerRegistrations::add)
     }
 
     /**
@@ -558,7 +572,9 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
         database?.collection(emoIconCollectionId)
                 ?.addSnapshotListener(MetadataChanges.EXCLUDE)
                 { snapshots, _ ->
-                    Observable.fromIterable(snapshots?.documentChanges)
+                    // A failed query gives an error and no snapshot: there is nothing to play.
+                    if (snapshots == null) return@addSnapshotListener
+                    Observable.fromIterable(snapshots.documentChanges)
                             .observeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             // Skip emoticons sent (in seconds) before this screen was opened
@@ -594,7 +610,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                                     }
                                 }
                             }
-                }
+                }?.let(listenerRegistrations::add)
     }
 
 
@@ -647,7 +663,7 @@ class ThreadRoomFragment : BaseListFragment<ThreadRoomViewModel>() {
                     // This clears the loading state set before the listener was attached, once the
                     // first snapshot (or any later one) arrives.
                     mViewModel.setIsLoading(false)
-                }
+                }?.let(listenerRegistrations::add)
 
 
     }
