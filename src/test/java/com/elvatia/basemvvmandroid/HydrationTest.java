@@ -55,16 +55,7 @@ public class HydrationTest extends AppTest {
      */
     @Test
     public void premiumUserSetsTargetAndLogsTwoDrinks() throws Exception {
-        // The hydrator holds a premium plan.
-        for (com.google.gson.JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == 11) e.getAsJsonObject().addProperty("userType", 1);
-        }
-        driver.signIn("+6590000011", "11", "token-hydrator");
-        HomeActivity home = openHome();
-        waitFor("my user type", () -> new AppPreferencesHelper(driver.app()).getCurrentPumlUserType() == 1);
-        HydratedIntroductionFragment intro = (HydratedIntroductionFragment) tapHydration(home, HydratedIntroductionFragment.getTAG());
-        waitFor("the tracker's challenge", () -> new ViewModelProvider(intro).get(HydratedIntroductionViewModelImpl.class).getChallenge() != null);
-        intro.requireView().findViewById(R.id.btnContinue).performClick();
+        HomeActivity home = premiumHydratorPastTheIntro();
 
         // A daily target of 1 L (the bar's start), then the drinks.
         Fragment length = shown(home, HydratedLengthFragment.getTAG());
@@ -99,15 +90,7 @@ public class HydrationTest extends AppTest {
     /** The phone turned after a drink is logged: the tap on the drink is not handled again, so no quantity screen opens. */
     @Test
     public void aLoggedDrinkIsNotAskedAgainAfterRotation() throws Exception {
-        for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == 11) e.getAsJsonObject().addProperty("userType", 1);
-        }
-        driver.signIn("+6590000011", "11", "token-hydrator");
-        HomeActivity home = openHome();
-        waitFor("my user type", () -> new AppPreferencesHelper(driver.app()).getCurrentPumlUserType() == 1);
-        HydratedIntroductionFragment intro = (HydratedIntroductionFragment) tapHydration(home, HydratedIntroductionFragment.getTAG());
-        waitFor("the tracker's challenge", () -> new ViewModelProvider(intro).get(HydratedIntroductionViewModelImpl.class).getChallenge() != null);
-        intro.requireView().findViewById(R.id.btnContinue).performClick();
+        HomeActivity home = premiumHydratorPastTheIntro();
         shown(home, HydratedLengthFragment.getTAG()).requireView().findViewById(R.id.btnConfirm).performClick();
         drink(home, 0);
 
@@ -123,6 +106,20 @@ public class HydrationTest extends AppTest {
         tapHydration(home, HydratedIntroductionFragment.getTAG()).requireView().findViewById(R.id.btnContinue).performClick();
         shown(home, BillingPremiumFragment.getTAG());
         assertEquals(null, home.getSupportFragmentManager().findFragmentByTag(HydratedLengthFragment.getTAG()));
+    }
+
+    /** The hydrator, holding a premium plan, opens the tracker from home and goes on past its introduction. */
+    private HomeActivity premiumHydratorPastTheIntro() throws InterruptedException {
+        for (JsonElement e : driver.server().data().getAsJsonArray("pumlusers")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 11) e.getAsJsonObject().addProperty("userType", 1);
+        }
+        driver.signIn("+6590000011", "11", "token-hydrator");
+        HomeActivity home = openHome();
+        waitFor("my user type", () -> new AppPreferencesHelper(driver.app()).getCurrentPumlUserType() == 1);
+        HydratedIntroductionFragment intro = (HydratedIntroductionFragment) tapHydration(home, HydratedIntroductionFragment.getTAG());
+        waitFor("the tracker's challenge", () -> new ViewModelProvider(intro).get(HydratedIntroductionViewModelImpl.class).getChallenge() != null);
+        intro.requireView().findViewById(R.id.btnContinue).performClick();
+        return home;
     }
 
     private HomeActivity openHome() {
