@@ -2,7 +2,7 @@ package com.elvatia.basemvvmandroid.view.auth_mobile.input_phone;
 
 import android.content.Context;
 
-import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider;
 import com.elvatia.basemvvmandroid.view.auth_mobile.MobileRepository;
 
 import dagger.internal.Factory;
@@ -43,8 +43,8 @@ public final class ProvideInputPhoneViewModelFactory implements Factory<InputPho
       Context context,
       MobileRepository repository,
       SchedulerProvider schedulerProvider) {
-    InputPhoneNumberViewModel result = module.createViewModel(context, repository, schedulerProvider);
-    // A null from createViewModel throws here rather than reaching the fragment, since this
+    InputPhoneNumberViewModel result = module.provideViewModel(context, repository, schedulerProvider);
+    // A null from provideViewModel throws here rather than reaching the fragment, since this
     // provider is not nullable.
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
