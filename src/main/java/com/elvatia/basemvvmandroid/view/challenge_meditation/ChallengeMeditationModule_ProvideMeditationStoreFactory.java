@@ -25,11 +25,12 @@ public final class ChallengeMeditationModule_ProvideMeditationStoreFactory imple
   }
 
   /**
-   * The method is named for a store but returns the list adapter from createAdapter.
+   * The method is named for a store but returns the list adapter from
+   * provideChallengeMeditationAdapter.
    */
   public static BaseAdapter provideMeditationStore(ChallengeMeditationModule instance,
       Context context) {
     // A null adapter throws here at once.
-    return Preconditions.checkNotNull(instance.createAdapter(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChallengeMeditationAdapter(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
