@@ -41,6 +41,6 @@ public final class ClassesDetailModule_ProvideViewModelProviderFactory implement
   public static ViewModelProvider.Factory proxyProvideViewModelProvider(ClassesDetailModule instance,
       ClassesDetailActivityViewModel viewModel) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideViewModelProvider(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
