@@ -2,13 +2,13 @@ package com.elvatia.basemvvmandroid.view.challenge_meditation;
 
 import android.content.Context;
 
-import com.elvatia.basemvvmandroid.common.adapter.BaseAdapter;
+import com.elvatia.basemvvmandroid.base.adapter.BaseSectionAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ChallengeMeditationModule_ProvideMeditationStoreFactory implements Factory<BaseAdapter> {
+public final class ChallengeMeditationModule_ProvideMeditationStoreFactory implements Factory<BaseSectionAdapter> {
   private final ChallengeMeditationModule module;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class ChallengeMeditationModule_ProvideMeditationStoreFactory imple
   }
 
   @Override
-  public BaseAdapter get() {
+  public BaseSectionAdapter get() {
     return provideMeditationStore(module, contextProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ChallengeMeditationModule_ProvideMeditationStoreFactory imple
    * The method is named for a store but returns the list adapter from
    * provideChallengeMeditationAdapter.
    */
-  public static BaseAdapter provideMeditationStore(ChallengeMeditationModule instance,
+  public static BaseSectionAdapter provideMeditationStore(ChallengeMeditationModule instance,
       Context context) {
     // A null adapter throws here at once.
     return Preconditions.checkNotNull(instance.provideChallengeMeditationAdapter(context), "Cannot return null from a non-@Nullable @Provides method");
