@@ -2,16 +2,16 @@ package com.elvatia.basemvvmandroid.view.drink.choose_drink_type;
 
 import android.content.Context;
 
-import com.elvatia.basemvvmandroid.utils.adapter.BaseAdapter;
+import com.elvatia.basemvvmandroid.base.adapter.BaseSectionAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the BaseAdapter from ChooseDrinkTypeModule.provideAdapter.
+ * Supplies the BaseSectionAdapter from ChooseDrinkTypeModule.provideChooseDrinkAdapter.
  */
-public final class ChooseDrinkTypeModule_ProvideLocalStoreFactory implements Factory<BaseAdapter> {
+public final class ChooseDrinkTypeModule_ProvideLocalStoreFactory implements Factory<BaseSectionAdapter> {
     private final ChooseDrinkTypeModule module;
 
     private final Provider<Context> contextProvider;
@@ -22,13 +22,13 @@ public final class ChooseDrinkTypeModule_ProvideLocalStoreFactory implements Fac
     }
 
     @Override
-    public BaseAdapter get() {
+    public BaseSectionAdapter get() {
         return provideLocalStore(module, contextProvider.get());
     }
 
 
-    public static BaseAdapter provideLocalStore(ChooseDrinkTypeModule instance, Context context) {
-        BaseAdapter localStore = instance.provideAdapter(context);
+    public static BaseSectionAdapter provideLocalStore(ChooseDrinkTypeModule instance, Context context) {
+        BaseSectionAdapter localStore = instance.provideChooseDrinkAdapter(context);
         // A null from the module fails here with a NullPointerException rather than later in the
         // fragment.
         Preconditions.checkNotNull(localStore, "Cannot return null from a non-@Nullable @Provides method");
