@@ -54,12 +54,12 @@ public final class EmailAuthRepositoryFactory implements Factory<EmailRepository
   }
 
   /**
-   * The api, the auth service and the preferences are passed to provideActivityRepository in that
+   * The api, the auth service and the preferences are passed to provideRepository in that
    * order. A null result throws with the message below.
    */
   public static EmailRepository proxyProvideAuthRepository(
       EmailModule instance, PumluserApi api, FirebaseAuth authService, PreferencesHelper preferencesHelper) {
     return Preconditions.checkNotNull(
-        instance.provideActivityRepository(api, authService,preferencesHelper), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideRepository(api, authService,preferencesHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
