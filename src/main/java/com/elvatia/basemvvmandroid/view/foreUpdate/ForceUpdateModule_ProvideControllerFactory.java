@@ -2,8 +2,8 @@ package com.elvatia.basemvvmandroid.view.foreUpdate;
 
 import android.content.Context;
 
-import com.elvatia.basemvvmandroid.connectivity.ConnectivityObserver;
-import com.elvatia.basemvvmandroid.event.SchedulerProvider;
+import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider;
+import com.elvatia.basemvvmandroid.base.rxbinding.RxNetworkStateObservable;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ForceUpdateViewModel from context, repository, connectivity observer and scheduler
+ * Supplies ForceUpdateViewModel from context, repository, network-state observable and scheduler
  * provider. Resolution is deferred: get passes providers along and provideController calls each
  * one.
  */
@@ -22,13 +22,13 @@ public final class ForceUpdateModule_ProvideControllerFactory implements Factory
 
   private final Provider<ForceUpdateRepository> repositoryProvider;
 
-  private final Provider<ConnectivityObserver> dependencyProvider;
+  private final Provider<RxNetworkStateObservable> dependencyProvider;
 
   private final Provider<SchedulerProvider> interactorProvider;
 
   public ForceUpdateModule_ProvideControllerFactory(ForceUpdateModule module,
       Provider<Context> contextProvider, Provider<ForceUpdateRepository> repositoryProvider,
-      Provider<ConnectivityObserver> dependencyProvider,
+      Provider<RxNetworkStateObservable> dependencyProvider,
       Provider<SchedulerProvider> interactorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -45,25 +45,25 @@ public final class ForceUpdateModule_ProvideControllerFactory implements Factory
 
   public static ForceUpdateModule_ProvideControllerFactory create(ForceUpdateModule module,
       Provider<Context> contextProvider, Provider<ForceUpdateRepository> repositoryProvider,
-      Provider<ConnectivityObserver> dependencyProvider,
+      Provider<RxNetworkStateObservable> dependencyProvider,
       Provider<SchedulerProvider> interactorProvider) {
     return new ForceUpdateModule_ProvideControllerFactory(module, contextProvider, repositoryProvider, dependencyProvider, interactorProvider);
   }
 
   public static ForceUpdateViewModel provideController(ForceUpdateModule instance,
       Provider<Context> contextProvider, Provider<ForceUpdateRepository> repositoryProvider,
-      Provider<ConnectivityObserver> dependencyProvider,
+      Provider<RxNetworkStateObservable> dependencyProvider,
       Provider<SchedulerProvider> interactorProvider) {
-    // Dependencies are resolved in parameter order: context, repository, connectivity observer,
+    // Dependencies are resolved in parameter order: context, repository, network-state observable,
     // scheduler provider.
     return provideControllerInstance(instance, contextProvider.get(), repositoryProvider.get(), dependencyProvider.get(), interactorProvider.get());
   }
 
   public static ForceUpdateViewModel provideControllerInstance(ForceUpdateModule instance,
-      Context context, ForceUpdateRepository repository, ConnectivityObserver dependency,
+      Context context, ForceUpdateRepository repository, RxNetworkStateObservable dependency,
       SchedulerProvider interactor) {
-    // The module's provideController must not return null; a null result throws
+    // The module's provideViewModel must not return null; a null result throws
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideController(context, repository, dependency, interactor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModel(context, repository, dependency, interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
