@@ -3,7 +3,7 @@ package com.elvatia.basemvvmandroid.view.health.second_step
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.elvatia.basemvvmandroid.base.mvvm.viewmodel.ViewModelFactory
-import com.elvatia.basemvvmandroid.event.SchedulerProvider
+import com.elvatia.basemvvmandroid.base.reactivex.SchedulerProvider
 import com.elvatia.basemvvmandroid.view.health.HealthRepository
 
 /**
